@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Same throwing behaviour as ExceptionThrower, but it registers a nested type chain with indexes 2
+ * through 5.
+ */
+public final class ChainedExceptionThrower implements ThrowingBiConsumer {
+    public static final ChainedExceptionThrower instance;
+
+    static {
+        ChainedExceptionThrower chainedExceptionThrower = new ChainedExceptionThrower();
+        Class<ReflectiveType> clazz = ReflectiveType.class;
+        // The wrapping goes from the inside out: index 2 is innermost and 5 is outermost.
+        Registry.register(TypeWrapper.of(ReflectiveType.class, Registry.withIndex(TypeWrapper.of(clazz, Registry.withIndex(TypeWrapper.of(clazz, Registry.withIndex(TypeWrapper.of(clazz, Registry.withIndex(TypeWrapper.of(clazz, new ConstantEntry(1)), 2)), 3)), 4)), 5)));
+        instance = chainedExceptionThrower;
+    }
+
+    @Override
+    public final void accept(Object obj, Object idNode) {
+        throw ErrorFactory.errorFor(obj);
+    }
+}

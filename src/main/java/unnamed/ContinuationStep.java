@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for ContinuationOwner; label carries the resume state.
+ */
+public final class ContinuationStep extends Continuation2 {
+    public final ContinuationOwner owner;
+    public Object result;
+    public int label;
+
+    public ContinuationStep(ContinuationOwner owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed before calling the owner again.
+        this.label |= 0x80000000;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.oblarix.app.data.db.LeafDatabase_Impl;
+
+public final class DatabaseDaoFactory implements NoArgAction {
+  public final LeafDatabase_Impl database;
+  public final byte id;
+
+  public DatabaseDaoFactory(LeafDatabase_Impl database, byte id) {
+    this.id = id;
+    this.database = database;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Ids 0 and 1 pick specific DAOs; any other id yields a TranslationApi.
+    switch (this.id) {
+      case 0:
+        return new RecentDocumentsDao(this.database);
+      case 1:
+        return new DocumentDao(this.database);
+      default:
+        return new TranslationApi(this.database);
+    }
+  }
+}

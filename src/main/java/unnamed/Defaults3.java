@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the shared companion instance as defaultInstance.
+ */
+public interface Defaults3 {
+    Defaults3Companion defaultInstance = Defaults3Companion.INSTANCE;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * One class serves two call shapes; kind picks which, and the generic slots $tmp2 to $tmp5 hold
+ * different types per kind.
+ */
+public final class DispatchingFunction implements Function2 {
+    public final byte kind;
+    public final NoArgAction $tmp1_rcvr;
+    public final Object $tmp2;
+    public final Object $tmp3;
+    public final Object $tmp4;
+    public final Object $tmp5;
+    public final boolean $tmp6;
+    public final ModifierSpec $tmp8_rcvr;
+    public final ContentLambda $tmp9;
+    public final int $$changed;
+
+    public DispatchingFunction(Function2 function2, NoArgAction noArgAction, ModifierSpec modifierSpec, ContentLambda primaryContent, ContentLambda secondaryContent, boolean flag, MeasureKey measureKey, CompositionParent compositionParent, int changed) {
+        // Kind 1 routes to ActionLayouts.layout, with $tmp2 holding a Function2 and $tmp3 the
+        // second content lambda.
+        this.kind = (byte) 1;
+        this.$tmp2 = function2;
+        this.$tmp1_rcvr = noArgAction;
+        this.$tmp8_rcvr = modifierSpec;
+        this.$tmp9 = primaryContent;
+        this.$tmp3 = secondaryContent;
+        this.$tmp6 = flag;
+        this.$tmp4 = measureKey;
+        this.$tmp5 = compositionParent;
+        this.$$changed = changed;
+    }
+
+    public DispatchingFunction(NoArgAction noArgAction, ModifierSpec modifierSpec, boolean flag, ShapeSpec shapeSpec, ColorSpec colorSpec, ElevationSpec elevationSpec, BorderSpec borderSpec, ContentLambda content, int changed) {
+        // Kind 0 routes to StyledComposables.styledContent, with $tmp2 to $tmp5 holding shape,
+        // color, elevation and border.
+        this.kind = (byte) 0;
+        this.$tmp1_rcvr = noArgAction;
+        this.$tmp8_rcvr = modifierSpec;
+        this.$tmp6 = flag;
+        this.$tmp2 = shapeSpec;
+        this.$tmp3 = colorSpec;
+        this.$tmp4 = elevationSpec;
+        this.$tmp5 = borderSpec;
+        this.$tmp9 = content;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte selector = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.$$changed;
+        Object fourth = this.$tmp5;
+        Object third = this.$tmp4;
+        Object second = this.$tmp3;
+        Object first = this.$tmp2;
+        // The casts below rely on kind matching the constructor used; mixing them throws
+        // ClassCastException.
+        switch (selector) {
+            case 0:
+                ComposerHandle styledComposer = (ComposerHandle) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is forced on in the changed flags before forwarding.
+                int styledFlags = ChangedFlags.update(changed | 1);
+                StyledComposables.styledContent(this.$tmp1_rcvr, this.$tmp8_rcvr, this.$tmp6, (ShapeSpec) first, (ColorSpec) second, (ElevationSpec) third, (BorderSpec) fourth, this.$tmp9, styledComposer, styledFlags);
+                return unit;
+            default:
+                ComposerHandle layoutComposer = (ComposerHandle) obj;
+                ((Integer) obj2).intValue();
+                int layoutFlags = ChangedFlags.update(changed | 1);
+                ActionLayouts.layout((Function2) first, this.$tmp1_rcvr, this.$tmp8_rcvr, this.$tmp9, (ContentLambda) second, this.$tmp6, (MeasureKey) third, (CompositionParent) fourth, layoutComposer, layoutFlags);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class HandlerBundle implements ComponentMarker, ComponentEntryPoint {
+    public final HostReference dispatcher;
+    public final IndexedProvider handler0;
+    public final IndexedProvider handler1;
+    public final IndexedProvider handler2;
+    public final IndexedProvider handler3;
+    public final IndexedProvider handler4;
+    public final IndexedProvider handler5;
+    public final IndexedProvider handler6;
+    public final IndexedProvider handler7;
+    public final IndexedProvider handler8;
+    public final IndexedProvider handler9;
+    public final IndexedProvider handler10;
+
+    /**
+     * The hostRegistry argument is not stored.
+     */
+    public HandlerBundle(RootComponent intentHelper, RetainedComponent hostRegistry, HostReference activityLauncher) {
+        this.dispatcher = activityLauncher;
+        // Each provider is given this bundle and a fixed index from 0 to 10, so an index always
+        // picks the same provider. Changing the numbering changes which provider each index
+        // selects.
+        this.handler0 = new IndexedProvider(intentHelper, this, 0);
+        this.handler1 = new IndexedProvider(intentHelper, this, 1);
+        this.handler2 = new IndexedProvider(intentHelper, this, 2);
+        this.handler3 = new IndexedProvider(intentHelper, this, 3);
+        this.handler4 = new IndexedProvider(intentHelper, this, 4);
+        this.handler5 = new IndexedProvider(intentHelper, this, 5);
+        this.handler6 = new IndexedProvider(intentHelper, this, 6);
+        this.handler7 = new IndexedProvider(intentHelper, this, 7);
+        this.handler8 = new IndexedProvider(intentHelper, this, 8);
+        this.handler9 = new IndexedProvider(intentHelper, this, 9);
+        this.handler10 = new IndexedProvider(intentHelper, this, 10);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base type carrying a mutable index field for subclasses.
+ */
+public abstract class Holder {
+
+    public int index;
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+@Serializable
+public final class HomeRoute {
+    /**
+     * The serializer is built on the first serializer() call, not when the class loads.
+     */
+    public static final Lazy serializerLazy = ProcessorFactory
+        .createProcessor(PublicationMode.PUBLICATION, new ByteTag((byte) 22));
+    public static final HomeRoute INSTANCE;
+
+    public String toString() {
+        return "HomeRoute";
+    }
+
+    public int hashCode() {
+        return -1134499395;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof HomeRoute)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        HomeRoute instance = new HomeRoute();
+        INSTANCE = instance;
+    }
+}

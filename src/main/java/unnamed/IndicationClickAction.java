@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class IndicationClickAction implements NoArgAction {
+    public final byte kind;
+    public final ClickableNode owner;
+
+    public IndicationClickAction(ClickableNode clickableNode, byte b) {
+        this.kind = b;
+        this.owner = clickableNode;
+    }
+
+    @Override // unnamed.NoArgAction
+    public final Object invoke() {
+        // Kind 0 refreshes the indication from the composition local; any other kind resets the
+        // node and reports it as handled.
+        byte b = this.kind;
+        ClickableNode clickableNode = this.owner;
+        switch (b) {
+            case 0:
+                IndicationNodeFactory instance = (IndicationNodeFactory) CompositionLocals.read(clickableNode, LocalIndication.local);
+                if (instance == null) {
+                    ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + instance);
+                }
+                IndicationNodeFactory old = clickableNode.indication;
+                clickableNode.indication = instance;
+                // On a real change, a pending press is disposed first so the old indication never
+                // keeps a dangling press.
+                if (old != null && !Intrinsics.areEqual(instance, old)) {
+                    Interaction interaction = clickableNode.pressInteraction;
+                    if (interaction == null) {
+                        // With no press, the node is rebuilt here only while detached.
+                        if (!clickableNode.isAttached) {
+                            clickableNode.pressInteraction = null;
+                            clickableNode.updateIndicationNode();
+                        }
+                    } else {
+                        clickableNode.disposeInteraction(interaction);
+                        clickableNode.pressInteraction = null;
+                        clickableNode.updateIndicationNode();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                clickableNode.reset();
+                return true;
+        }
+    }
+}

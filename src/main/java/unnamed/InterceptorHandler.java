@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Exists only for its static registration, since accept always throws.
+ */
+public final class InterceptorHandler implements ThrowingBiConsumer {
+    public static final InterceptorHandler INSTANCE = new InterceptorHandler();
+
+    static {
+        Registry.register(TypeWrapper.of(
+                ReflectiveType.class,
+                new ConstantEntry(1)
+        ));
+    }
+
+    @Override
+    public final void accept(Object result, Object status) {
+        throw ErrorFactory.unsupported(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type with no members of its own.
+ */
+public interface LazyContentMarker extends ItemMarker {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class LightweightCancellationException extends CancellationException {
+
+    // Uses a preset stack trace instead of capturing one
+    @Override
+    public final Throwable fillInStackTrace() {
+        StackTraceElement[] presetTrace = StackTraces.PRESET;
+        setStackTrace(presetTrace);
+        return this;
+    }
+
+    public LightweightCancellationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A node counts as attached only while it is still present in the shared siblings list.
+ */
+public final class ListEntry implements AttachableNode {
+    public final int index;
+    public Float limit;
+    public Float location;
+    public final ArrayList siblings;
+    public EntryLink tail;
+    public EntryLink partner;
+
+    @Override
+    public final boolean isAttached() {
+        // contains uses a linear search, so this check costs time in proportion to the list size.
+        return this.siblings.contains(this);
+    }
+
+    public ListEntry(int i, ArrayList arrayList) {
+        this.index = i;
+        this.siblings = arrayList;
+        this.location = null;
+        this.limit = null;
+        this.tail = null;
+        this.partner = null;
+    }
+}

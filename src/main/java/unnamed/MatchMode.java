@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Picks exact or inexact matching.
+ */
+public enum MatchMode {
+    EXACT,
+    INEXACT
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+final class NodeElement extends NodeElementBase {
+    public final SizeSpec modifier;
+
+    public NodeElement(SizeSpec modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final ElementNode create() {
+        return new SizedNode(this.modifier);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeElement)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.modifier, ((NodeElement) obj).modifier);
+    }
+
+    @Override
+    public final void update(ElementNode elementNode) {
+        SizedNode sizedNode = (SizedNode) elementNode;
+        DirectionInfo direction = NodeLookup.layoutNodeOf(sizedNode).direction;
+        SizeSpec resolved = SizeSpecs.resolve(this.modifier, direction);
+        sizedNode.applySize(resolved, (ScaleInfo) NodeLocals.current(sizedNode, LocalKeys.SCALE_INFO));
+        MinSizeState state = sizedNode.minSizeState;
+        if (state == null) {
+            // applySize must have set the min size state already, or this throws.
+            throw TypeWrapper.illegalState("Min size state is not set.");
+        }
+        // The value 23 is passed through unchanged as given.
+        MinSizeState.update(state, null, null, resolved, 23);
+        Refresher.refresh(sizedNode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only the modifier, matching equals.
+        return this.modifier.hashCode();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * Equality and hashing use the byte contents, not object identity.
+ */
+public final class OctetStringValue extends EncodablePrimitive implements TextValue {
+    public final byte[] contents;
+
+    @Override
+    public final int hashCode() {
+        return ArrayHashes.hash(this.contents);
+    }
+
+    @Override
+    public final String getString() {
+        return ByteEncoding.encode(this.contents);
+    }
+
+    @Override
+    public final boolean contentEquals(EncodablePrimitive other) {
+        if (other instanceof OctetStringValue) {
+            return Arrays.equals(this.contents, ((OctetStringValue) other).contents);
+        }
+        return false;
+    }
+
+    @Override
+    public final void encodeTo(ProfileInstallerHolder profileInstallerHolder, boolean z) throws IOException {
+        // Field tag 25. The array is written as is.
+        profileInstallerHolder.writeByteArrayField(25, z, this.contents);
+    }
+
+    @Override
+    public final int encodedLength(boolean z) {
+        return ProfileInstallerHolder.computeSize(this.contents.length, z);
+    }
+
+    @Override
+    public final boolean isConstructed() {
+        return false;
+    }
+
+    static {
+        // Created for its side effect when the class loads. The instance itself is not kept.
+        new UniversalTypeTag(OctetStringValue.class, (byte) 3);
+    }
+
+    public OctetStringValue(byte[] bArr) {
+        if (bArr != null) {
+            this.contents = bArr;
+        } else {
+            // Null contents are rejected. The throw is never reached and only satisfies the
+            // compiler.
+            Errors.throwNull("'contents' cannot be null");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import io.garrania.pdfiumandroid.suspend.PdfPageKt
+
+/**
+ * Returns an empty list when the document is destroyed, the query is blank or the page cannot be
+ * opened.
+ */
+suspend fun PdfDocument.loadPageMatches(query: String, index: Int): Any? {
+        if (isDestroyed || query.isBlank()) {
+            return emptyList<Any?>()
+        }
+        val page: PdfPageKt = openPage(index) ?: return emptyList<Any?>()
+        return withPage(page, PdfSearchPage(query, index, this, page, null))
+    }

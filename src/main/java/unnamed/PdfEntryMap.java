@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Named-entry lookup for PDF dictionary values; kind only changes toString.
+ */
+public final class PdfEntryMap {
+    public final byte kind;
+    public final HashMap entries;
+
+    public PdfEntryMap(byte b) {
+        this.kind = b;
+        if (b != 1) {
+            this.entries = new HashMap();
+        } else {
+            this.entries = new HashMap();
+        }
+    }
+
+    public final List getListOrDefault(String str, List list) {
+        DictEntry entry = getEntry(str);
+        // An entry with no values counts the same as a missing one.
+        return (entry == null || entry.values.isEmpty()) ? list : entry.values;
+    }
+
+    public final Boolean getBoolean(String str) {
+        ArrayList arrayList;
+        DictEntry entry = getEntry(str);
+        if (entry == null || (arrayList = entry.values).isEmpty()) {
+            return Boolean.FALSE;
+        }
+        Boolean bool = Boolean.FALSE;
+        // Throws ClassCastException if the first value is not a Number.
+        Number number = (Number) arrayList.get(0);
+        if (number instanceof Integer) {
+            int intValue = number.intValue();
+            if (intValue == 0) {
+                return bool;
+            }
+            if (intValue == 1) {
+                return Boolean.TRUE;
+            }
+        }
+        // Only the Integers 0 and 1 map to booleans; anything else logs and returns false.
+        Log.w("PdfBox-Android", "Expected boolean, got " + number + ", returning default " + bool);
+        return bool;
+    }
+
+    // Each element becomes the sum of itself and the previous (already summed) element.
+    public final List getCumulativeList(String str) {
+        // Null when the entry is missing or empty. Example: [2,3,4] gives [2,5,9]. Sums are int,
+        // so large totals can overflow.
+        DictEntry entry = getEntry(str);
+        if (entry == null) {
+            return null;
+        }
+        ArrayList arrayList = entry.values;
+        if (arrayList.isEmpty()) {
+            return null;
+        }
+        // Works on a copy so the stored values stay unchanged.
+        ArrayList arrayList2 = new ArrayList(arrayList);
+        for (int i = 1; i < arrayList2.size(); i++) {
+            arrayList2.set(i, Integer.valueOf(((Number) arrayList2.get(i - 1)).intValue() + ((Number) arrayList2.get(i)).intValue()));
+        }
+        return arrayList2;
+    }
+
+    public final DictEntry getEntry(String str) {
+        return (DictEntry) this.entries.get(str);
+    }
+
+    public final Number getNumberOrDefault(Number defaultValue, String key) {
+        DictEntry entry = getEntry(key);
+        return (entry == null || entry.values.isEmpty()) ? defaultValue : entry.getNumber(0);
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 0:
+                StringBuilder sb = new StringBuilder(PdfEntryMap.class.getName());
+                sb.append("[entries=");
+                sb.append(this.entries);
+                sb.append("]");
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PendingIntentParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new PendingIntentParcelCreator((byte) 10);
+    public final PendingIntent pendingIntent;
+
+    public PendingIntentParcel(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int i) {
+        // The header id and the field id 1 must match what CREATOR reads back.
+        int headerStart = SafeParcelWriter.beginObjectHeader(out, 20293);
+        SafeParcelWriter.writeParcelable(out, 1, this.pendingIntent, i);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
+    }
+}

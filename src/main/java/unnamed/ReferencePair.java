@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReferencePair {
+
+    public final Anchor first;
+
+    public final Offset second;
+
+    /**
+     * Holds an anchor with an offset; both fields are fixed at construction.
+     */
+    public ReferencePair(final Anchor first, final Offset second) {
+        this.first = first;
+        this.second = second;
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ReflectionChainValidator implements ThrowingBiConsumer {
+
+    public static final ReflectionChainValidator INSTANCE = new ReflectionChainValidator();
+
+    /**
+     * Every call throws the error built for the given path; the chain argument is not used.
+     */
+    @Override
+    public final void accept(Object path, Object chain) {
+        throw ErrorFactory.create(path);
+    }
+
+    static {
+        Class<ReflectiveType> type = ReflectiveType.class;
+        // Registers one entry for ReflectiveType built from eleven nested links numbered 11 down
+        // to 1, ending in a constant entry of 1.
+        Registry
+            .register(TypeWrapper.entryFor(ReflectiveType.class,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            Registry.link(TypeWrapper.entryFor(type,
+            new ConstantEntry(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
+    }
+}

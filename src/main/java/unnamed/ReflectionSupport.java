@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class ReflectionSupport {
+    public static final ReflectionFactory FACTORY;
+
+    static {
+        ReflectionFactory reflectionFactory;
+        try {
+            reflectionFactory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
+            reflectionFactory = null;
+        }
+        if (reflectionFactory == null) {
+            reflectionFactory = new ReflectionFactory();
+        }
+        FACTORY = reflectionFactory;
+    }
+
+    public static KotlinClassReference createClassReference(Class jClass) {
+        // Only forces initialization and a null check of FACTORY; the reference is built without
+        // it.
+        FACTORY.getClass();
+        return new KotlinClassReference(jClass);
+    }
+}

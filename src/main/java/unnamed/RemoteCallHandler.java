@@ -1,0 +1,17 @@
+package unnamed;
+
+public class RemoteCallHandler extends BaseRemoteCallHandler {
+    public RemoteCallHandler(RemoteTarget sink) {
+        super(sink);
+    }
+
+    public RemoteCallHandler() {}
+
+    /**
+     * The numeric code is turned into a status before the value is sent to the sink.
+     */
+    @Override
+    public void onCallback(int code, CallbackResult result) {
+        ResultSender.send(sink, StatusCodes.fromCode(code), result.getValue());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Deferred call that captures its arguments at construction and passes them to target.dispatch
+ * when invoked.
+ */
+public final class ScheduledInvoke implements NoArgAction {
+    public final Target target;
+    public final NoArgAction handler;
+    public final Request request;
+    public final long timestamp;
+    public final Listener listener;
+
+    public ScheduledInvoke(Target target, NoArgAction handler, Request request, long timestamp, Listener listener) {
+        this.target = target;
+        this.handler = handler;
+        this.request = request;
+        this.timestamp = timestamp;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        long timestamp = this.timestamp;
+        Listener listener = this.listener;
+        target.dispatch(handler, request, timestamp, listener);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+// Composable content that shows the search bar while search is active and the reader top bar otherwise.
+public final class SearchBarComposable implements CancelCallback {
+    public final PageLoaderViewModel viewModel;
+    public final int pageIndex;
+    public final SearchState searchState;
+    public final NoArgAction onClose;
+    public final BooleanState queryState;
+    public final TaskScope density;
+    public final Context context;
+    public final String queryText;
+    public final BooleanState onPrevious;
+    public final BooleanState isSearchActive;
+    public final BooleanState matchResult;
+    public final BooleanState matchIndices;
+    public final BooleanState searchResults;
+    public final SearchScope scope;
+
+    public SearchBarComposable(PageLoaderViewModel viewModel, int pageIndex, SearchState searchState, NoArgAction onClose, BooleanState queryState, TaskScope density, Context context, String queryText, BooleanState onPrevious, BooleanState isSearchActive, BooleanState matchResult, BooleanState matchIndices, BooleanState searchResults, SearchScope scope) {
+        this.viewModel = viewModel;
+        this.pageIndex = pageIndex;
+        this.searchState = searchState;
+        this.onClose = onClose;
+        this.queryState = queryState;
+        this.density = density;
+        this.context = context;
+        this.queryText = queryText;
+        this.onPrevious = onPrevious;
+        this.isSearchActive = isSearchActive;
+        this.matchResult = matchResult;
+        this.matchIndices = matchIndices;
+        this.searchResults = searchResults;
+        this.scope = scope;
+    }
+
+    // Selects the search bar or the reader top bar depending on the active-search state.
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changedFlags = (Integer) changedArg;
+        boolean showMatch = true;
+        // The low bit forces execution and the 0x11 mask tests whether the parameters are
+        // unchanged (16); otherwise the whole group is skipped.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            ValueState activeState = this.isSearchActive;
+            boolean active = ((SearchUiState) activeState.getValue()).active;
+            PageLoaderViewModel viewModel = this.viewModel;
+            ValueState matchState = this.matchResult;
+            EmptyValue empty = ComposerConstants.EMPTY;
+            // The two branches use different replace-group keys so switching between search and
+            // top bar replaces the content rather than reusing slots across different call shapes.
+            if (active) {
+                composer.startReplaceGroup(1824250401);
+                SearchUiState uiState = (SearchUiState) activeState.getValue();
+                // Each callback is remembered in its own slot and rebuilt only when the view model
+                // instance changes or the slot is still empty, keeping lambda identity stable
+                // across recompositions.
+                boolean queryChanged = composer.changedInstance(viewModel);
+                Object queryCallback = composer.rememberedValue();
+                if (queryChanged || queryCallback == empty) {
+                    DispatchLambda lambda = new DispatchLambda(1, viewModel, PageLoaderViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 10);
+                    composer.updateRememberedValue(lambda);
+                    queryCallback = lambda;
+                }
+                OneArgAction onQueryChange = (OneArgAction) queryCallback;
+                boolean submitChanged = composer.changedInstance(viewModel);
+                Object submitCallback = composer.rememberedValue();
+                if (submitChanged || submitCallback == empty) {
+                    ReceiverLambda lambda = new ReceiverLambda(0, viewModel, PageLoaderViewModel.class, "submitSearch", "submitSearch()V", 0, (byte) 9);
+                    composer.updateRememberedValue(lambda);
+                    submitCallback = lambda;
+                }
+                NoArgAction onSubmit = (NoArgAction) submitCallback;
+                boolean previousChanged = composer.changedInstance(viewModel);
+                Object previousCallback = composer.rememberedValue();
+                if (previousChanged || previousCallback == empty) {
+                    ReceiverLambda lambda = new ReceiverLambda(0, viewModel, PageLoaderViewModel.class, "previousMatch", "previousMatch()V", 0, (byte) 10);
+                    composer.updateRememberedValue(lambda);
+                    previousCallback = lambda;
+                }
+                NoArgAction onPreviousMatch = (NoArgAction) previousCallback;
+                boolean nextChanged = composer.changedInstance(viewModel);
+                Object nextCallback = composer.rememberedValue();
+                if (nextChanged || nextCallback == empty) {
+                    ReceiverLambda lambda = new ReceiverLambda(0, viewModel, PageLoaderViewModel.class, "nextMatch", "nextMatch()V", 0, (byte) 11);
+                    composer.updateRememberedValue(lambda);
+                    nextCallback = lambda;
+                }
+                NoArgAction onNextMatch = (NoArgAction) nextCallback;
+                boolean closeChanged = composer.changedInstance(viewModel);
+                Object closeCallback = composer.rememberedValue();
+                if (closeChanged || closeCallback == empty) {
+                    ReceiverLambda lambda = new ReceiverLambda(0, viewModel, PageLoaderViewModel.class, "closeSearch", "closeSearch()V", 0, (byte) 12);
+                    composer.updateRememberedValue(lambda);
+                    closeCallback = lambda;
+                }
+                NoArgAction onCloseSearch = (NoArgAction) closeCallback;
+                PdfMatch match = (PdfMatch) matchState.getValue();
+                // The match indicator is hidden while no match exists and also once the match is
+                // marked done.
+                if (match == null || match.done) {
+                    showMatch = false;
+                }
+                // The final argument 8 is the changed-flags mask passed to the search bar.
+                BoolSetter.searchBar(uiState, onQueryChange, onSubmit, onPreviousMatch, onNextMatch, onCloseSearch, showMatch, composer, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1824728266);
+                // Whether the current page is in the indices list decides the toggle state shown
+                // and the callback built for it.
+                List indices = (List) matchIndices.getValue();
+                int pageIndex = this.pageIndex;
+                boolean contains = indices.contains(pageIndex);
+                SearchState searchState = this.searchState;
+                String title = searchState.title;
+                ReaderSettings settings = (ReaderSettings) searchResults.getValue();
+                boolean enabled = !searchState.disabled;
+                // In the top bar the indicator depends only on a match being present, not on its
+                // done flag.
+                if ((PdfMatch) matchState.getValue() == null) {
+                    showMatch = false;
+                }
+                boolean openChanged = composer.changedInstance(viewModel);
+                Object openCallback = composer.rememberedValue();
+                if (openChanged || openCallback == empty) {
+                    openCallback = new ReceiverLambda(0, viewModel, PageLoaderViewModel.class, "openSearch", "openSearch()V", 0, (byte) 13);
+                    composer.updateRememberedValue(openCallback);
+                }
+                NoArgAction onOpenSearch = (NoArgAction) openCallback;
+                // The page toggle captures pageIndex and contains, so it must be rebuilt when
+                // either value or the view model changes.
+                boolean pageChanged = composer.changedInstance(viewModel) | composer.changed(pageIndex) | composer.changed(contains);
+                Object pageCallback = composer.rememberedValue();
+                if (pageChanged || pageCallback == empty) {
+                    pageCallback = new SearchCallback(viewModel, pageIndex, contains);
+                    composer.updateRememberedValue(pageCallback);
+                }
+                NoArgAction onTogglePage = (NoArgAction) pageCallback;
+                BooleanState queryState = this.queryState;
+                // State-backed actions are keyed on the state object itself, not on the view
+                // model.
+                boolean queryStateChanged = composer.changed(queryState);
+                Object queryStateCallback = composer.rememberedValue();
+                if (queryStateChanged || queryStateCallback == empty) {
+                    queryStateCallback = new StateAction(queryState, (byte) 20);
+                    composer.updateRememberedValue(queryStateCallback);
+                }
+                NoArgAction onQueryState = (NoArgAction) queryStateCallback;
+                boolean readingModeChanged = composer.changedInstance(viewModel);
+                Object readingModeCallback = composer.rememberedValue();
+                if (readingModeChanged || readingModeCallback == empty) {
+                    DispatchLambda lambda = new DispatchLambda(1, viewModel, PageLoaderViewModel.class, "setReadingMode",
+                            "setReadingMode(Lcom/oblarix/app/domain/model/ReadingMode;)V", 0, (byte) 12);
+                    composer.updateRememberedValue(lambda);
+                    readingModeCallback = lambda;
+                }
+                OneArgAction onReadingMode = (OneArgAction) readingModeCallback;
+                boolean keepScreenChanged = composer.changedInstance(viewModel);
+                Object keepScreenCallback = composer.rememberedValue();
+                if (keepScreenChanged || keepScreenCallback == empty) {
+                    DispatchLambda lambda = new DispatchLambda(1, viewModel, PageLoaderViewModel.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, (byte) 11);
+                    composer.updateRememberedValue(lambda);
+                    keepScreenCallback = lambda;
+                }
+                OneArgAction onKeepScreenOn = (OneArgAction) keepScreenCallback;
+                TaskScope taskScope = this.density;
+                boolean scopeChanged = composer.changedInstance(taskScope);
+                Context context = this.context;
+                // The search action captures the task scope, context, view model, search state and
+                // query text; any of them changing rebuilds it, while scope is captured without
+                // being tracked.
+                boolean searchInputsChanged = scopeChanged | composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(searchState);
+                String queryText = this.queryText;
+                boolean searchChanged = searchInputsChanged | composer.changed(queryText);
+                Object searchCallback = composer.rememberedValue();
+                if (searchChanged || searchCallback == empty) {
+                    searchCallback = new SearchLambda(taskScope, context, viewModel, searchState, scope, queryText);
+                    composer.updateRememberedValue(searchCallback);
+                }
+                NoArgAction onSearch = (NoArgAction) searchCallback;
+                // The context action is rebuilt only when the context, view model or search state
+                // instance changes.
+                boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(searchState);
+                Object contextCallback = composer.rememberedValue();
+                if (contextChanged || contextCallback == empty) {
+                    contextCallback = new ContextAction(context, viewModel, searchState, (byte) 14);
+                    composer.updateRememberedValue(contextCallback);
+                }
+                NoArgAction onContextAction = (NoArgAction) contextCallback;
+                BooleanState previousState = this.onPrevious;
+                boolean previousStateChanged = composer.changed(previousState);
+                Object previousStateCallback = composer.rememberedValue();
+                if (previousStateChanged || previousStateCallback == empty) {
+                    previousStateCallback = new StateAction(previousState, (byte) 21);
+                    composer.updateRememberedValue(previousStateCallback);
+                }
+                NoArgAction onPreviousAction = (NoArgAction) previousStateCallback;
+                BoolSetter.readerTopBar(title, contains, settings, enabled, showMatch, onClose, onOpenSearch, onTogglePage, onQueryState, onReadingMode, onKeepScreenOn, onSearch, onContextAction, onPreviousAction, composer, 0);
+                composer.end(false);
+            }
+        } else {
+            // Nothing changed and execution was not forced, so the previously emitted content is
+            // kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

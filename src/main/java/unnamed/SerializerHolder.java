@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same PointJsonSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PointJsonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallbackContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final Flow flow;
+
+    public SuspendCallbackContinuation(Flow flow, Continuation2 continuation2) {
+        super(continuation2);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call so emit continues from its saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(0.0f, this);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class TextStyleSpec {
+   public final String label;
+   public final float width;
+   public final float height;
+   public final float top;
+   public final float bottom;
+   public final ColorValue color;
+   public final long duration;
+   public final int weight;
+   public final boolean enabled;
+   public final int instanceId;
+   public static final LockKey instanceLock = new LockKey((byte) 12);
+   public static int instanceCount;
+
+   public TextStyleSpec(String label, float width, float height, float top, float bottom, ColorValue color, long duration, int weight, boolean enabled) {
+      int id;
+      // Ids are handed out under a shared lock so concurrent constructions never get the same
+      // number.
+      synchronized(instanceLock) {
+         id = instanceCount++;
+      }
+
+      this.label = label;
+      this.width = width;
+      this.height = height;
+      this.top = top;
+      this.bottom = bottom;
+      this.color = color;
+      this.duration = duration;
+      this.weight = weight;
+      this.enabled = enabled;
+      instanceId = id;
+   }
+
+   /**
+    * InstanceId is left out, so two specs with the same values are equal despite different ids.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TextStyleSpec)) {
+         return false;
+      } else {
+         TextStyleSpec that = (TextStyleSpec)other;
+         if (!EqualityUtil.areEqual(this.label, that.label)) {
+            return false;
+         } else if (!FloatUtils.equal(this.width, that.width)) {
+            return false;
+         } else if (!FloatUtils.equal(this.height, that.height)) {
+            return false;
+         } else if (this.top != that.top) {
+            return false;
+         } else if (this.bottom != that.bottom) {
+            return false;
+         } else if (!this.color.equals(that.color)) {
+            return false;
+         }
+         int marker = ValueDefaults.marker;
+         if (!LongUtils.equal(this.duration, that.duration)) {
+            return false;
+         } else if (this.weight != that.weight) {
+            return false;
+         } else {
+            return this.enabled == that.enabled;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Label must be non-null here or hashing throws, although equals accepts null labels.
+      int result = this.label.hashCode() * 31;
+      result = ErrorFactory.mixFloatHash(this.width, result, 31);
+      result = ErrorFactory.mixFloatHash(this.height, result, 31);
+      result = ErrorFactory.mixFloatHash(this.top, result, 31);
+      result = ErrorFactory.mixFloatHash(this.bottom, result, 31);
+      result = (this.color.hashCode() + result) * 31;
+      int marker = ValueDefaults.marker;
+      result = TypeWrapper.mixLongHash(this.duration, result, 31);
+      result = TypeWrapper.mixIntHash(this.weight, result, 31);
+      // Fields are folded in the same order equals checks them, each step multiplying the running
+      // value by 31.
+      return Boolean.hashCode(this.enabled) + result;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomProvider extends PlatformRandom {
+    public final ThreadLocalSupplier randomHolder = new ThreadLocalSupplier((byte) 1);
+
+    @Override
+    public final Random getRandom() {
+        Object obj = randomHolder.get();
+        // The getClass call throws if the thread-local supplier returns null.
+        obj.getClass();
+        return (Random) obj;
+    }
+}

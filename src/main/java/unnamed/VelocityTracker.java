@@ -1,0 +1,174 @@
+package unnamed;
+
+/**
+ * Keeps the last 20 samples of one axis in a ring buffer and estimates a per-second velocity from
+ * the recent ones.
+ */
+public final class VelocityTracker {
+    public final DataPoint[] samples;
+    public final float[] positions;
+    public final float[] times;
+    public int index;
+    public final boolean differential;
+    public final byte polyDegree;
+    public final VelocityStrategy strategy;
+
+    // Coefficients of the fitted polynomial; index 1 holds the velocity.
+    public final float[] coefficients;
+
+    public VelocityTracker(boolean differential) {
+        this(differential, VelocityStrategy.Impulse);
+    }
+
+    public VelocityTracker() {
+        this(false, VelocityStrategy.Lsq2);
+    }
+
+    public VelocityTracker(boolean differential, VelocityStrategy strategy) {
+        this.differential = differential;
+        this.strategy = strategy;
+
+        // Differential axes only work with Impulse.
+        if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
+            ErrorSink.fail("Lsq2 not (yet) supported for differential axes");
+            throw null;
+        }
+
+        // Minimum number of samples the strategy needs
+        this.polyDegree = (byte) (strategy.equals(VelocityStrategy.Lsq2) ? 3 : 2);
+        this.samples = new DataPoint[VelocityTrackerSize];
+        this.positions = new float[VelocityTrackerSize];
+        this.times = new float[VelocityTrackerSize];
+
+        this.coefficients = new float[3];
+    }
+
+    public final void addSample(float value, long timeMillis) {
+        // index always points at the newest sample. The first sample lands in slot 1, not 0.
+        index = (index + 1) % VelocityTrackerSize;
+        DataPoint sample = samples[index];
+        if (sample == null) {
+            sample = new DataPoint();
+            sample.time = timeMillis;
+            sample.value = value;
+            samples[index] = sample;
+        } else {
+            sample.time = timeMillis;
+            sample.value = value;
+        }
+    }
+
+    public final float computeVelocity() {
+        int idx = index;
+        DataPoint currentPointerPositionAccumulator = samples[idx];
+        if (currentPointerPositionAccumulator == null) {
+            return 0.0F;
+        }
+        DataPoint previousPointerPositionAccumulator = currentPointerPositionAccumulator;
+        int numSamples = 0;
+        do {
+            DataPoint sample = samples[idx];
+            if (sample == null) {
+                break;
+            }
+
+            float age = currentPointerPositionAccumulator.time - sample.time;
+            float delta = (float) Math.abs(sample.time - previousPointerPositionAccumulator.time);
+            // For Impulse on non-differential axes the gap is always measured from the newest
+            // sample. Otherwise it is measured from the sample just read.
+            previousPointerPositionAccumulator = !strategy.equals(VelocityStrategy.Lsq2) && !differential
+                    ? currentPointerPositionAccumulator : sample;
+            // Stops at a sample more than 100 ms older than the newest, or past a gap over 40 ms.
+            if (age > MaxAgeMilliseconds || delta > AssumePointerMoveStoppedMilliseconds) {
+                break;
+            }
+
+            positions[numSamples] = sample.value;
+            // Times are stored as negative ages, so the newest sample sits at 0.
+            times[numSamples] = -age;
+            // Steps back one slot, wrapping from 0 to the last slot.
+            idx = (idx == 0 ? VelocityTrackerSize : idx) - 1;
+            numSamples++;
+        } while (numSamples < VelocityTrackerSize);
+
+        // Too few samples give 0: fewer than 3 for Lsq2, fewer than 2 for Impulse.
+        if (numSamples < polyDegree) {
+            return 0.0F;
+        }
+
+        float velocity = 0.0f;
+        switch (strategy) {
+            case Lsq2: {
+                try {
+                    float[] coefficients = this.coefficients;
+                    PolynomialFit.fit(times, positions, numSamples, coefficients);
+
+                    velocity = coefficients[1];
+                } catch (IllegalArgumentException ex) {
+                    return 0.0F;
+                }
+                break;
+            }
+            case Impulse: {
+                float work = 0.0F;
+                float endSample = times[numSamples - 1];
+                // Walks the pairs from oldest to newest, accumulating energy. Pairs with equal
+                // times are skipped to avoid dividing by zero.
+                for (int i = numSamples - 1; i > 0; i--) {
+                    float startSample = times[i - 1];
+                    if (endSample == startSample) continue;
+                    float pointVelocity = computePointVelocity(i, i - 1) / (endSample - startSample);
+                    float V = pointVelocity
+                            - Math.signum(work) * (float) Math.sqrt(2.0F * Math.abs(work));
+                    work += Math.abs(pointVelocity) * V;
+                    // The oldest segment's energy is halved.
+                    if (i == numSamples - 1) {
+                        work *= 0.5F;
+                    }
+
+                    endSample = startSample;
+                }
+                velocity = Math.signum(work) * (float) Math.sqrt(2.0F * Math.abs(work));
+                break;
+            }
+            default: {
+                ErrorSink.unreachable();
+                return 0.0F;
+            }
+        }
+
+        // Times are in milliseconds, so this converts to per second: 0.5 per ms gives 500.
+        return velocity * 1000;
+    }
+
+    public final float computeClampedVelocity(float maximumVelocity) {
+        if (!(maximumVelocity > 0))
+            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+
+        float v = computeVelocity();
+        // NaN and zero both give 0. Otherwise the sign is kept and the size is capped at
+        // maximumVelocity.
+        if (v == 0.0f || Float.isNaN(v))
+            return 0.0f;
+        else return (v > 0.0f)
+                ? ((v > maximumVelocity) ? maximumVelocity : v)
+                : ((v < (-maximumVelocity)) ? (-maximumVelocity) : v);
+    }
+
+    private float computePointVelocity(int endIndex, int startIndex) {
+        if (differential) {
+            // On differential axes only the earlier sample's value is used, negated.
+            return -positions[startIndex];
+        } else {
+            return positions[endIndex] - positions[startIndex];
+        }
+    }
+
+    private static final int HistorySize = 20;
+
+    private static final int VelocityTrackerSize = HistorySize;
+
+    private static final int AssumePointerMoveStoppedMilliseconds = 40;
+
+    private static final int MaxAgeMilliseconds = 100;
+}

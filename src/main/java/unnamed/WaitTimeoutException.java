@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation raised when a wait exceeds j milliseconds.
+ */
+public final class WaitTimeoutException extends CancellationException {
+    public WaitTimeoutException(long j) {
+        super("Timed out waiting for " + j + " ms");
+    }
+
+    @Override // java.lang.Throwable
+    public final Throwable fillInStackTrace() {
+        // Sets a shared empty trace instead of capturing a real one, which keeps frequent timeouts
+        // cheap.
+        setStackTrace(EmptyStackTrace.ELEMENTS);
+        return this;
+    }
+}
