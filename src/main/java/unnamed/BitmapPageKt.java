@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
@@ -62,7 +65,7 @@ public abstract class BitmapPageKt {
      * lays out a box filling the given decorator, and once the viewport has a width shows the
      * image surface inside it.
      */
-    public static final void imageGrid(final CarouselController controller, final JsonNames renderer, final NoArgAction desiredPages, final float pageGap, final float horizontalMargin, Decorator decorator, final PageStyle pageStyle, final Map onSwipe, final Function1 onZoom, Composer $composer, final int $changed) {
+    public static final void imageGrid(final CarouselController controller, final JsonNames renderer, final Function0 desiredPages, final float pageGap, final float horizontalMargin, Decorator decorator, final PageStyle pageStyle, final Map onSwipe, final Function1 onZoom, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1897462718);
         // Decorator is not compared: 196608 marks it as using its default slot, and it is resolved
         // in the defaults block.
@@ -105,7 +108,7 @@ public abstract class BitmapPageKt {
                 descriptor = new SpacingLambda(controller, spacingPx, (byte) 2);
                 $composer.updateRememberedValue(descriptor);
             }
-            Effects.runEffectOnce((NoArgAction) descriptor, $composer);
+            Effects.runEffectOnce((Function0) descriptor, $composer);
             Object it$iv4 = $composer.rememberedValue();
             // A fresh size cache per controller; reusing it across controllers would show another
             // carousel's page sizes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BooleanWrapper extends DeferredJob implements Awaitable {
    public BooleanWrapper(boolean active) {
       super(active);

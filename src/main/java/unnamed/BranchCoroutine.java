@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that enables or disables the owner state; kinds 0, 3 and 6 enable, and all others
  * disable.
  */
-public final class BranchCoroutine extends SuspendLambda implements Function2 {
+public final class BranchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final SwitchableState owner;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ChainContinuation extends y50 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainContinuation extends ContinuationImpl {
     public int savedValue;
     public Object result;
     public int state;
     public final PdfDocument flow;
 
-    public ChainContinuation(PdfDocument flowVal, y50 completion) {
+    public ChainContinuation(PdfDocument flowVal, ContinuationImpl completion) {
         super(completion);
         this.flow = flowVal;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ChannelAwaitCloseKt")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext

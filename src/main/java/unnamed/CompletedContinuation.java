@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancelHandler;
 
 /**
  * Immutable record of a resumed continuation; equality and hashing cover all five fields, nulls
@@ -9,11 +12,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final CancelCallback onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancelCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -25,7 +28,7 @@ public final class CompletedContinuation {
      * Flag bits clear fields: 2 drops cancelHandler, 4 drops onCancellation, 16 drops cancelCause;
      * idempotentResume is always null here. Example: flags 6 keeps only result and cancelCause.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancelCallback onCancellation, CancellationException cancelCause, int flags) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function3 onCancellation, CancellationException cancelCause, int flags) {
         this(result, (flags & 2) != 0 ? null : cancelHandler, (flags & 4) != 0 ? null : onCancellation, null, (flags & 16) != 0 ? null : cancelCause);
     }
 
@@ -37,7 +40,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy(CompletedContinuation completed, CancelHandler cancelHandler, CancellationException cancelCause, int flags) {
         Object result = completed.result;
         CancelHandler handler = (flags & 2) != 0 ? completed.cancelHandler : cancelHandler;
-        CancelCallback onCancellation = completed.onCancellation;
+        Function3 onCancellation = completed.onCancellation;
         Object idempotentResume = completed.idempotentResume;
         Throwable cause = (flags & 16) != 0 ? completed.cancelCause : cancelCause;
         return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);
@@ -80,7 +83,7 @@ public final class CompletedContinuation {
         int hash = (result == null ? 0 : result.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hash1 = (hash + (handler == null ? 0 : handler.hashCode())) * 31;
-        CancelCallback onCancellation = this.onCancellation;
+        Function3 onCancellation = this.onCancellation;
         int hash2 = (hash1 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         int hash3 = (hash2 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

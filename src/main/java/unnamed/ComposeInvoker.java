@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments needed to call ContentRenderer.render again later with a composer; the
  * second invoke argument is ignored.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 re-invokes Surface and mode 1 re-invokes ToggleRow; the generic fields are cast according
  * to the mode.
@@ -8,7 +12,7 @@ public final class ComposeLambda implements Function2 {
   public final byte mode;
   public final UiModifier scope;
   public final Object second;
-  public final NoArgAction localState;
+  public final Function0 localState;
   public final int flags;
   public final byte bits;
   public final Object first;
@@ -17,7 +21,7 @@ public final class ComposeLambda implements Function2 {
 
 
   public ComposeLambda(
-      NoArgAction action,
+      Function0 action,
       UiModifier modifier,
       boolean enabled,
       SurfaceColors colors,

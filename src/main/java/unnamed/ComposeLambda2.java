@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.view.View;
 
@@ -10,7 +14,7 @@ import java.util.ArrayList;
  * with its own types. A kind of 0, 1, 4, 5 or any value outside 0 to 5 can only come from the
  * general constructor.
  */
-public final class ComposeLambda2 implements CancelCallback {
+public final class ComposeLambda2 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -45,7 +49,7 @@ public final class ComposeLambda2 implements CancelCallback {
      * case 3 reads as the label supplier.
      */
     public ComposeLambda2(Function2 value,
-                           DecorationScope density, CancelCallback updateState, NoArgAction onValueChange) {
+                           DecorationScope density, Function3 updateState, Function0 onValueChange) {
         this.kind = 3;
         this.first = density;
         this.second = updateState;
@@ -449,7 +453,7 @@ public final class ComposeLambda2 implements CancelCallback {
                         composer.updateRememberedValue(value);
                     }
 
-                    Buttons.textButton((NoArgAction) value,
+                    Buttons.textButton((Function0) value,
                             null, false, null,
                             null, null, SharedContent.BUTTON_LABEL,
                             composer, 0x30000000, 510);
@@ -492,8 +496,8 @@ public final class ComposeLambda2 implements CancelCallback {
                 // Corresponds to case 3
                 Function2 action = (Function2) fourth;
                 DecorationScope density = (DecorationScope) first;
-                CancelCallback updateState = (CancelCallback) second;
-                NoArgAction onValueChange = (NoArgAction) third;
+                Function3 updateState = (Function3) second;
+                Function0 onValueChange = (Function0) third;
                 DecorationSlot constraints = (DecorationSlot) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int i = (Integer) arg2;
@@ -577,7 +581,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     // The button shows as selected whenever an item is present, regardless of the
                     // recording state.
                     boolean isSelected = item != null;
-                    NoArgAction onClick = (NoArgAction) value;
+                    Function0 onClick = (Function0) value;
 
                     IconButtons.iconButton(onClick, null, isSelected, null, null, SharedContent.TOGGLE_ICON,
                             composer, 0x180006, 0x3a);
@@ -594,7 +598,7 @@ public final class ComposeLambda2 implements CancelCallback {
                     Function2 icon = ComposableLambdas.remember(1660633403,
                             new MenuContent(contentRect, fontSizeMultiplier, isRecording, (byte) 6), composer);
 
-                    Menus.dropdown(checked, (NoArgAction) value, null, null, null, null, 0L, 0.0F, icon, composer, 0x30);
+                    Menus.dropdown(checked, (Function0) value, null, null, null, null, 0L, 0.0F, icon, composer, 0x30);
 
                     composer.end(true);
                 } else {
@@ -606,9 +610,9 @@ public final class ComposeLambda2 implements CancelCallback {
             case 5: {
                 // Corresponds to case 5:
                 InstallState state = (InstallState) first;
-                NoArgAction onRetry = (NoArgAction) second;
-                NoArgAction onInstall = (NoArgAction) third;
-                NoArgAction onWatchVideo = (NoArgAction) fourth;
+                Function0 onRetry = (Function0) second;
+                Function0 onInstall = (Function0) third;
+                Function0 onWatchVideo = (Function0) fourth;
                 PaddingSpec center = (PaddingSpec) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int i = (Integer) arg2;

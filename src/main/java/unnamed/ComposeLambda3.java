@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose content lambda whose kind selects the layout; the constructor used fixes the kind.
  */
@@ -26,7 +31,7 @@ public final class ComposeLambda3 implements Function2 {
     this.callback = callback;
   }
 
-  public ComposeLambda3(ItemModel payload, boolean enabled, NoArgAction payload2, NoArgAction callback, int kindIgnored) {
+  public ComposeLambda3(ItemModel payload, boolean enabled, Function0 payload2, Function0 callback, int kindIgnored) {
     this.kind = 2;
     this.payload = payload;
     this.enabled = enabled;
@@ -81,8 +86,8 @@ public final class ComposeLambda3 implements Function2 {
       }
       default: {
         ItemModel item = (ItemModel) payload;
-        NoArgAction onClick = (NoArgAction) first;
-        NoArgAction onLongClick = (NoArgAction) callback;
+        Function0 onClick = (Function0) first;
+        Function0 onLongClick = (Function0) callback;
         Composer composer = (Composer) p1;
         int flags = ChangedFlags.update(1);
         ItemRow.render(item, this.enabled, onClick, onLongClick, composer, flags);

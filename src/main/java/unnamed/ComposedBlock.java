@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one composable call so it can be invoked again with the same values.
  */
 public final class ComposedBlock implements Function2 {
     public final Function2 content;
-    public final NoArgAction modifier;
+    public final Function0 modifier;
     public final BlockState state;
     public final SpringSpec startSpring;
     public final SpringSpec endSpring;
@@ -15,7 +19,7 @@ public final class ComposedBlock implements Function2 {
     public final short flagsA;
     public final short flagsB;
 
-    public ComposedBlock(Function2 content, NoArgAction modifier, BlockState state, SpringSpec startSpring, SpringSpec endSpring, boolean enabled, MeasureKey shape, ColorSpec color, int flagsA, int flagsB) {
+    public ComposedBlock(Function2 content, Function0 modifier, BlockState state, SpringSpec startSpring, SpringSpec endSpring, boolean enabled, MeasureKey shape, ColorSpec color, int flagsA, int flagsB) {
         this.content = content;
         this.modifier = modifier;
         this.state = state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Continuation {
+import kotlin.coroutines.CoroutineContext;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     CoroutineContext getContext();
 
     /**

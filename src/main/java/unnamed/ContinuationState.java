@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowOperation owner;
 
-   public ContinuationState(FlowOperation owner, CallerContinuation caller) {
+   public ContinuationState(FlowOperation owner, Continuation caller) {
       super(caller);
       this.owner = owner;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ContinuationOwner; label carries the resume state.
  */
-public final class ContinuationStep extends Continuation2 {
+public final class ContinuationStep extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
     public ContinuationStep(ContinuationOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface CoroutineErrorHandler extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineErrorHandler extends CoroutineContext.Element {
     /**
      * The handler may throw, rethrowing instead of absorbing the exception.
      */

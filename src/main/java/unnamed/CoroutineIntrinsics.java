@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public abstract class CoroutineIntrinsics {
     /**
      * Compiled lambdas create their own continuation; other blocks get a start wrapper, lighter
@@ -7,21 +13,17 @@ public abstract class CoroutineIntrinsics {
      */
     public static Continuation createCoroutine(Continuation resultContinuation, Continuation completion, Function2 block) {
         block.getClass();
-        if (block instanceof ContinuationBase) {
-            return ((ContinuationBase) block).create(resultContinuation, completion);
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(resultContinuation, completion);
         }
-        CoroutineContext context = completion.getContext();
-        if (context == EmptyContext.INSTANCE) {
-            return new RestrictedLambdaStart(completion, resultContinuation, block);
-        }
-        return new ContextLambdaStart(completion, context, block, resultContinuation);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, resultContinuation, completion);
     }
 
     public static Continuation interceptContinuation(Continuation continuation) {
         continuation.getClass();
         // Falls back to the continuation itself when it has no interceptor or is not a
-        // Continuation2.
-        Continuation2 continuation2 = continuation instanceof Continuation2 ? (Continuation2) continuation : null;
+        // ContinuationImpl.
+        ContinuationImpl continuation2 = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuation2 != null) {
             Continuation intercepted = continuation2.intercepted();
             if (intercepted != null) {
@@ -33,11 +35,8 @@ public abstract class CoroutineIntrinsics {
 
     public static Object startCoroutine(Function2 function2, Object obj, Continuation completion) {
         function2.getClass();
-        CoroutineContext context = completion.getContext();
         // Wraps completion so the block runs as a coroutine; the arity check throws unless the
         // function takes two arguments.
-        ContinuationBase wrapper = context == EmptyContext.INSTANCE ? new RestrictedStartContinuation(completion) : new ContextStartContinuation(completion, context);
-        FunctionArity.check(2, function2);
-        return function2.invoke(obj, wrapper);
+        return IntrinsicsKt.wrapWithContinuationImpl(function2, obj, completion);
     }
 }

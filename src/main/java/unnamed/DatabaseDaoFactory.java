@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.oblarix.app.data.db.LeafDatabase_Impl;
 
-public final class DatabaseDaoFactory implements NoArgAction {
+public final class DatabaseDaoFactory implements Function0 {
   public final LeafDatabase_Impl database;
   public final byte id;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -284,7 +292,7 @@ public final class DatabaseWriter implements Function1 {
         // A blank or whitespace-only prompt launches nothing, yet the result flag is still
         // cleared.
         if (trimmed.length() != 0) {
-          BuildersKt.launch(ScopeProvider.scopeOf(viewModel), null, new SuspendBlock(viewModel, trimmed, null, (byte) 11), 3);
+          BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(viewModel, trimmed, null, (byte) 11));
         }
 
         result.setValue(Boolean.FALSE);
@@ -304,7 +312,7 @@ public final class DatabaseWriter implements Function1 {
         CoroutineScope scope = (CoroutineScope) this.left;
         TextConsumer consumer = (TextConsumer) this.right;
         AnnotatedText text = (AnnotatedText) p;
-        BuildersKt.launch(scope, null, new SuspendBlock(consumer, text, null, (byte) 16), 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(consumer, text, null, (byte) 16));
         return Unit.INSTANCE;
       }
       case 18: {
@@ -316,7 +324,7 @@ public final class DatabaseWriter implements Function1 {
         return Unit.INSTANCE;
       }
       case 19: {
-        NoArgAction action = (NoArgAction) this.left;
+        Function0 action = (Function0) this.left;
         SelectionAction condition = (SelectionAction) this.right;
         MenuSession session = (MenuSession) p;
         action.invoke();
@@ -436,7 +444,7 @@ public final class DatabaseWriter implements Function1 {
       case 26:
         return new DisposeAction((MutableValue) this.left, (EffectTarget) this.right, (byte) 7);
       case 27: {
-        NoArgAction action = (NoArgAction) this.left;
+        Function0 action = (Function0) this.left;
         CloseCondition condition = (CloseCondition) this.right;
         MenuSession session = (MenuSession) p;
         action.invoke();
@@ -449,7 +457,7 @@ public final class DatabaseWriter implements Function1 {
       }
       case 28:
         // Launching the show animation returns a fresh StaticAction each time.
-        BuildersKt.launch((CoroutineScope) this.left, null, new ShowAnimation((AnnotationHost) this.right, null), 1);
+        BuildersKt.launch((CoroutineScope) this.left, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAnimation((AnnotationHost) this.right, null));
         return new StaticAction((byte) 4);
       default: {
         AnnotationHost host = (AnnotationHost) this.left;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that, once run, updates the scope's position state with the configured delay.
  */
-public final class DelayedSuspendBlock extends SuspendLambda implements Function2 {
+public final class DelayedSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final long delayMillis;

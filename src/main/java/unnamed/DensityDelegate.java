@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Resolves density values for one of two delegate shapes chosen by kind: 0 wraps a LayoutNode, any
  * other value wraps an Owner.

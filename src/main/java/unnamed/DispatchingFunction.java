@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call shapes; kind picks which, and the generic slots $tmp2 to $tmp5 hold
  * different types per kind.
  */
 public final class DispatchingFunction implements Function2 {
     public final byte kind;
-    public final NoArgAction $tmp1_rcvr;
+    public final Function0 $tmp1_rcvr;
     public final Object $tmp2;
     public final Object $tmp3;
     public final Object $tmp4;
@@ -16,7 +20,7 @@ public final class DispatchingFunction implements Function2 {
     public final ContentLambda $tmp9;
     public final int $$changed;
 
-    public DispatchingFunction(Function2 function2, NoArgAction noArgAction, ModifierSpec modifierSpec, ContentLambda primaryContent, ContentLambda secondaryContent, boolean flag, MeasureKey measureKey, CompositionParent compositionParent, int changed) {
+    public DispatchingFunction(Function2 function2, Function0 noArgAction, ModifierSpec modifierSpec, ContentLambda primaryContent, ContentLambda secondaryContent, boolean flag, MeasureKey measureKey, CompositionParent compositionParent, int changed) {
         // Kind 1 routes to ActionLayouts.layout, with $tmp2 holding a Function2 and $tmp3 the
         // second content lambda.
         this.kind = (byte) 1;
@@ -31,7 +35,7 @@ public final class DispatchingFunction implements Function2 {
         this.$$changed = changed;
     }
 
-    public DispatchingFunction(NoArgAction noArgAction, ModifierSpec modifierSpec, boolean flag, ShapeSpec shapeSpec, ColorSpec colorSpec, ElevationSpec elevationSpec, BorderSpec borderSpec, ContentLambda content, int changed) {
+    public DispatchingFunction(Function0 noArgAction, ModifierSpec modifierSpec, boolean flag, ShapeSpec shapeSpec, ColorSpec colorSpec, ElevationSpec elevationSpec, BorderSpec borderSpec, ContentLambda content, int changed) {
         // Kind 0 routes to StyledComposables.styledContent, with $tmp2 to $tmp5 holding shape,
         // color, elevation and border.
         this.kind = (byte) 0;

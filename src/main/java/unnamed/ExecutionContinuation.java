@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ExecutionContinuation extends Continuation2 {
-    public NoArgAction L$0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ExecutionContinuation extends ContinuationImpl {
+    public Function0 L$0;
     public Object result;
     public int label;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -17,7 +23,7 @@ import java.util.Set;
  * One suspend block that runs one of eight jobs chosen by kind. What payload, companion and
  * argument hold depends on kind, and create and invokeSuspend must cast them the same way.
  */
-public final class FetchAction extends SuspendLambda implements Function2 {
+public final class FetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object payload;
     public final Object companion;

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A three-argument suspend lambda that passes each float to collector.
  */
-public final class FloatFlowCollector extends SuspendLambda implements CancelCallback {
+public final class FloatFlowCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float value;
     public final Function1 collector;
 

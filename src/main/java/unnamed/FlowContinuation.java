@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public final SuspendSource this$0;
     public int label;
     public Object result;
@@ -8,7 +10,7 @@ public final class FlowContinuation extends Continuation2 {
     public int I$1;
     public int I$2;
 
-    public FlowContinuation(SuspendSource source, Continuation2 continuation2) {
+    public FlowContinuation(SuspendSource source, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = source;
     }

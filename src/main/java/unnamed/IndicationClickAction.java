@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IndicationClickAction implements NoArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IndicationClickAction implements Function0 {
     public final byte kind;
     public final ClickableNode owner;
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public final class ItemListContent implements Function3 {
     public final ListParams params;
     public final boolean enabled;
     public final Function1 primaryAction;
-    public final NoArgAction action;
+    public final Function0 action;
     public final Function1 secondaryAction;
     public final ListViewModel viewModel;
     public final MutableState pageState;
@@ -15,7 +19,7 @@ public final class ItemListContent implements Function3 {
     public final MutableState secondExtraState;
 
     public ItemListContent(
-            ListParams params, boolean enabled, Function1 primaryAction, NoArgAction action, Function1 secondaryAction,
+            ListParams params, boolean enabled, Function1 primaryAction, Function0 action, Function1 secondaryAction,
             ListViewModel viewModel, MutableState pageState, MutableState selectedItems, MutableState firstExtraState,
             MutableState secondExtraState
     ) {

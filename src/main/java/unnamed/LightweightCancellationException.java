@@ -7,7 +7,7 @@ public final class LightweightCancellationException extends CancellationExceptio
     // Uses a preset stack trace instead of capturing one
     @Override
     public final Throwable fillInStackTrace() {
-        StackTraceElement[] presetTrace = StackTraces.PRESET;
+        StackTraceElement[] presetTrace = StackTraces.EMPTY;
         setStackTrace(presetTrace);
         return this;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to minIntrinsicWidth; the second argument is the height, taken as an int.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatches on mode to one shared layout computation; the mode only selects the boolean flag
  * passed to ArrangementMath.compute.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 // Flow that either combines the upstream with a second flow (mode 0) or transforms the upstream's values.
 public final class ModeSwitchingFlow implements ValueFlow {
     public final byte mode;
@@ -26,9 +28,9 @@ public final class ModeSwitchingFlow implements ValueFlow {
         switch (mode) {
             case 0:
                 {
-                    // Mode 0 requires argument to be a ValueFlow and block a CancelCallback.
+                    // Mode 0 requires argument to be a ValueFlow and block a Function3.
                     ValueFlow[] flows = {upstream, (ValueFlow) argument};
-                    FlowTransform transform = new FlowTransform((CancelCallback) block, null, (byte) 1);
+                    FlowTransform transform = new FlowTransform((Function3) block, null, (byte) 1);
                     CombineBlock combine = new CombineBlock(flows, transform, collector, null);
                     ScopeContinuation scopeContinuation = new ScopeContinuation(completion, completion.getContext());
                     // Starts the combine undispatched in a new scope on the caller's context, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ModifierBase {
   public static final Descriptor[] EMPTY = new Descriptor[0];
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -248,7 +250,7 @@ public abstract class NavigationComposables {
                 Checks.ensure();
                 WindowInfoTrackerImpl tracker = new WindowInfoTrackerImpl(metricsCalculator, backend, decorator);
                 x73 producer = new x73(tracker, trackerContext, null, (byte) 6);
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 OverflowStrategy overflow = OverflowStrategy.SUSPEND;
                 // -2 asks for the default buffered channel capacity; a full buffer suspends the
                 // producer.

@@ -16,7 +16,8 @@ class PageSnapCoroutine(
      */
     var started: Boolean = false
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Any?> {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val completion = completion as Continuation<Any?>
         when (kind.toInt()) {
             0 -> {
                 val uiState = this.uiState
@@ -31,7 +32,7 @@ class PageSnapCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = Result.success<Any?>(Unit)
         val completion = p1 as Continuation<Any?>
         when (kind.toInt()) {
             0 -> return (create(completion) as PageSnapCoroutine).invokeSuspend(unit)
@@ -39,7 +40,8 @@ class PageSnapCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val kind = this.kind
         var state: Any? = Unit
         val suspended = COROUTINE_SUSPENDED

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class PagingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingContinuation extends ContinuationImpl {
     public PendingPage state;
     public Object result;
     public int label;
     public final PageFetcher owner;
 
-    public PagingContinuation(PageFetcher owner, Continuation2 y) {
-        this.owner = owner;
+    public PagingContinuation(PageFetcher owner, ContinuationImpl y) {
         super(y);
+        this.owner = owner;
     }
 
     @Override

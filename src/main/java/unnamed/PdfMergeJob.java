@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class PdfMergeJob extends so3 implements v01 {
     public final Object third;
     public final Object fourth;
 
-    public PdfMergeJob(Object first, Object second, Object third, Object fourth, x50 continuation, byte caseId) {
+    public PdfMergeJob(Object first, Object second, Object third, Object fourth, Continuation continuation, byte caseId) {
         super(2, continuation);
         this.$caseId = caseId;
         this.first = first;
@@ -29,7 +30,7 @@ public final class PdfMergeJob extends so3 implements v01 {
     }
 
     @Override
-    public final x50 create(Object receiver, x50 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.$caseId) {
             case 0:
                 // The casts here fix which field types each case expects; a job built with other
@@ -54,15 +55,15 @@ public final class PdfMergeJob extends so3 implements v01 {
         l24 unit = l24.a;
         switch (caseId) {
             case 0:
-                x50 continuation = (x50) completion;
+                Continuation continuation = (Continuation) completion;
                 PdfMergeJob pdfMergeJob = (PdfMergeJob) create((d70) scope, continuation);
                 return pdfMergeJob.invokeSuspend(unit);
             case 1:
-                x50 continuation2 = (x50) completion;
+                Continuation continuation2 = (Continuation) completion;
                 PdfMergeJob pdfMergeJob2 = (PdfMergeJob) create((d70) scope, continuation2);
                 return pdfMergeJob2.invokeSuspend(unit);
             default:
-                x50 continuation3 = (x50) completion;
+                Continuation continuation3 = (Continuation) completion;
                 PdfMergeJob pdfMergeJob3 = (PdfMergeJob) create((d70) scope, continuation3);
                 return pdfMergeJob3.invokeSuspend(unit);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ProcessorFactory {
    /**
     * Picks the processor from the mode's ordinal, so reordering PublicationMode constants changes
     * which processor each mode gets.
     */
-   public static Processor createProcessor(PublicationMode mode, NoArgAction action) {
+   public static Processor createProcessor(PublicationMode mode, Function0 action) {
       // Buffered and replay-latest processors share the KIND_6 strategy; the passthrough processor
       // takes none.
       final BaseLayoutStrategy strategy = BaseLayoutStrategy.KIND_6;

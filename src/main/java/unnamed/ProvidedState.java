@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedState implements State {
    public final AnimationOwner owner;
    public final TransitionAnimation scope;

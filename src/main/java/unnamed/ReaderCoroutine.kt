@@ -61,7 +61,8 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance for one run so this template's fields are never shared between runs;
      * kinds 0, 2, 3, 4, 5, 6 and 8 also take the lambda argument as input.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val completion = completion as Continuation<Any?>
         val kind = this.kind
         val third = this.third
         when (kind.toInt()) {
@@ -116,7 +117,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = Result.success<Any?>(Unit)
         when (kind.toInt()) {
             // Kind 0 discards whatever invokeSuspend returns and always reports suspended; its
             // body ends in nothingReturned, so it never completes with a value.
@@ -146,7 +147,8 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.getOrThrow()
         val kind = this.kind
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED

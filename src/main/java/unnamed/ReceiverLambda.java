@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -10,7 +16,7 @@ import java.io.Closeable;
  * Each mode binds a different method reference to the receiver; the mode value decides which type
  * the receiver is cast to.
  */
-public final class ReceiverLambda extends FunctionReferenceBase implements NoArgAction {
+public final class ReceiverLambda extends FunctionReferenceBase implements Function0 {
   public final byte mode;
 
   public ReceiverLambda(int arity, Object receiver, Class owner, String name, String signature,
@@ -67,7 +73,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements NoArg
         case 3:
           StateHolder stateHolder2 = (StateHolder) this.receiver;
           stateHolder2.state.updateState(null, idle);
-          NoArgAction onDismiss = stateHolder2.onDismiss;
+          Function0 onDismiss = stateHolder2.onDismiss;
           if (onDismiss != null) {
             onDismiss.invoke();
           }
@@ -228,7 +234,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements NoArg
             if (currentJob != null) {
               currentJob.cancel(null);
             }
-            pageLoaderViewModel.currentJob = BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel), null, new HideAnimation(pageLoaderViewModel, query, null, (byte) 6), 3);
+            pageLoaderViewModel.currentJob = BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideAnimation(pageLoaderViewModel, query, null, (byte) 6));
           }
           return unit;
         case 10:
@@ -258,14 +264,14 @@ public final class ReceiverLambda extends FunctionReferenceBase implements NoArg
           PageLoaderViewModel pageLoaderViewModel3 = (PageLoaderViewModel) this.receiver;
           TextSelection textSelection = (TextSelection) pageLoaderViewModel3.pageContent.getValue();
           if (textSelection != null) {
-            BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel3), null, new PageActionTask(pageLoaderViewModel3, textSelection, null, (byte) 0), 3);
+            BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel3, textSelection, null, (byte) 0));
           }
           return unit;
         case 15:
           PageLoaderViewModel pageLoaderViewModel4 = (PageLoaderViewModel) this.receiver;
           TextSelection textSelection2 = (TextSelection) pageLoaderViewModel4.pageContent.getValue();
           if (textSelection2 != null) {
-            BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel4), null, new PageActionTask(pageLoaderViewModel4, textSelection2, null, (byte) 1), 3);
+            BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel4, textSelection2, null, (byte) 1));
           }
           return unit;
         case 16:
@@ -316,7 +322,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements NoArg
                 break;
               }
             }
-            BuildersKt.launch(ViewModelScope.of(scanDraftViewModel), null, new DraftSaveTask(draftState, scanDraftViewModel, null, (byte) 8), 3);
+            BuildersKt.launch(ViewModelScope.of(scanDraftViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DraftSaveTask(draftState, scanDraftViewModel, null, (byte) 8));
           }
           return unit;
         case 20:
@@ -373,7 +379,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements NoArg
           }
 
           if (failedState != null) {
-            BuildersKt.launch(ViewModelScope.of(reloader2), null, new RetryTask(reloader2, failedState, null, (byte) 6), 3);
+            BuildersKt.launch(ViewModelScope.of(reloader2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryTask(reloader2, failedState, null, (byte) 6));
           }
           return unit;
       }

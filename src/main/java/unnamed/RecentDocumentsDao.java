@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class RecentDocumentsDao {
@@ -19,11 +22,11 @@ public final class RecentDocumentsDao {
      * Runs the delete through QueryRunner. The result may be the suspension marker rather than a
      * finished value.
      */
-    public final Object deleteByUri(String uri, Continuation2 continuation) {
+    public final Object deleteByUri(String uri, ContinuationImpl continuation) {
         return QueryRunner.run(continuation, new QueryLambda(uri, (byte) 8), database, true, false);
     }
 
-    public final Object deleteByUris(List<String> uris, Continuation2 continuation) {
+    public final Object deleteByUris(List<String> uris, ContinuationImpl continuation) {
         int size = uris.size();
         StringBuilder builder = new StringBuilder();
         // Builds an IN list sized to the input: three uris give "IN (?,?,?)". An empty list gives

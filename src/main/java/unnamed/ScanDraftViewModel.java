@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -80,7 +83,7 @@ public final class ScanDraftViewModel extends ViewModel {
         initial.updateState(null, new DrawPosition(restoredEntries == null ? EmptyList.INSTANCE : restoredEntries, name, defaultName, pagesRaw == null, 240));
         // No saved pages yet: start the initial task.
         if (pagesRaw == null) {
-            BuildersKt.launch(ViewModels.scope(this), null, new TaggedSuspendBlock(this, null, (byte) 12), 3);
+            BuildersKt.launch(ViewModels.scope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaggedSuspendBlock(this, null, (byte) 12));
         }
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 draws the export progress column; any other kind wraps it in a dialog surface.
  */
 public final class ScreenContentRenderer implements Function2 {
     public final byte kind;
     public final ExportState state;
-    public final NoArgAction onDismiss;
+    public final Function0 onDismiss;
 
-    public ScreenContentRenderer(ExportState exportState, NoArgAction noArgAction, byte b) {
+    public ScreenContentRenderer(ExportState exportState, Function0 noArgAction, byte b) {
         this.kind = b;
         this.state = exportState;
         this.onDismiss = noArgAction;
@@ -129,7 +133,7 @@ public final class ScreenContentRenderer implements Function2 {
                             remembered = new ProgressSupplier(progressValue, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgAction progressSupplier = (NoArgAction) remembered;
+                        Function0 progressSupplier = (Function0) remembered;
                         fillWidth = FullWidth.INSTANCE;
                         ProgressBars.determinate(progressSupplier, fillWidth, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                         composer.endGroup(false);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.List;
 
 // Composable content that shows the search bar while search is active and the reader top bar otherwise.
-public final class SearchBarComposable implements CancelCallback {
+public final class SearchBarComposable implements Function3 {
     public final PageLoaderViewModel viewModel;
     public final int pageIndex;
     public final SearchState searchState;
-    public final NoArgAction onClose;
+    public final Function0 onClose;
     public final BooleanState queryState;
     public final TaskScope density;
     public final Context context;
@@ -21,7 +23,7 @@ public final class SearchBarComposable implements CancelCallback {
     public final BooleanState searchResults;
     public final SearchScope scope;
 
-    public SearchBarComposable(PageLoaderViewModel viewModel, int pageIndex, SearchState searchState, NoArgAction onClose, BooleanState queryState, TaskScope density, Context context, String queryText, BooleanState onPrevious, BooleanState isSearchActive, BooleanState matchResult, BooleanState matchIndices, BooleanState searchResults, SearchScope scope) {
+    public SearchBarComposable(PageLoaderViewModel viewModel, int pageIndex, SearchState searchState, Function0 onClose, BooleanState queryState, TaskScope density, Context context, String queryText, BooleanState onPrevious, BooleanState isSearchActive, BooleanState matchResult, BooleanState matchIndices, BooleanState searchResults, SearchScope scope) {
         this.viewModel = viewModel;
         this.pageIndex = pageIndex;
         this.searchState = searchState;
@@ -75,7 +77,7 @@ public final class SearchBarComposable implements CancelCallback {
                     composer.updateRememberedValue(lambda);
                     submitCallback = lambda;
                 }
-                NoArgAction onSubmit = (NoArgAction) submitCallback;
+                Function0 onSubmit = (Function0) submitCallback;
                 boolean previousChanged = composer.changedInstance(viewModel);
                 Object previousCallback = composer.rememberedValue();
                 if (previousChanged || previousCallback == empty) {
@@ -83,7 +85,7 @@ public final class SearchBarComposable implements CancelCallback {
                     composer.updateRememberedValue(lambda);
                     previousCallback = lambda;
                 }
-                NoArgAction onPreviousMatch = (NoArgAction) previousCallback;
+                Function0 onPreviousMatch = (Function0) previousCallback;
                 boolean nextChanged = composer.changedInstance(viewModel);
                 Object nextCallback = composer.rememberedValue();
                 if (nextChanged || nextCallback == empty) {
@@ -91,7 +93,7 @@ public final class SearchBarComposable implements CancelCallback {
                     composer.updateRememberedValue(lambda);
                     nextCallback = lambda;
                 }
-                NoArgAction onNextMatch = (NoArgAction) nextCallback;
+                Function0 onNextMatch = (Function0) nextCallback;
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeCallback = composer.rememberedValue();
                 if (closeChanged || closeCallback == empty) {
@@ -99,7 +101,7 @@ public final class SearchBarComposable implements CancelCallback {
                     composer.updateRememberedValue(lambda);
                     closeCallback = lambda;
                 }
-                NoArgAction onCloseSearch = (NoArgAction) closeCallback;
+                Function0 onCloseSearch = (Function0) closeCallback;
                 PdfMatch match = (PdfMatch) matchState.getValue();
                 // The match indicator is hidden while no match exists and also once the match is
                 // marked done.
@@ -131,7 +133,7 @@ public final class SearchBarComposable implements CancelCallback {
                     openCallback = new ReceiverLambda(0, viewModel, PageLoaderViewModel.class, "openSearch", "openSearch()V", 0, (byte) 13);
                     composer.updateRememberedValue(openCallback);
                 }
-                NoArgAction onOpenSearch = (NoArgAction) openCallback;
+                Function0 onOpenSearch = (Function0) openCallback;
                 // The page toggle captures pageIndex and contains, so it must be rebuilt when
                 // either value or the view model changes.
                 boolean pageChanged = composer.changedInstance(viewModel) | composer.changed(pageIndex) | composer.changed(contains);
@@ -140,7 +142,7 @@ public final class SearchBarComposable implements CancelCallback {
                     pageCallback = new SearchCallback(viewModel, pageIndex, contains);
                     composer.updateRememberedValue(pageCallback);
                 }
-                NoArgAction onTogglePage = (NoArgAction) pageCallback;
+                Function0 onTogglePage = (Function0) pageCallback;
                 BooleanState queryState = this.queryState;
                 // State-backed actions are keyed on the state object itself, not on the view
                 // model.
@@ -150,7 +152,7 @@ public final class SearchBarComposable implements CancelCallback {
                     queryStateCallback = new StateAction(queryState, (byte) 20);
                     composer.updateRememberedValue(queryStateCallback);
                 }
-                NoArgAction onQueryState = (NoArgAction) queryStateCallback;
+                Function0 onQueryState = (Function0) queryStateCallback;
                 boolean readingModeChanged = composer.changedInstance(viewModel);
                 Object readingModeCallback = composer.rememberedValue();
                 if (readingModeChanged || readingModeCallback == empty) {
@@ -182,7 +184,7 @@ public final class SearchBarComposable implements CancelCallback {
                     searchCallback = new SearchLambda(taskScope, context, viewModel, searchState, scope, queryText);
                     composer.updateRememberedValue(searchCallback);
                 }
-                NoArgAction onSearch = (NoArgAction) searchCallback;
+                Function0 onSearch = (Function0) searchCallback;
                 // The context action is rebuilt only when the context, view model or search state
                 // instance changes.
                 boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(searchState);
@@ -191,7 +193,7 @@ public final class SearchBarComposable implements CancelCallback {
                     contextCallback = new ContextAction(context, viewModel, searchState, (byte) 14);
                     composer.updateRememberedValue(contextCallback);
                 }
-                NoArgAction onContextAction = (NoArgAction) contextCallback;
+                Function0 onContextAction = (Function0) contextCallback;
                 BooleanState previousState = this.onPrevious;
                 boolean previousStateChanged = composer.changed(previousState);
                 Object previousStateCallback = composer.rememberedValue();
@@ -199,7 +201,7 @@ public final class SearchBarComposable implements CancelCallback {
                     previousStateCallback = new StateAction(previousState, (byte) 21);
                     composer.updateRememberedValue(previousStateCallback);
                 }
-                NoArgAction onPreviousAction = (NoArgAction) previousStateCallback;
+                Function0 onPreviousAction = (Function0) previousStateCallback;
                 BoolSetter.readerTopBar(title, contains, settings, enabled, showMatch, onClose, onOpenSearch, onTogglePage, onQueryState, onReadingMode, onKeepScreenOn, onSearch, onContextAction, onPreviousAction, composer, 0);
                 composer.end(false);
             }

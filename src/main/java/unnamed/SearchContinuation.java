@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for PageLoaderViewModel.fetchPageImage.
-public final class SearchContinuation extends Continuation2 {
+public final class SearchContinuation extends ContinuationImpl {
     public PageEntry entry;
     public short step;
     public int index;
@@ -9,9 +11,9 @@ public final class SearchContinuation extends Continuation2 {
     public int label;
     public final PageLoaderViewModel viewModel;
 
-    public SearchContinuation(PageLoaderViewModel viewModel, Continuation2 y) {
-        this.viewModel = viewModel;
+    public SearchContinuation(PageLoaderViewModel viewModel, ContinuationImpl y) {
         super(y);
+        this.viewModel = viewModel;
     }
 
     @Override

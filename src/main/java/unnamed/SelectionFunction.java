@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 builds a callback, mode 1 refreshes the state, and any other mode computes the selection
  * bounds relative to the given coordinates.

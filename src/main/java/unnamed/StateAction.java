@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StateAction implements NoArgAction {
+public final class StateAction implements Function0 {
 
     public final byte kind;
 
@@ -60,7 +64,7 @@ public final class StateAction implements NoArgAction {
             }
             case 8: {
                 // The state holds an action; its result is invoked now and cast, not wrapped.
-                return ((ResultValue) ((NoArgAction) state.getValue()).invoke());
+                return ((ResultValue) ((Function0) state.getValue()).invoke());
             }
             case 9: {
                 return new ValueWrapper((Function1) state.getValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function whose behaviour depends on mode: 0 maps a visibility phase to an offset, 1 picks the
  * animation spec, anything else picks the offset spec.

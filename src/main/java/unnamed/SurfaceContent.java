@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SurfaceContent implements Function2 {
   public final float elevation;
   public final BrushSpec borderBrush;

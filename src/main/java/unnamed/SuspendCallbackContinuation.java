@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallbackContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow flow;
 
-    public SuspendCallbackContinuation(Flow flow, Continuation2 continuation2) {
+    public SuspendCallbackContinuation(Flow flow, ContinuationImpl continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
    public Object first;
    public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends Continuation2 {
 
    public final SuspendingHandler owner;
 
-   public SuspendContinuation(SuspendingHandler owner, Continuation2 completion) {
+   public SuspendContinuation(SuspendingHandler owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
    }

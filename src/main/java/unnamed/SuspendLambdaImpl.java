@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaImpl extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaImpl extends ContinuationImpl {
 
    public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendLambdaImpl extends Continuation2 {
 
    public final SuspendingTask owner;
 
-   public SuspendLambdaImpl(SuspendingTask owner, Continuation2 completion) {
+   public SuspendLambdaImpl(SuspendingTask owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
    }

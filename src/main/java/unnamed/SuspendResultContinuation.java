@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends y50 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final SuspendWorker this$0;
     public int label;
     public Object result;
 
-    public SuspendResultContinuation(SuspendWorker suspendWorker, x50 continuation) {
+    public SuspendResultContinuation(SuspendWorker suspendWorker, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendWorker;
     }

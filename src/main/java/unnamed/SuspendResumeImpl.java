@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResumeImpl extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeImpl extends ContinuationImpl {
     public int[] spilledInts;
     public Object suspendResult;
     public int label;

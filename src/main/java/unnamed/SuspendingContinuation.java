@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueWriter owner;
 
-    public SuspendingContinuation(ValueWriter valueWriter, ContinuationFrame completion) {
+    public SuspendingContinuation(ValueWriter valueWriter, ContinuationImpl completion) {
         super(completion);
         this.owner = valueWriter;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for StepOwner; label carries the resume state.
  */
-public final class SuspendingStep extends Continuation2 {
+public final class SuspendingStep extends ContinuationImpl {
     public final StepOwner owner;
     public SuspendCollector frame;
     public FrameHolder collector;
@@ -11,8 +14,8 @@ public final class SuspendingStep extends Continuation2 {
     public int label;
 
     public SuspendingStep(StepOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

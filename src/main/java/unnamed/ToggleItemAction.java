@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Toggles item membership in items while checked is true; otherwise forwards the item to onToggle.
  */
-public final class ToggleItemAction implements NoArgAction {
+public final class ToggleItemAction implements Function0 {
     public final int item;
     public final Function1 onToggle;
     public final ValueState checked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
     public final OffsetMapping offsetMapping;
     public final AnnotatedString text;

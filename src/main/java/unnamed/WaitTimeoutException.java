@@ -14,7 +14,7 @@ public final class WaitTimeoutException extends CancellationException {
     public final Throwable fillInStackTrace() {
         // Sets a shared empty trace instead of capturing a real one, which keeps frequent timeouts
         // cheap.
-        setStackTrace(EmptyStackTrace.ELEMENTS);
+        setStackTrace(StackTraces.EMPTY);
         return this;
     }
 }

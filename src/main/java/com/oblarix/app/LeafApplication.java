@@ -1,15 +1,17 @@
 package com.oblarix.app;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 
 import unnamed.ApplicationComponent;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSource;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.EntryMapper;
 import unnamed.GeneratedComponent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Offset;
 import unnamed.StartupTask;
 
@@ -60,6 +62,6 @@ public final class LeafApplication extends Application implements GeneratedCompo
             throw null;
         }
 
-		BuildersKt.launch(applicationScope, null, new StartupTask(this, null, (byte) 5), 3);
+		BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null, (byte) 5));
 	}
 }

@@ -1,5 +1,7 @@
 package com.oblarix.app;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -15,7 +17,7 @@ import unnamed.ActivityComponentViewModel;
 import unnamed.ActivityExtras;
 import unnamed.ActivityProducer;
 import unnamed.ActivityStoreProvider;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ComponentActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposableInvoker;
@@ -34,12 +36,12 @@ import unnamed.EntryPoints;
 import unnamed.ErrorSink;
 import unnamed.GeneratedComponent;
 import unnamed.JsonOutput;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LayoutDefaults;
 import unnamed.MainViewModel;
 import unnamed.MutableExtras;
 import unnamed.OnContextAvailableListener;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StreamExtraReader;
 import unnamed.SystemBarsOwner;
 import unnamed.TextRenderer;
@@ -178,7 +180,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         // Opening the document runs in the view model's scope, so it survives this activity's
         // recreation and is cancelled with the view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ComposableInvoker(viewModel, s, null, (byte) 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComposableInvoker(viewModel, s, null, (byte) 5));
     }
 
     /**

@@ -2,8 +2,8 @@ package io.garrania.pdfiumandroid;
 
 import io.garrania.pdfiumandroid.api.PdfPageCacheBase;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 public final class PdfPageCache<H extends AutoCloseable> extends PdfPageCacheBase<H> {
 

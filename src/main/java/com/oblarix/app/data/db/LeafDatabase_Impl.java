@@ -13,7 +13,7 @@ import unnamed.InvalidationTracker;
 import unnamed.LazyValue;
 import unnamed.LeafDatabaseDelegate;
 import unnamed.MigrationStep;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RecentDocumentsDao;
 import unnamed.RoomSchemaDelegate;
 import unnamed.TranslationApi;
