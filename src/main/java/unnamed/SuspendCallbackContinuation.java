@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendCallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow flow;
+    public final FlowCollector flow;
 
-    public SuspendCallbackContinuation(Flow flow, ContinuationImpl continuation2) {
+    public SuspendCallbackContinuation(FlowCollector flow, ContinuationImpl continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendingStep extends ContinuationImpl {
     public final StepOwner owner;
-    public SuspendCollector frame;
+    public FlowCollector frame;
     public FrameHolder collector;
     public Object result;
     public int label;
