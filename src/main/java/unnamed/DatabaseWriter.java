@@ -312,7 +312,7 @@ public final class DatabaseWriter implements Function1 {
         CoroutineScope scope = (CoroutineScope) this.left;
         TextConsumer consumer = (TextConsumer) this.right;
         AnnotatedText text = (AnnotatedText) p;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(consumer, text, null, (byte) 16));
+        BuildersKt.launch(scope, null, new SuspendBlock(consumer, text, null, (byte) 16), 1);
         return Unit.INSTANCE;
       }
       case 18: {
@@ -457,7 +457,7 @@ public final class DatabaseWriter implements Function1 {
       }
       case 28:
         // Launching the show animation returns a fresh StaticAction each time.
-        BuildersKt.launch((CoroutineScope) this.left, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAnimation((AnnotationHost) this.right, null));
+        BuildersKt.launch((CoroutineScope) this.left, null, new ShowAnimation((AnnotationHost) this.right, null), 1);
         return new StaticAction((byte) 4);
       default: {
         AnnotationHost host = (AnnotationHost) this.left;

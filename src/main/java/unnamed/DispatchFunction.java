@@ -97,7 +97,7 @@ public final class DispatchFunction implements Function1 {
             case 16:
                 ArgumentBuilder builder = (ArgumentBuilder) input;
                 builder.getClass();
-                builder.targetClass = Reflection.createKClass(ScanDraftRoute.class);
+                builder.targetClass = Reflection.getOrCreateKotlinClass(ScanDraftRoute.class);
                 builder.locked = false;
                 // Index -1 is set while unlocked, then the builder is locked and made non-null.
                 builder.setIndex(-1);
@@ -107,7 +107,7 @@ public final class DispatchFunction implements Function1 {
             case 17:
                 ArgumentBuilder builder2 = (ArgumentBuilder) input;
                 builder2.getClass();
-                builder2.targetClass = Reflection.createKClass(ScanListRoute.class);
+                builder2.targetClass = Reflection.getOrCreateKotlinClass(ScanListRoute.class);
                 builder2.locked = false;
                 builder2.setIndex(-1);
                 builder2.locked = true;

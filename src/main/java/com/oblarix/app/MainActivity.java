@@ -89,7 +89,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // The three producers differ only by their byte tag; the view model itself is created on
         // the first getValue(), not here.
         ActivityProducer factoryProducer = new ActivityProducer(this, (byte) 0);
-        KClass kClass = Reflection.createKClass(MainViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ActivityProducer storeProducer = new ActivityProducer(this, (byte) 1);
         ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 2);
         ViewModelLazy lazy = new ViewModelLazy(0);
@@ -202,7 +202,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         extras.getClass();
 
         ViewModelProvider provider = new ViewModelProvider(store, storeProvider, extras);
-        KClass modelClass = Reflection.createKClass(ActivityComponentViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ActivityComponentViewModel.class);
         String s = modelClass.getCanonicalName();
 
         if (s != null) {

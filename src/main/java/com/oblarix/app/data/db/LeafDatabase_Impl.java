@@ -69,9 +69,9 @@ public final class LeafDatabase_Impl extends LeafDatabase {
         LinkedHashMap map = new LinkedHashMap();
 
         // All three DAO classes map to the same marker value.
-        map.put(Reflection.createKClass(RecentDocumentsDao.class), DaoMarker.INSTANCE);
-        map.put(Reflection.createKClass(BookmarkDao.class), DaoMarker.INSTANCE);
-        map.put(Reflection.createKClass(TranslationApi.class), DaoMarker.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(RecentDocumentsDao.class), DaoMarker.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(BookmarkDao.class), DaoMarker.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(TranslationApi.class), DaoMarker.INSTANCE);
 
         return map;
     }
