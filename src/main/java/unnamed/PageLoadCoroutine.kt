@@ -7,9 +7,9 @@ import io.garrania.pdfiumandroid.suspend.PdfPageKt
  * opened.
  */
 suspend fun PdfDocument.loadPageMatches(query: String, index: Int): Any? {
-        if (isDestroyed || query.isBlank()) {
+        if (isClosed || query.isBlank()) {
             return emptyList<Any?>()
         }
         val page: PdfPageKt = openPage(index) ?: return emptyList<Any?>()
-        return withPage(page, PdfSearchPage(query, index, this, page, null))
+        return withPage(page, PageTextSearch(query, index, this, page)::search)
     }

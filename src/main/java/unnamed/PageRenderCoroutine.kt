@@ -15,6 +15,6 @@ internal class PageRenderCoroutine(
         val page = renderer.openPage(pageIndex) as PdfPageKt?
             ?: return ""
         val block = RenderBlock(2)
-        return renderer.renderPage(page, block)
+        return renderer.withPage(page, block)
     }
 }

@@ -12,7 +12,7 @@ private const val MAX_MATCHES_PER_PAGE = 500
 internal class PageTextSearch(
     private val query: String,
     private val pageIndex: Int,
-    private val engine: PdfEngine,
+    private val engine: PdfDocument,
     private val page: PdfPageKt,
 ) {
     suspend fun search(textPage: PdfTextPageKt): List<TextMatch> {

@@ -4,7 +4,7 @@ import io.garrania.pdfiumandroid.suspend.PdfPageKt
 import io.garrania.pdfiumandroid.suspend.PdfTextPageKt
 
 internal class TextPageLoader(
-    private val document: PageTextReader,
+    private val document: PdfDocument,
     private val page: PdfPageKt,
     private val pageIndex: Int,
     private val charIndex: Int

@@ -1,15 +1,17 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.core.math.MathUtils
 
 private const val THUMB_WIDTH_PX = 200
 private const val MAX_RENDER_DIMENSION_PX = 600
 
 internal class ThumbnailLoader(
     private val sizeInfo: PageSize,
-    private val decoder: PageRenderer,
+    private val decoder: PdfDocument,
     private val pageIndex: Int,
-    private val target: BooleanState,
+    private val target: MutableState<Bitmap?>,
 ) {
     /**
      * Example: a 612×792 page gives 792×200/612 = 258 px high. The Long product avoids Int
@@ -24,6 +26,6 @@ internal class ThumbnailLoader(
             MAX_RENDER_DIMENSION_PX,
         )
         val bitmap = decoder.renderPage(pageIndex, THUMB_WIDTH_PX, h) as Bitmap
-        target.setValue(bitmap)
+        target.value = bitmap
     }
 }

@@ -1,7 +1,5 @@
 package io.garrania.pdfiumandroid;
 
-import unnamed.ObsoleteMarker;
-
 /**
  * Holds deprecated getPage overloads; each returns a LegacyPageWrapper carrying only the page
  * index, not the page itself.
@@ -12,7 +10,7 @@ public final class MigrationKt {
      * These empty static methods only carry the ObsoleteMarker annotation for the matching members
      * and do nothing when called.
      */
-    @ObsoleteMarker
+    @Deprecated
     public static void getPage$annotations(PdfTextPage page) {}
 
     public static final LegacyPageWrapper getPage(PdfTextPage page) {
@@ -22,7 +20,7 @@ public final class MigrationKt {
     }
 
 
-    @ObsoleteMarker
+    @Deprecated
     public static void getPage$annotations(io.garrania.pdfiumandroid.suspend.PdfPageKt pdfPageKt) {}
 
     public static final LegacyPageWrapper getPage(io.garrania.pdfiumandroid.suspend.PdfPageKt pdfPageKt) {
@@ -31,7 +29,7 @@ public final class MigrationKt {
     }
 
 
-    @ObsoleteMarker
+    @Deprecated
     public static void getPage$annotations(io.garrania.pdfiumandroid.suspend.PdfTextPageKt pdfKt) {}
 
     public static final LegacyPageWrapper getPage(io.garrania.pdfiumandroid.suspend.PdfTextPageKt pdfKt) {
@@ -40,22 +38,22 @@ public final class MigrationKt {
     }
 
 
-    @ObsoleteMarker
+    @Deprecated
     public static void Logger$annotations() {}
 
-    @ObsoleteMarker
+    @Deprecated
     public static void PdfPasswordException$annotations() {}
 
-    @ObsoleteMarker
+    @Deprecated
     public static void PdfWriteCallback$annotations() {}
 
-    @ObsoleteMarker
+    @Deprecated
     public static void PdfiumSource$annotations() {}
 
-    @ObsoleteMarker
+    @Deprecated
     public static void WordRangeRect$annotations() {}
 
-    @ObsoleteMarker
+    @Deprecated
     public static void getPage$annotations(PdfPage page) {}
 
     public static final LegacyPageWrapper getPage(PdfPage page) {

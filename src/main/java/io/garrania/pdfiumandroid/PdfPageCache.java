@@ -19,10 +19,9 @@ public final class PdfPageCache<H extends AutoCloseable> extends PdfPageCacheBas
     }
 
     public PdfPageCache(PdfDocument pdfDocument, long capacity, Function2 pageHolderFactory) {
+        super(capacity);
         pdfDocument.getClass();
         pageHolderFactory.getClass();
-
-        super(capacity);
 
         this.pdfDocument = pdfDocument;
         this.pageHolderFactory = pageHolderFactory;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A page's size as shown, in PDF points. */
+data class PageSize(val width: Int, val height: Int)
