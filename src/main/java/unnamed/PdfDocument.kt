@@ -87,6 +87,12 @@ class PdfDocument(
         }
     }
 
+    /** Closes the PDFium document; later page requests get null. */
+    fun close() {
+        isClosed = true
+        pdf.safeClose()
+    }
+
     private companion object {
         const val TAG = "PdfDocument"
     }

@@ -62,9 +62,11 @@ class PdfReaderTest {
     }
 
     @Test
-    fun missingFileIsNotFound() = runBlocking {
+    fun missingOrBrokenFileFails() = runBlocking {
         val uri = Uri.fromFile(File("/no/such/file.pdf")).toString()
         assertEquals(OpenFailure(OpenError.NOT_FOUND), opener.openDocument(uri, null))
+        val broken = File.createTempFile("broken", ".pdf").apply { writeText("not a pdf") }
+        assertEquals(OpenFailure(OpenError.CORRUPT), opener.openDocument(Uri.fromFile(broken).toString(), null))
     }
 
     @Test
