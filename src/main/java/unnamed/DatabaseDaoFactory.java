@@ -19,7 +19,7 @@ public final class DatabaseDaoFactory implements Function0 {
       case 0:
         return new RecentDocumentsDao(this.database);
       case 1:
-        return new DocumentDao(this.database);
+        return new BookmarkDao(this.database);
       default:
         return new TranslationApi(this.database);
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class DelayedWriteJob(
-    private val owner: ViewState,
+    private val owner: SavedWrites,
     private val variant: Byte,
     private val store: Store,
     private val pending: PendingWrite,

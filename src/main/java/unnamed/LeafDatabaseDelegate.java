@@ -2,10 +2,18 @@ package unnamed;
 
 import com.oblarix.app.data.db.LeafDatabase_Impl;
 
-import java.util.ListIterator;
-import java.util.concurrent.locks.ReentrantLock;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
-public final class LeafDatabaseDelegate extends u33 {
+import java.util.List;
+import java.util.ListIterator;
+
+public final class LeafDatabaseDelegate extends RoomSchemaDelegate {
     public final LeafDatabase_Impl database;
 
     public LeafDatabaseDelegate(LeafDatabase_Impl database) {
@@ -15,74 +23,40 @@ public final class LeafDatabaseDelegate extends u33 {
     }
 
     @Override
-    public final void d(eo3 connection) {
+    public final void onOpen(SQLiteConnection connection) {
         connection.getClass();
         // Runs on every connection open; foreign keys are enabled even when the connection is
         // read-only.
-        ag4.a(connection, "PRAGMA foreign_keys = ON");
-        le1 invalidationTracker = this.database.d();
-        c04 trackerImpl = invalidationTracker.b;
-        trackerImpl.getClass();
-        ko3 statement = connection.b("PRAGMA query_only");
-        boolean queryOnly;
-        try {
-            statement.m();
-            queryOnly = statement.d();
-        } catch (Throwable th) {
-            id5.a(statement, th);
-            throw th;
-        }
-        id5.a(statement, null);
-        if (!queryOnly) {
-            ag4.a(connection, "PRAGMA temp_store = MEMORY");
-            ag4.a(connection, "PRAGMA recursive_triggers = 1");
-            // Any earlier log table is dropped first, so tracking starts empty on each open.
-            ag4.a(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (trackerImpl.d) {
-                ag4.a(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                String sql = "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)";
-                // Without temp mode the TEMP keyword is stripped and a regular table is created.
-                sql = fn3.j(sql, "TEMP", "");
-                ag4.a(connection, sql);
-            }
-            la2 lockHolder = trackerImpl.h;
-            ReentrantLock reentrantLock = lockHolder.a;
-            // The flag is set under the holder's lock, which keeps it consistent for threads
-            // reading it under the same lock.
-            reentrantLock.lock();
-            try {
-                lockHolder.d = true;
-            } finally {
-                reentrantLock.unlock();
-            }
-        }
-        synchronized (invalidationTracker.h) {
-        }
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
+        // Room's own invalidation set-up for a new connection (query_only check, temp_store,
+        // recursive_triggers, the room_table_modification_log table), as Room's generated code
+        // calls it.
+        InvalidationTracker invalidationTracker = this.database.getInvalidationTracker();
+        invalidationTracker.internalInit$room_runtime_release(connection);
     }
 
     @Override
-    public final void f(eo3 connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         // Drops Room FTS sync triggers; all trigger names are read first and dropped only after
         // the statement is closed.
         connection.getClass();
-        dr1 triggers = ey.d();
-        ko3 statement = connection.b("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        List triggers = CollectionsKt.createListBuilder();
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
-            while (statement.m()) {
-                triggers.add(statement.e(0));
+            while (statement.step()) {
+                triggers.add(statement.getText(0));
             }
         } catch (Throwable th) {
-            id5.a(statement, th);
+            AutoCloseableKt.closeFinally(statement, th);
             throw th;
         }
-        id5.a(statement, null);
-        ListIterator iterator = ey.b(triggers).listIterator(0);
+        AutoCloseableKt.closeFinally(statement, null);
+        ListIterator iterator = CollectionsKt.build(triggers).listIterator(0);
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
             // Only triggers with the room_fts_content_sync_ prefix are dropped.
-            if (fn3.k(str, "room_fts_content_sync_")) {
-                ag4.a(connection, "DROP TRIGGER IF EXISTS ".concat(str));
+            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(str));
             }
         }
     }

@@ -21,6 +21,8 @@ class ThumbnailCache(
         return File(dir, "$encoded.jpg")
     }
 
+    fun hasThumbnail(path: String): Boolean = thumbnailFile(path).exists()
+
     suspend fun saveThumbnail(uri: String, bytes: ByteArray) {
         withContext(dispatcher) {
             // Overwrites any thumbnail already stored for this key.

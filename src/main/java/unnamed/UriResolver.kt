@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
+import com.oblarix.app.data.db.RecentDocumentEntity
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -15,16 +16,16 @@ import kotlinx.coroutines.withContext
 class UriResolver(
     private val context: Context,
     private val metadataDao: RecentDocumentsDao,
-    private val fileStore: FileStore,
+    private val fileStore: BookmarkDao,
     private val translationApi: TranslationApi,
     private val fileSystem: FileSystem,
-    private val indexStore: ThumbnailCache,
+    val thumbnails: ThumbnailCache,
     private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun refreshStale(uri: String) {
         val info = metadataDao.findByUri(uri)
         // Only entries with status 0 are removed
-        if (info != null && info.status == 0) {
+        if (info != null && info.pageCount == 0) {
             deleteEntry(uri)
         }
     }
@@ -32,26 +33,26 @@ class UriResolver(
     suspend fun indexDirectory(uri: String): IndexResult {
         val targetUri = uri.toUri()
         return when (val listing = withContext(fileSystem.dispatcher) { fileSystem.listing(targetUri) }) {
-            EmptyListing -> IndexResult.Empty
-            SkippedListing -> IndexResult.Skipped
-            is LocalDirectory -> {
-                val files = listing.files
+            ImportFailed -> IndexResult.Empty
+            ImportNoSpace -> IndexResult.Skipped
+            is ImportedFile -> {
+                val files = listing.entries
                 val uris = files.map { it.toUri().toString() }
                 if (uris.isNotEmpty()) {
                     // Indexing a directory first drops metadata, stored files and thumbnails for
                     // every listed child, then records only the root.
                     metadataDao.deleteByUris(uris)
                     fileStore.deleteByUris(uris)
-                    for (u in uris) indexStore.clearThumbnail(u)
+                    for (u in uris) thumbnails.clearThumbnail(u)
                 }
 
-                val rootUri = listing.root.toUri().toString()
+                val rootUri = listing.target.toUri().toString()
                 // A new root starts as local (true) with zoom 1.0 and other view fields at zero.
                 // An existing record keeps its status and view state, and only name, size and
                 // timestamp are refreshed.
-                val root = metadataDao.findByUri(rootUri) ?: RawFileInfo(
+                val root = metadataDao.findByUri(rootUri) ?: RecentDocumentEntity(
                     rootUri,
-                    listing.name,
+                    listing.displayName,
                     0,
                     0L,
                     true,
@@ -63,9 +64,9 @@ class UriResolver(
                 )
                 metadataDao.upsert(
                     root.copy(
-                        name = listing.name,
-                        size = listing.root.length(),
-                        timestamp = System.currentTimeMillis()
+                        displayName = listing.displayName,
+                        sizeBytes = listing.target.length(),
+                        lastOpenedAt = System.currentTimeMillis()
                     )
                 )
                 IndexResult.Ok(rootUri)
@@ -77,7 +78,7 @@ class UriResolver(
         val parsed = uri.toUri()
         metadataDao.deleteByUris(listOf(uri))
         fileStore.deleteByUris(listOf(uri))
-        indexStore.clearThumbnail(uri)
+        thumbnails.clearThumbnail(uri)
         // Index records are cleared before the file itself. A uri that is neither local nor
         // content loses only its records.
         when {
@@ -93,7 +94,7 @@ class UriResolver(
         }
     }
 
-    fun observeRecentDocuments(): Flow<List<RawFileInfo>> = metadataDao.observeAll()
+    fun observeRecentDocuments(): Flow<List<RecentDocumentEntity>> = metadataDao.observeAll()
         .flowOn(dispatcher)
 
     suspend fun pruneMissing() {
@@ -101,7 +102,7 @@ class UriResolver(
         for (item in uris) {
             val parsed = item.toUri()
             val path = if (parsed.scheme == "file") parsed.path else null
-            if (path != null && translationApi.findByPath(path) != null) {
+            if (path == null || File(path).exists() || translationApi.findByPath(path) != null) {
                 continue
             }
             // deleteEntry also removes the underlying file or content, not only the index records.
@@ -114,7 +115,7 @@ class UriResolver(
         // A cached record short-circuits lookup, and its stored name is returned rather than a
         // path.
         if (cached != null) {
-            return cached.name
+            return cached.displayName
         }
 
         val parsed = uri.toUri()
@@ -122,7 +123,7 @@ class UriResolver(
             val path = parsed.path
             if (path != null) {
                 val entry = translationApi.findByPath(path)
-                if (entry != null) return entry.value
+                if (entry != null) return entry.name
             }
         }
 
@@ -134,11 +135,11 @@ class UriResolver(
     suspend fun getFileInfo(uri: String): ViewState? {
         val record = metadataDao.findByUri(uri) ?: return null
         // A null result means no record exists, not a default view.
-        return ViewState(record.scrollX, record.scrollY, record.zoom, record.rotation)
+        return ViewState(record.lastPage, record.pageOffset, record.zoom, record.horizontalOffset)
     }
 
     suspend fun saveViewState(uri: String, state: ViewState) {
-        metadataDao.updateViewState(uri, state.scrollX, state.scrollY, state.zoom, state.rotation)
+        metadataDao.updateViewState(uri, state.page, state.pageOffset, state.zoom, state.horizontalOffset)
     }
 
     suspend fun resolveLocalPath(uri: String): String {
@@ -174,9 +175,9 @@ class UriResolver(
         withContext(fileSystem.dispatcher) { fileSystem.register(parsed) }
         val cached = metadataDao.findByUri(uri)
         // A stored size is reused; otherwise it is queried from the provider
-        val size = cached?.size?.takeIf { it > 0L } ?: withContext(dispatcher) { querySize(parsed) }
+        val size = cached?.sizeBytes?.takeIf { it > 0L } ?: withContext(dispatcher) { querySize(parsed) }
 
-        val record = cached ?: RawFileInfo(
+        val record = cached ?: RecentDocumentEntity(
             uri,
             name,
             0,
@@ -189,14 +190,14 @@ class UriResolver(
             0.0f
         )
         val updated = record.copy(
-            name = name,
-            status = status,
-            size = size,
-            timestamp = System.currentTimeMillis()
+            displayName = name,
+            pageCount = status,
+            sizeBytes = size,
+            lastOpenedAt = System.currentTimeMillis()
         )
         metadataDao.upsert(updated)
-        // Every cache call sweeps all stored uris. Any entry that isn't a file uri whose path
-        // translationApi finds is deleted, including the one just upserted.
+        // Every cache call sweeps all stored uris: an entry whose local file is gone, and that is
+        // no scan's PDF, is deleted.
         pruneMissing()
     }
 

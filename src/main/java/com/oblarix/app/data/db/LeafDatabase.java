@@ -2,7 +2,7 @@ package com.oblarix.app.data.db;
 
 import unnamed.BookmarkDao;
 import unnamed.RecentDocumentsDao;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.TranslationApi;
 
 /**

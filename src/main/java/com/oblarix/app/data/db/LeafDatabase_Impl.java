@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.BookmarkDao;
-import unnamed.DaoMarker;
+import kotlin.collections.EmptyList;
 import unnamed.DatabaseDaoFactory;
-import unnamed.InvalidationTracker;
-import unnamed.LazyValue;
+import androidx.room.InvalidationTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LeafDatabaseDelegate;
 import unnamed.MigrationStep;
 import kotlin.jvm.internal.Reflection;
@@ -24,20 +26,20 @@ public final class LeafDatabase_Impl extends LeafDatabase {
      * Each DAO is built lazily on first access, and later calls return the same instance from its
      * holder.
      */
-    public final LazyValue recentDocumentDaoHolder;
-    public final LazyValue bookmarkDaoHolder;
-    public final LazyValue scanDaoHolder;
+    public final Lazy recentDocumentDaoHolder;
+    public final Lazy bookmarkDaoHolder;
+    public final Lazy scanDaoHolder;
 
     public LeafDatabase_Impl() {
         super();
 
-        recentDocumentDaoHolder = new LazyValue(new DatabaseDaoFactory(this, (byte) 0));
-        bookmarkDaoHolder = new LazyValue(new DatabaseDaoFactory(this, (byte) 1));
-        scanDaoHolder = new LazyValue(new DatabaseDaoFactory(this, (byte) 2));
+        recentDocumentDaoHolder = LazyKt.lazy(new DatabaseDaoFactory(this, (byte) 0));
+        bookmarkDaoHolder = LazyKt.lazy(new DatabaseDaoFactory(this, (byte) 1));
+        scanDaoHolder = LazyKt.lazy(new DatabaseDaoFactory(this, (byte) 2));
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap specs) {
+    public final List createAutoMigrations(Map specs) {
         ArrayList migrations = new ArrayList();
 
         migrations.add(new MigrationStep(1, 2, (byte) 0));
@@ -55,25 +57,30 @@ public final class LeafDatabase_Impl extends LeafDatabase {
     }
 
     @Override
-    public final RoomSchemaDelegate createOpenHelper() {
+    public final RoomSchemaDelegate createOpenDelegate() {
         return new LeafDatabaseDelegate(this);
     }
 
     @Override
-    public final Set autoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap typeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
 
         // All three DAO classes map to the same marker value.
-        map.put(Reflection.getOrCreateKotlinClass(RecentDocumentsDao.class), DaoMarker.INSTANCE);
-        map.put(Reflection.getOrCreateKotlinClass(BookmarkDao.class), DaoMarker.INSTANCE);
-        map.put(Reflection.getOrCreateKotlinClass(TranslationApi.class), DaoMarker.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(RecentDocumentsDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(BookmarkDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(TranslationApi.class), EmptyList.INSTANCE);
 
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(true, "recent_documents", "bookmarks", "scans", "scan_pages", "scan_page_text");
     }
 
     @Override
