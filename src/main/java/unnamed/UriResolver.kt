@@ -24,7 +24,7 @@ class UriResolver(
 ) {
     suspend fun refreshStale(uri: String) {
         val info = metadataDao.findByUri(uri)
-        // Only entries with status 0 are removed
+        // Only entries with page count 0 (never opened) are removed
         if (info != null && info.pageCount == 0) {
             deleteEntry(uri)
         }
