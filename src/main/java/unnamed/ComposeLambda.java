@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,12 +48,12 @@ public final class ComposeLambda implements Function2 {
 
   public ComposeLambda(
       boolean enabled,
-      ClickAction action,
-      SlotContent firstSlot,
-      SlotContent secondSlot,
+      Function0 action,
+      ComposableLambda firstSlot,
+      ComposableLambda secondSlot,
       UiModifier modifier,
       int flags,
-      InteractionState interaction,
+      MutableInteractionSource interaction,
       int extraFlags,
       int bits) {
     mode = 1;
@@ -82,22 +86,22 @@ public final class ComposeLambda implements Function2 {
           Composer composer = (Composer) obj;
           ((Integer) obj2).intValue();
           // OR-ing 1 forces the recomposed call to execute instead of skipping.
-          int changedFlags = ComposeFlags.update(flags | 1);
+          int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
           boolean isEnabled = enabled;
           SurfaceKt.Surface(localState, modifier, isEnabled, colors, shape, content, composer, changedFlags, bits);
           return unit;
         }
       default:
         {
-          ClickAction action = (ClickAction) localState;
-          SlotContent firstSlot = (SlotContent) firstValue;
-          SlotContent secondSlot = (SlotContent) secondValue;
-          InteractionState interaction = (InteractionState) thirdValue;
+          Function0 action = (Function0) localState;
+          ComposableLambda firstSlot = (ComposableLambda) firstValue;
+          ComposableLambda secondSlot = (ComposableLambda) secondValue;
+          MutableInteractionSource interaction = (MutableInteractionSource) thirdValue;
           Composer composer = (Composer) obj;
           ((Integer) obj2).intValue();
           // Uses a constant changed mask rather than one derived from the flags field, which is
           // passed as an ordinary argument.
-          int changedFlags = ComposeFlags.update(385);
+          int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
           ToggleRow.render(enabled, action, firstSlot, secondSlot, modifier, flags, interaction, composer, changedFlags, bits);
           return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -27,10 +28,10 @@ public final class IconComposable implements Function2 {
                 Composer composer = (Composer) first;
                 int changes = (Integer) second;
                 // Skips recomposition when bit 0 of changes is clear and the low two bits equal 2.
-                if (composer.shouldExecute(changes & 1, (changes & 3) != 2 ? true : noChange)) {
+                if (composer.shouldExecute((changes & 3) != 2 ? true : noChange, changes & 1)) {
                     // The format argument is number; the trailing mask tells the callee which
                     // parameters use defaults.
-                    TextComponent.text(StringResources.formatString(2131624205, new Object[]{number}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.text(StringResources.formatString(2131624205, new Object[]{number}, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,11 +41,11 @@ public final class IconComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 int changes = (Integer) second;
-                if (composer.shouldExecute(changes & 1, (changes & 3) != 2 ? true : noChange)) {
+                if (composer.shouldExecute((changes & 3) != 2 ? true : noChange, changes & 1)) {
                     // Shows number as plain text with primary-coloured padding of 8 by 2.
                     String label = String.valueOf(number);
-                    TextStyle textStyle = ((TextStyleHolder) composer.consume(LocalTextStyles.LOCAL_TEXT_STYLE)).style;
-                    TextComponent.text(label, PaddingUtils.padding(ColorValues.PRIMARY, 8.0f, 2.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                    TextStyle textStyle = ((TextStyles) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
+                    TextComposable.text(label, Paddings.padding(EmptyModifier.INSTANCE, 8.0f, 2.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,15 +54,15 @@ public final class IconComposable implements Function2 {
             case 2: {
                 Composer composer = (Composer) first;
                 int changes = (Integer) second;
-                if (composer.shouldExecute(changes & 1, (changes & 3) != 2 ? true : noChange)) {
-                    VectorAsset vectorAsset = IconCache.rotateRightIcon;
+                if (composer.shouldExecute((changes & 3) != 2 ? true : noChange, changes & 1)) {
+                    VectorImage vectorAsset = IconCache.rotateRightIcon;
                     // The vector is built once and cached statically, so later calls reuse the
                     // same asset.
                     if (vectorAsset == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.RotateRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true,
                                 96);
-                        int defaultFill = ColorConstants.DEFAULT_FILL;
-                        SolidColor solidColor = new SolidColor(PackedMath.DEFAULT_COLOR);
+                        int defaultFill = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor = new SolidColor(Color.BLACK);
                         // Path data for a 24 by 24 viewport; changing the commands changes the
                         // drawn icon.
                         PathBuilder pathBuilder = new PathBuilder((byte) 12);
@@ -108,7 +109,7 @@ public final class IconComposable implements Function2 {
             case 3: {
                 Composer composer = (Composer) first;
                 int changes = (Integer) second;
-                if (composer.shouldExecute(changes & 1, (changes & 3) != 2 ? true : noChange)) {
+                if (composer.shouldExecute((changes & 3) != 2 ? true : noChange, changes & 1)) {
                     IconComponent.icon(DefaultIcons.get(), StringResources.formatString(2131624242, new Object[]{number}, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,9 +119,9 @@ public final class IconComposable implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 int changes = (Integer) second;
-                if (composer.shouldExecute(changes & 1, (changes & 3) != 2 ? true : noChange)) {
+                if (composer.shouldExecute((changes & 3) != 2 ? true : noChange, changes & 1)) {
                     // Here number is a string resource id, not a value to display.
-                    TextComponent.text(StringResources.getString(number, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                    TextComposable.text(StringResources.getString(number, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
                 }

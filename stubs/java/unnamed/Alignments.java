@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Alignment constants; the stand-in lays nothing out, so an alignment is its name.
+package unnamed;
+
+public final class Alignments {
+    public static final Alignments CENTER = new Alignments("Center");
+
+    public final String name;
+
+    private Alignments(String name) {
+        this.name = name;
+    }
+}

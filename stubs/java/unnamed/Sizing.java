@@ -1,0 +1,21 @@
+// Stand-in for Compose's size modifiers and DpSize packing (Modifier.size, DpSize, DpSize.width/height),
+// whose Kotlin names Java can't call. Sizes are kept in the packed long but nothing is measured.
+package unnamed;
+
+public final class Sizing {
+    public static long dpSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+}

@@ -1,0 +1,217 @@
+// Stand-in for the screen as a person reads and touches it: prints a LayoutNode tree as text and runs
+// taps, typing and back on it. The caller runs the main looper after a command, so that the state
+// writes it makes recompose the tree.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiTree {
+    public final LayoutNode root;
+    private LayoutNode focused;
+
+    public UiTree(LayoutNode root) {
+        this.root = root;
+    }
+
+    /** The tree of the first ComposeView in view's hierarchy, or null. */
+    public static UiTree of(View view) {
+        if (view instanceof ComposeView) {
+            return ((ComposeView) view).tree;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                UiTree tree = of(((ViewGroup) view).getChildAt(i));
+                if (tree != null) {
+                    return tree;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One line a node that shows or does something, indented by depth: its text or description and what
+     * it can do. A node that can be tapped or typed into shows the texts of its plain descendants, which
+     * get no line of their own.
+     */
+    public String print() {
+        StringBuilder out = new StringBuilder();
+        print(root, 0, false, out);
+        return out.toString();
+    }
+
+    private void print(LayoutNode node, int depth, boolean merged, StringBuilder out) {
+        Semantics s = node.semantics();
+        boolean shown = !merged || s.actionable();
+        if (shown) {
+            StringBuilder line = new StringBuilder();
+            String label = label(s);
+            if (label == null && s.actionable()) {
+                StringBuilder texts = new StringBuilder();
+                for (LayoutNode child : node.children) {
+                    mergedText(child, texts);
+                }
+                label = texts.length() == 0 ? null : texts.toString();
+            }
+            if (label != null) {
+                line.append(label);
+            }
+            if (s.onValueChange != null) {
+                line.append(" [input]");
+            } else if (s.toggled != null) {
+                line.append(s.toggled ? " [on]" : " [off]");
+            } else if (s.onClick != null) {
+                line.append(" [click]");
+            }
+            if (s.onLongClick != null) {
+                line.append(" [long click]");
+            }
+            if (s.onDismiss != null) {
+                line.append(" [dismiss]");
+            }
+            if (!s.enabled) {
+                line.append(" [disabled]");
+            }
+            if (line.length() > 0) {
+                out.append("  ".repeat(depth)).append(line.toString().trim()).append('\n');
+                depth++;
+            }
+            merged = s.actionable();
+        }
+        for (LayoutNode child : node.children) {
+            print(child, depth, merged, out);
+        }
+    }
+
+    private static String label(Semantics s) {
+        return s.text != null && !s.text.isEmpty() ? s.text : s.description;
+    }
+
+    private static void mergedText(LayoutNode node, StringBuilder out) {
+        Semantics s = node.semantics();
+        if (s.actionable()) {
+            return;
+        }
+        String label = label(s);
+        if (label != null) {
+            out.append(out.length() == 0 ? "" : " ").append(label);
+        }
+        for (LayoutNode child : node.children) {
+            mergedText(child, out);
+        }
+    }
+
+    /** Taps the node showing text (or its nearest ancestor that can be tapped); false if there is none. */
+    public boolean tap(String text) {
+        for (LayoutNode node = find(text); node != null; node = node.parent) {
+            Semantics s = node.semantics();
+            if (s.actionable()) {
+                if (!s.enabled) {
+                    return false;
+                }
+                if (s.onValueChange != null) {
+                    focused = node;
+                }
+                if (s.onClick != null) {
+                    s.onClick.invoke();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Long-taps the node showing text (or its nearest ancestor that takes a long tap). */
+    public boolean longTap(String text) {
+        for (LayoutNode node = find(text); node != null; node = node.parent) {
+            Semantics s = node.semantics();
+            if (s.onLongClick != null && s.enabled) {
+                s.onLongClick.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types text at the end of the focused text input, or of the first one; false if there is none. */
+    public boolean type(String text) {
+        List<LayoutNode> nodes = nodes();
+        LayoutNode input = nodes.contains(focused) ? focused : null;
+        for (int i = 0; input == null && i < nodes.size(); i++) {
+            if (nodes.get(i).semantics().onValueChange != null) {
+                input = nodes.get(i);
+            }
+        }
+        if (input == null || !input.semantics().enabled) {
+            return false;
+        }
+        Semantics s = input.semantics();
+        focused = input;
+        s.onValueChange.invoke((s.text == null ? "" : s.text) + text);
+        return true;
+    }
+
+    /** Runs the innermost dismiss or back handler (the last one in the tree); false if there is none. */
+    public boolean back() {
+        List<LayoutNode> nodes = nodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            Semantics s = nodes.get(i).semantics();
+            if (s.onDismiss != null) {
+                s.onDismiss.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs one command, "tap TEXT", "longtap TEXT", "type TEXT" or "back"; false if nothing ran. */
+    public boolean command(String line) {
+        String trimmed = line.trim();
+        int space = trimmed.indexOf(' ');
+        String verb = space < 0 ? trimmed : trimmed.substring(0, space);
+        String argument = space < 0 ? "" : trimmed.substring(space + 1);
+        switch (verb) {
+            case "tap":
+                return tap(argument);
+            case "longtap":
+                return longTap(argument);
+            case "type":
+                return type(argument);
+            case "back":
+                return back();
+            default:
+                return false;
+        }
+    }
+
+    /** The node whose text or description is text, else the first that contains it. */
+    private LayoutNode find(String text) {
+        LayoutNode partial = null;
+        for (LayoutNode node : nodes()) {
+            Semantics s = node.semantics();
+            if (text.equals(s.text) || text.equals(s.description)) {
+                return node;
+            }
+            if (partial == null && (s.text != null && s.text.contains(text) || s.description != null && s.description.contains(text))) {
+                partial = node;
+            }
+        }
+        return partial;
+    }
+
+    private List<LayoutNode> nodes() {
+        List<LayoutNode> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(LayoutNode node, List<LayoutNode> out) {
+        out.add(node);
+        for (LayoutNode child : node.children) {
+            collect(child, out);
+        }
+    }
+}
