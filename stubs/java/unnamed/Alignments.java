@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Alignments {
     public static final Alignments CENTER = new Alignments("Center");
+    public static final Alignments START = new Alignments("Start");
 
     public final String name;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,30 +15,30 @@ public final class ContentWrapper implements Function2 {
 
   public final short index;
   public final int count;
-  public final SlotContent midColor;
+  public final ComposableLambda midColor;
   public final long startTime;
   public final byte flags;
 
-  public final SlotContent startColor;
-  public final ItemStyle timing;
-  public final SlotContent endColor;
+  public final ComposableLambda startColor;
+  public final WindowInsets timing;
+  public final ComposableLambda endColor;
 
   public final long endTime;
-  public final SlotContent tint;
-  public final SlotContent outlineColor;
+  public final ComposableLambda tint;
+  public final ComposableLambda outlineColor;
 
 
   public ContentWrapper(
       UiModifier content,
-      SlotContent startColor,
-      SlotContent endColor,
-      SlotContent midColor,
-      SlotContent outlineColor,
+      ComposableLambda startColor,
+      ComposableLambda endColor,
+      ComposableLambda midColor,
+      ComposableLambda outlineColor,
       int flags,
       long startTime,
       long endTime,
-      ItemStyle timing,
-      SlotContent tint,
+      WindowInsets timing,
+      ComposableLambda tint,
       int count,
       int index) {
     this.content = content;
@@ -58,7 +61,7 @@ public final class ContentWrapper implements Function2 {
     ((Integer) obj2).intValue();
     // Setting bit 0 forces the re-invoked call to run instead of skipping; the incoming changed
     // value is ignored.
-    int changedFlags = ComposeFlags.update(count | 1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
     long start = startTime;
     long end = endTime;
     SlotLayout.render(content, startColor, endColor, midColor, outlineColor, flags, start, end, timing, tint, composer, changedFlags, index);

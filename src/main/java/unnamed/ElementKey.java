@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ElementKey extends NodeElement {
+public final class ElementKey extends ModifierElement {
    public final NodeCallback node;
 
    public ElementKey(NodeCallback node) {
       this.node = node;
    }
 
-   public final ElementNode create() {
+   public final ModifierNode create() {
       return new CallbackNode(this.node);
    }
 
@@ -39,7 +39,7 @@ public final class ElementKey extends NodeElement {
    /**
     * Reuses the existing node by swapping in the new callback instead of creating a new node.
     */
-   public final void update(ElementNode target) {
+   public final void update(ModifierNode target) {
       ((CallbackNode)target).callback = this.node;
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a NodeOwner and exposes its current node as the value. Equality is by identity, while the
  * hash follows the owner's node.
  */
-public final class IdentityWrapper extends NodeElement {
+public final class IdentityWrapper extends ModifierElement {
     public final NodeOwner owner;
 
     public IdentityWrapper(NodeOwner owner) {
@@ -12,7 +12,7 @@ public final class IdentityWrapper extends NodeElement {
     }
 
     @Override
-    public final ElementNode getValue() {
+    public final ModifierNode create() {
         // Read on every call, so a node replaced on the owner shows up here.
         return owner.node;
     }
@@ -31,7 +31,7 @@ public final class IdentityWrapper extends NodeElement {
     }
 
     @Override
-    public final void bindValue(ElementNode c) {
+    public final void update(ModifierNode c) {
         // Only casts the argument. A value that is not a WrappedNode throws ClassCastException,
         // and nothing is stored.
         WrappedNode node = (WrappedNode) c;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.SnapshotThreadLocal;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element that always hands out the owner's existing node instead of creating a new one.
  */
-public final class SharedKeyWrapper extends NodeElement {
+public final class SharedKeyWrapper extends ModifierElement {
     public final NodeOwner owner;
 
     public SharedKeyWrapper(NodeOwner owner) {

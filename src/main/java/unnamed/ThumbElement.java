@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,10 +63,10 @@ final class ThumbElement extends ModifierElement {
         holder.animationSpec = this.animationSpec;
         // Animations are created once a value is known and are not replaced on later updates.
         if (holder.endAnimation == null && !Float.isNaN(holder.endValue)) {
-            holder.endAnimation = AnimatableFloat.of(holder.endValue);
+            holder.endAnimation = AnimatableKt.Animatable(holder.endValue, 0.01f);
         }
         if (holder.startAnimation == null && !Float.isNaN(holder.startValue)) {
-            holder.startAnimation = AnimatableFloat.of(holder.startValue);
+            holder.startAnimation = AnimatableKt.Animatable(holder.startValue, 0.01f);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Lays out content at its own size; the z-index is applied in the placement action.
  */
@@ -12,7 +14,7 @@ public final class ZIndexModifier extends ModifierNode implements LayoutModifier
         Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
-        return measure.layout(width, height, EmptyMap.INSTANCE, new PlacementAction(placeable, this, (byte) 7));
+        return measure.layout(width, height, MapsKt.emptyMap(), new PlacementAction(placeable, this, (byte) 7));
     }
 
     @Override
