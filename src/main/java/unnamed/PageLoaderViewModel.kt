@@ -1,9 +1,12 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.oblarix.app.domain.model.ReadingMode
+import io.garrania.pdfiumandroid.api.Bookmark
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,12 +28,16 @@ import kotlinx.coroutines.withContext
 /**
  * Holds one document's paging, search and selection state; the document and bitmap caches it holds
  * are released in onCleared.
+ *
+ * Opens the document at the saved-state "uri" (asking for a password when it is encrypted),
+ * records it in the recent documents with its page-1 thumbnail, searches its pages, selects text,
+ * marks pages in the bookmarks table and keeps the reading position.
  */
 class PageLoaderViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: PdfDocumentOpener,
     private val storage: UriResolver,
-    private val settings: Settings,
+    private val bookmarkDao: BookmarkDao,
     private val api: EntryMapper,
     private val appConfig: AppConfig,
     private val navigator: Navigator?,
@@ -42,14 +49,14 @@ class PageLoaderViewModel(
      */
     private val uri: String = checkNotNull(savedStateHandle["uri"])
 
-    private val loadState = MutableStateFlow(LoadState.INITIAL)
-    val loadStateFlow: StateFlow<LoadState> = loadState.asStateFlow()
+    @JvmField val loadState = MutableStateFlow<PdfState>(LoadIdle)
+    @JvmField val uiState: StateFlow<PdfState> = loadState.asStateFlow()
 
-    private val pagerState = MutableStateFlow(SearchState())
-    val pagerStateFlow: StateFlow<SearchState> = pagerState.asStateFlow()
+    @JvmField val pagerState = MutableStateFlow(SearchState())
+    @JvmField val search: StateFlow<SearchState> = pagerState.asStateFlow()
 
-    private val pageContent = MutableStateFlow<TextSelection?>(null)
-    val pageContentFlow: StateFlow<TextSelection?> = pageContent.asStateFlow()
+    @JvmField val pageContent = MutableStateFlow<TextSelection?>(null)
+    @JvmField val selection: StateFlow<TextSelection?> = pageContent.asStateFlow()
 
     private val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow: StateFlow<String?> = errorMessage.asStateFlow()
@@ -57,15 +64,23 @@ class PageLoaderViewModel(
     private val entries = MutableStateFlow<List<Any>>(emptyList())
     val entriesFlow: StateFlow<List<Any>> = entries.asStateFlow()
 
-    val bookmarks: StateFlow<List<Bookmark>> = settings.bookmarksFlow(uri)
+    /** The document's marked pages, in page order. */
+    @JvmField val markedPages: StateFlow<List<Int>> = bookmarkDao.observePages(uri)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
-    val displaySettings: StateFlow<DisplaySettings> = appConfig.preferences
+    @JvmField val settings: StateFlow<ReaderSettings> = appConfig.preferences
         .map { it.displaySettings }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            DisplaySettings(DisplayMode.NORMAL, true),
+            ReaderSettings(ReadingMode.NORMAL, true),
         )
+
+    private val info = MutableStateFlow<DocumentInfo?>(null)
+    @JvmField val documentInfo: StateFlow<DocumentInfo?> = info.asStateFlow()
+
+    /** The table of contents, flat and depth first. */
+    private val toc = MutableStateFlow<List<TocEntry>>(emptyList())
+    @JvmField val pageItems: StateFlow<List<TocEntry>> = toc.asStateFlow()
 
     private val events = Channel<PageEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
@@ -82,8 +97,10 @@ class PageLoaderViewModel(
 
     private var bitmapCaches: PageBitmapCaches? = null
     private var document: PdfDocument? = null
-    private var currentJob: Job? = null
-    private var currentRequest: RequestInfo? = null
+    @JvmField var currentJob: Job? = null
+
+    /** The reading position last reported by the pages, or the saved one once the document is open. */
+    @JvmField var searchState: ViewState? = null
     private var lastLookup: Pair<Int, String>? = null
 
     init {
@@ -97,7 +114,7 @@ class PageLoaderViewModel(
      * at this point.
      */
     override fun onCleared() {
-        val tx = currentRequest
+        val tx = searchState
         if (tx != null) scope.launch { finishRequest(tx) }
 
         val cache = bitmapCaches
@@ -154,8 +171,9 @@ class PageLoaderViewModel(
         sendEvent(sections[newIndex])
     }
 
-    fun loadPage(query: String?) {
-        viewModelScope.launch { loadPages(query) }
+    /** Opens the document, with [password] when one is given. */
+    fun loadPage(password: String?) {
+        viewModelScope.launch { openDocument(password) }
     }
 
     suspend fun fetchPageLabel(doc: PdfDocument, pageIndex: Int): String {
@@ -168,22 +186,22 @@ class PageLoaderViewModel(
         return label
     }
 
-    fun sendEvent(result: SearchResult) {
+    fun sendEvent(result: TextMatch) {
         events.trySend(PageEvent(result.pageIndex, result.rects.firstOrNull()))
     }
 
     /**
      * Returns without touching search state when no document is open.
      */
-    suspend fun loadPages(pattern: String?) {
+    suspend fun loadPages(pattern: String) {
         val doc = document ?: return
-        val page = currentRequest?.firstPage ?: 0
+        val page = searchState?.page ?: 0
         // currentIndex -1 marks "nothing selected yet", which the loop below tests to pick the
         // first match.
         pagerState.update { it.copy(results = emptyList(), currentIndex = -1, isSearching = true) }
-        val matches = ArrayList<SearchResult>()
+        val matches = ArrayList<TextMatch>()
         for (idx in 0 until doc.pageCount) {
-            val results = doc.searchPage(pattern, idx)
+            @Suppress("UNCHECKED_CAST") val results = doc.loadPageMatches(pattern, idx) as List<TextMatch>
             if (results.isNotEmpty()) {
                 matches.addAll(results)
                 // Select the first match found at or after the current page.
@@ -225,7 +243,144 @@ class PageLoaderViewModel(
 
     private suspend fun onInit2() {}
 
-    private suspend fun closeDocument(doc: PdfDocument) = Unit
+    private suspend fun closeDocument(doc: PdfDocument) = withContext(doc.dispatcher) { doc.close() }
 
-    private suspend fun finishRequest(tx: RequestInfo) = Unit
+    private suspend fun finishRequest(tx: ViewState) = storage.saveViewState(uri, tx)
+
+    /**
+     * Opens the document: once open it is recorded in the recent documents with its page count,
+     * its saved reading position is restored and its page-1 thumbnail made.
+     */
+    private suspend fun openDocument(password: String?) {
+        when (val result = repository.openDocument(uri, password)) {
+            is OpenSuccess -> {
+                val doc = result.document
+                document?.let { closeDocument(it) }
+                document = doc
+                val name = storage.resolveFilePath(uri) ?: Uri.parse(uri).lastPathSegment ?: uri
+                val position = storage.getFileInfo(uri) ?: ViewState(0, 0f, 1f, 0f)
+                storage.cacheMetadata(uri, name, doc.pageCount)
+                searchState = position
+                info.value = DocumentInfo(name, uri, doc.pageCount)
+                toc.value = tableOfContents(doc)
+                loadState.value = PdfLoadedState(doc, ArrayList(doc.pageSizes), name, position, password != null)
+                fetchPageImage(doc)
+            }
+            // A password given and refused shows the wrong-password hint.
+            PasswordRequired -> loadState.value = PdfState.LoadingState(password != null)
+            is OpenFailure -> loadState.value = PdfState.ErrorState(result.error)
+        }
+    }
+
+    fun submitPassword(password: String) {
+        loadState.value = LoadIdle
+        loadPage(password)
+    }
+
+    fun retry() {
+        loadState.value = LoadIdle
+        loadPage(null)
+    }
+
+    /** Searches as the query is typed; a blank query clears the matches. */
+    fun onQueryChange(query: String) {
+        pagerState.update { it.copy(query = query) }
+        currentJob?.cancel()
+        if (query.isBlank()) {
+            pagerState.update { it.copy(results = emptyList(), currentIndex = -1, isSearching = false) }
+        } else {
+            currentJob = viewModelScope.launch { loadPages(query) }
+        }
+    }
+
+    fun submitSearch() {
+        val query = pagerState.value.query.trim()
+        if (query.isEmpty()) return
+        currentJob?.cancel()
+        currentJob = viewModelScope.launch { loadPages(query) }
+    }
+
+    fun previousMatch() = shiftPageIndex(-1)
+
+    fun nextMatch() = shiftPageIndex(1)
+
+    fun closeSearch() = clearSearch()
+
+    fun openSearch() {
+        pageContent.value = null
+        pagerState.update { it.copy(active = true) }
+    }
+
+    /** Selects the characters of [range] on page [pageIndex]. */
+    fun selectText(pageIndex: Int, range: IntRange) {
+        val doc = document ?: return
+        viewModelScope.launch { publishPageContent(doc, pageIndex, range, pageText(doc, pageIndex)) }
+    }
+
+    /** Widens the selection to the line its first character is on, without the line's edge blanks. */
+    fun expandSelectionToLine() {
+        val current = pageContent.value ?: return
+        val doc = document ?: return
+        viewModelScope.launch {
+            val text = pageText(doc, current.pageIndex)
+            val line = TextUtils.lineRangeAt(current.start, text) ?: return@launch
+            publishPageContent(doc, current.pageIndex, line, text)
+        }
+    }
+
+    /** Widens the selection to all the text of its page. */
+    fun selectPage() {
+        val current = pageContent.value ?: return
+        val doc = document ?: return
+        viewModelScope.launch {
+            val text = pageText(doc, current.pageIndex)
+            if (text.isNotEmpty()) publishPageContent(doc, current.pageIndex, text.indices, text)
+        }
+    }
+
+    fun clearSelection() {
+        pageContent.value = null
+    }
+
+    /** Marks page [pageIndex], or unmarks it when it is [marked]. */
+    fun toggleBookmark(pageIndex: Int, marked: Boolean) {
+        viewModelScope.launch {
+            if (marked) bookmarkDao.remove(uri, pageIndex) else bookmarkDao.add(uri, pageIndex)
+        }
+    }
+
+    /** Keeps the reading position and saves it with the document's recent entry. */
+    fun savePosition(position: ViewState) {
+        searchState = position
+        scope.launch { finishRequest(position) }
+    }
+
+    fun setReadingMode(mode: ReadingMode) {
+        appConfig.setReadingMode(mode)
+    }
+
+    fun setKeepScreenOn(keepOn: Boolean) {
+        appConfig.setKeepScreenOn(keepOn)
+    }
+
+    private suspend fun pageText(doc: PdfDocument, pageIndex: Int) = PageRenderCoroutine(doc, pageIndex).render() as String
+
+    /**
+     * The outline, flat and depth first; entries without a title or with a page outside the
+     * document are left out, their children kept. (ReaderCoroutine kind 7 does the same once it
+     * compiles.)
+     */
+    private suspend fun tableOfContents(doc: PdfDocument): List<TocEntry> {
+        val entries = ArrayList<TocEntry>()
+        fun collect(bookmarks: List<Bookmark>, depth: Int) {
+            for (bookmark in bookmarks) {
+                val title = bookmark.title?.trim().orEmpty()
+                val pageIndex = bookmark.pageIdx.toInt()
+                if (title.isNotEmpty() && pageIndex in 0 until doc.pageCount) entries.add(TocEntry(title, pageIndex, depth))
+                collect(bookmark.children, depth + 1)
+            }
+        }
+        if (!doc.isClosed) collect(doc.pdf.getTableOfContents(), 0)
+        return entries
+    }
 }

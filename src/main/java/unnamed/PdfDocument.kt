@@ -62,6 +62,18 @@ class PdfDocument(
         return rects
     }
 
+    /**
+     * The boxes of [count] characters from [charIndex] on page [pageIndex], as [findMatchRects]
+     * gives them; empty when the page can't be opened.
+     */
+    suspend fun getTextRects(count: Int, pageIndex: Int, charIndex: Int): List<RectF> {
+        val page = openPage(pageIndex) ?: return emptyList()
+        return withPage(page) { textPage -> findMatchRects(page, textPage, charIndex, count) }
+    }
+
+    /** The page's label from the document's page labels, or its number from 1 when it has none. */
+    suspend fun pageLabel(pageIndex: Int): String = pdf.getPageLabel(pageIndex) ?: (pageIndex + 1).toString()
+
     /** The page's text from [charIndex] to its end. */
     suspend fun loadText(page: PdfPageKt, textPage: PdfTextPageKt, pageIndex: Int, charIndex: Int): String =
         textPage.textPageGetText(charIndex, textPage.textPageCountChars() - charIndex)

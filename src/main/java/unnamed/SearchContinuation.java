@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for PageLoaderViewModel.fetchPageImage.
 public final class SearchContinuation extends ContinuationImpl {
-    public PageEntry entry;
+    public UriResolver entry;
     public short step;
     public int index;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+
 public abstract class TextUtils {
    /**
     * Shared zero-length array.
@@ -17,7 +20,7 @@ public abstract class TextUtils {
     * Bounds of the line containing {@code index}, without leading and trailing blanks;
     * null when the index is out of range or on a line break.
     */
-   public static IndexRange lineRangeAt(int index, String text) {
+   public static IntRange lineRangeAt(int index, String text) {
       if (index >= 0 && index < text.length()) {
          char current = text.charAt(index);
          if (current != '\n' && current != '\r') {
@@ -36,15 +39,15 @@ public abstract class TextUtils {
                }
                end++;
             }
-            while (start < end && CharClasses.isBlank(text.charAt(start))) {
+            while (start < end && CharsKt.isWhitespace(text.charAt(start))) {
                start++;
             }
-            while (end > start && CharClasses.isBlank(text.charAt(end))) {
+            while (end > start && CharsKt.isWhitespace(text.charAt(end))) {
                end--;
             }
             // end is inclusive: "ab cd\nx" at index 1 gives 0 to 4. A blank-only line still yields
             // one character, because trimming stops where start meets end.
-            return new IndexRange(start, end, 1);
+            return new IntRange(start, end);
          }
       }
       return null;

@@ -25,6 +25,10 @@ class PdfDocument(val document: PDDocument, private val fd: ParcelFileDescriptor
     fun getTableOfContents(): List<Bookmark> =
         document.documentCatalog.documentOutline?.let { bookmarksOf(it) } ?: emptyList()
 
+    /** The label of the page from the document's page labels; null when it has none. */
+    fun getPageLabel(pageIndex: Int): String? =
+        document.documentCatalog.pageLabels?.labelsByPageIndices?.getOrNull(pageIndex)
+
     private fun bookmarksOf(node: PDOutlineNode): List<Bookmark> = node.children().map { item ->
         val target = item.findDestinationPage(document)
         val pageIdx = if (target == null) -1 else document.pages.indexOf(target)

@@ -20,6 +20,8 @@ class PdfDocumentKt(val document: PdfDocument, private val dispatcher: Coroutine
 
     suspend fun getTableOfContents(): List<Bookmark> = withContext(dispatcher) { document.getTableOfContents() }
 
+    suspend fun getPageLabel(pageIndex: Int): String? = withContext(dispatcher) { document.getPageLabel(pageIndex) }
+
     override fun close() = document.close()
 
     /** Closes the document; false if closing failed. */

@@ -1,0 +1,24 @@
+// Stand-in for the R8-outlined helpers of Kotlin's data-class code (hashCode and toString steps)
+// that the files call under this name; only the members TextSelection calls.
+package unnamed;
+
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    /** One hashCode step: adds the value's hash to {@code hash} and multiplies by {@code factor}. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** The start of a toString: {@code a} + {@code b} + {@code c} + {@code d} + {@code e}. */
+    public static StringBuilder appendFields(String a, int b, String c, int d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+}

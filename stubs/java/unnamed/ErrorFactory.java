@@ -1,0 +1,16 @@
+// Stand-in for the R8-outlined helpers of Kotlin's generated code that the files call under this
+// name; only the member TextSelection calls.
+package unnamed;
+
+public final class ErrorFactory {
+
+    private ErrorFactory() {
+    }
+
+    /** The end of a toString: appends {@code value} and {@code end} and gives the text. */
+    public static String finishString(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
