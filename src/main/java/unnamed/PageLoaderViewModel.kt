@@ -99,7 +99,7 @@ class PageLoaderViewModel(
     private var document: PdfDocument? = null
     @JvmField var currentJob: Job? = null
 
-    /** The reading position last reported by the pages, or the saved one once the document is open. */
+    /** The reading position: the saved one once the document is open, then as the pages report it. */
     @JvmField var searchState: ViewState? = null
     private var lastLookup: Pair<Int, String>? = null
 
@@ -349,9 +349,9 @@ class PageLoaderViewModel(
         }
     }
 
-    /** Keeps the reading position and saves it with the document's recent entry. */
-    fun savePosition(position: ViewState) {
-        searchState = position
+    /** Saves the reading position ([searchState]) with the document's recent entry. */
+    fun savePosition() {
+        val position = searchState ?: return
         scope.launch { finishRequest(position) }
     }
 

@@ -178,7 +178,8 @@ class PdfReaderTest {
         watchers.launch { first.markedPages.collect {} }
         first.toggleBookmark(1, false)
         await(first.markedPages) { it == listOf(1) }
-        first.savePosition(ViewState(2, 0.5f, 1.5f, 0f))
+        first.searchState = ViewState(2, 0.5f, 1.5f, 0f)
+        first.savePosition()
         settle { runBlocking { storage.getFileInfo(uri) } == ViewState(2, 0.5f, 1.5f, 0f) }
 
         val again = viewModel(uri)
