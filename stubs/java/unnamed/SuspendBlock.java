@@ -1,0 +1,9 @@
+// Stand-in for the library owner of the SuspendResumeImpl frame: its suspend invoke. DatabaseWriter
+// names another class, an app lambda, SuspendBlock too.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendBlock {
+    Object invoke(Object value, Continuation continuation);
+}
