@@ -1,7 +1,17 @@
 package unnamed;
 
-public final class HandlerBundle implements ComponentMarker, ComponentEntryPoint {
-    public final HostReference dispatcher;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
+
+public final class HandlerBundle implements GeneratedComponent, ComponentEntryPoint {
+    public final SavedStateHandle dispatcher;
     public final IndexedProvider handler0;
     public final IndexedProvider handler1;
     public final IndexedProvider handler2;
@@ -17,7 +27,7 @@ public final class HandlerBundle implements ComponentMarker, ComponentEntryPoint
     /**
      * The hostRegistry argument is not stored.
      */
-    public HandlerBundle(RootComponent intentHelper, RetainedComponent hostRegistry, HostReference activityLauncher) {
+    public HandlerBundle(ApplicationComponent intentHelper, RetainedComponent hostRegistry, SavedStateHandle activityLauncher) {
         this.dispatcher = activityLauncher;
         // Each provider is given this bundle and a fixed index from 0 to 10, so an index always
         // picks the same provider. Changing the numbering changes which provider each index
@@ -33,5 +43,22 @@ public final class HandlerBundle implements ComponentMarker, ComponentEntryPoint
         this.handler8 = new IndexedProvider(intentHelper, this, 8);
         this.handler9 = new IndexedProvider(intentHelper, this, 9);
         this.handler10 = new IndexedProvider(intentHelper, this, 10);
+    }
+
+    /** The view model classes that Hilt builds. */
+    public static Map<Class<?>, Boolean> keys() {
+        return Collections.singletonMap(MainViewModel.class, true);
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(MainViewModel.class, handler0);
+        return map;
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

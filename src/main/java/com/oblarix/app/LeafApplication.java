@@ -6,11 +6,11 @@ import android.app.Application;
 
 import unnamed.ApplicationComponent;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import unnamed.ComponentSource;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.EntryMapper;
-import unnamed.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Offset;
 import unnamed.StartupTask;
@@ -19,14 +19,14 @@ import unnamed.StartupTask;
  * Hosts the application component and starts the startup task on the application scope once
  * dependencies are injected.
  */
-public final class LeafApplication extends Application implements GeneratedComponent {
+public final class LeafApplication extends Application implements GeneratedComponentManager<Object> {
 
     public EntryMapper appGraph;
 
     public CoroutineScope applicationScope;
 
     public boolean injected = false;
-    public final ComponentHolder componentHolder = new ComponentHolder(new Offset(this, (byte) 11));
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new Offset(this, (byte) 11));
 
     /**
      * The injected flag makes injection run at most once, but super.onCreate() is called on every
@@ -35,7 +35,7 @@ public final class LeafApplication extends Application implements GeneratedCompo
     public final void injectDependencies() {
         if (!injected) {
             injected = true;
-            ApplicationComponent component = (ApplicationComponent) (ComponentSource) componentHolder.get();
+            ApplicationComponent component = (ApplicationComponent) (ComponentSource) componentHolder.generatedComponent();
             appGraph = (EntryMapper) component.entryMapperProvider.get();
             applicationScope = (CoroutineScope) component.applicationScopeProvider.get();
         }
@@ -45,7 +45,7 @@ public final class LeafApplication extends Application implements GeneratedCompo
 
     @Override
     public final Object generatedComponent() {
-        return componentHolder.get();
+        return componentHolder.generatedComponent();
     }
 
 	@Override

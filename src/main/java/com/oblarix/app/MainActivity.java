@@ -16,46 +16,45 @@ import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentViewModel;
 import unnamed.ActivityExtras;
 import unnamed.ActivityProducer;
+import unnamed.ComponentBuilder;
 import unnamed.ActivityStoreProvider;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableContent;
 import unnamed.ComposableInvoker;
-import unnamed.ComposableLambda;
+import androidx.activity.SystemBarStyle;
 import unnamed.ComposeRoot;
-import unnamed.ComposeSetup;
+import androidx.activity.EdgeToEdge;
 import unnamed.ComposeView;
-import unnamed.ContextAwareHelper;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import unnamed.EdgeToEdgeApi31Controller;
 import unnamed.EdgeToEdgeController;
 import unnamed.EntryPointComponent;
 import unnamed.EntryPointInterface;
-import unnamed.EntryPoints;
+import dagger.hilt.EntryPoints;
 import unnamed.ErrorSink;
-import unnamed.GeneratedComponent;
-import unnamed.JsonOutput;
+import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.SavedStateHandleHolder;
 import kotlin.reflect.KClass;
 import unnamed.LayoutDefaults;
 import unnamed.MainViewModel;
-import unnamed.MutableExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.OnContextAvailableListener;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StreamExtraReader;
 import unnamed.SystemBarsOwner;
 import unnamed.TextRenderer;
-import unnamed.ViewModelComponent;
-import unnamed.ViewModelKt;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
-import unnamed.ViewTreeLifecycleOwner;
-import unnamed.ViewTreeSavedStateOwner;
-import unnamed.ViewTreeViewModelStoreOwner;
+import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-public final class MainActivity extends ComponentActivity implements GeneratedComponent {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     public static final int $stable;
 
@@ -76,15 +75,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // If the context is already available the listener runs at once, and it is also registered
         // so it runs again on later context availability.
         OnContextAvailableListener listener = new OnContextAvailableListener(this);
-        ContextAwareHelper contextAwareHelper = this.contextAwareHelper;
-        contextAwareHelper.getClass();
-        ComponentActivity context = contextAwareHelper.context;
-
-        if (context != null) {
-            listener.onContextAvailable(context);
-        }
-
-        contextAwareHelper.listeners.add(listener);
+        addOnContextAvailableListener(listener);
 
         // The three producers differ only by their byte tag; the view model itself is created on
         // the first getValue(), not here.
@@ -92,23 +83,19 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         KClass kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ActivityProducer storeProducer = new ActivityProducer(this, (byte) 1);
         ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 2);
-        ViewModelLazy lazy = new ViewModelLazy(0);
-        lazy.mViewModelClass = kClass;
-        lazy.mStoreProducer = storeProducer;
-        lazy.mFactoryProducer = factoryProducer;
-        lazy.mExtrasProducer = extrasProducer;
+        ViewModelLazy lazy = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
         viewModelLazy = lazy;
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework's default factory so view models come from the injected component;
         // requireNonNull fails early if the superclass returned null.
-        ViewModelProviderFactory factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         EntryPointComponent entryPointComponent = (EntryPointComponent) (EntryPointInterface) EntryPoints.get(this, EntryPointInterface.class);
-        ViewModelComponent viewModelComponentBuilder = entryPointComponent.component();
-        EdgeToEdgeController extrasHelper = new EdgeToEdgeController(entryPointComponent.activityFactory, entryPointComponent.viewModelFactory, (byte) 7);
-        return new DefaultViewModelProviderFactory(viewModelComponentBuilder, Objects.requireNonNull(factory), extrasHelper);
+        Map viewModelComponentBuilder = entryPointComponent.component();
+        ComponentBuilder extrasHelper = new ComponentBuilder(entryPointComponent.activityFactory, entryPointComponent.viewModelFactory, (byte) 7);
+        return new HiltViewModelFactory(viewModelComponentBuilder, Objects.requireNonNull(factory), extrasHelper);
     }
 
 
@@ -203,21 +190,21 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         ViewModelProvider provider = new ViewModelProvider(store, storeProvider, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(ActivityComponentViewModel.class);
-        String s = modelClass.getCanonicalName();
+        String s = modelClass.getQualifiedName();
 
         if (s != null) {
             // The key mirrors the default key format of the lifecycle ViewModelProvider, so the
             // same instance is returned as for an unkeyed lookup of this class.
             ActivityComponentViewModel viewModel = (ActivityComponentViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s));
-            JsonOutput viewModelHolder = viewModel.holder;
+            SavedStateHandleHolder viewModelHolder = viewModel.holder;
             component.viewModelHolder = viewModelHolder;
 
             // Extras are filled only once per retained holder; a holder that is not attached is
             // reported through ErrorSink instead of being given extras.
-            if ((MutableExtras) viewModelHolder.extras == null) {
+            if ((MutableCreationExtras) viewModelHolder.extras == null) {
                 CreationExtras defaultExtras = component.owner.getDefaultViewModelCreationExtras();
                 if (viewModelHolder.attached) {
-                    viewModelHolder.extras = (MutableExtras) defaultExtras;
+                    viewModelHolder.extras = (MutableCreationExtras) defaultExtras;
                 } else {
                     ErrorSink.fail("setExtras should only be called for an Activity that extends ComponentActivity");
                 }
@@ -248,10 +235,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         controller.registerListener(new SystemBarsOwner(this, (byte) 2));
 
         TextRenderer r = new TextRenderer((byte) 20);
-        ComposableLambda style = new ComposableLambda(0, 0, r);
+        SystemBarStyle style = SystemBarStyle.Companion.auto(0, 0, r);
 
         TextRenderer r1 = new TextRenderer((byte) 20);
-        ComposeSetup.setContent(this, style, new ComposableLambda(-419430401, -2145707237, r1));
+        EdgeToEdge.enable(this, style, SystemBarStyle.Companion.auto(-419430401, -2145707237, r1));
 
         ComposeRoot root = new ComposeRoot(this, (byte) 26);
         ComposableContent content = new ComposableContent(-1424018463, true, root);
@@ -282,7 +269,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             if (ViewTreeViewModelStoreOwner.get(hostView) == null) {
                 hostView.setTag(2131230934, this);
             }
-            if (ViewTreeSavedStateOwner.get(hostView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(hostView) == null) {
                 hostView.setTag(2131230933, this);
             }
             setContentView(composeView, LayoutDefaults.params);
@@ -303,7 +290,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         // Clears the holder's extras so the retained holder stops referencing this destroyed
         // activity's creation extras.
-        JsonOutput n = obtainActivityComponent().viewModelHolder;
+        SavedStateHandleHolder n = obtainActivityComponent().viewModelHolder;
         if (n != null) {
             n.extras = null;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The injector that Hilt generates for LeafApplication; the singleton component implements it. */
+public interface ComponentSource {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
+
+/** The view model component's switching provider: the id picks which view model it makes. */
+public final class IndexedProvider implements Provider<ViewModel> {
+    public final ApplicationComponent singleton;
+    public final HandlerBundle component;
+    public final int id;
+
+    public IndexedProvider(ApplicationComponent singleton, HandlerBundle component, int id) {
+        this.singleton = singleton;
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final ViewModel get() {
+        switch (id) {
+            case 0:
+                return new MainViewModel();
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
