@@ -20,7 +20,7 @@ import unnamed.ComponentBuilder;
 import unnamed.ActivityStoreProvider;
 import kotlinx.coroutines.BuildersKt;
 import androidx.activity.ComponentActivity;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableInvoker;
 import androidx.activity.SystemBarStyle;
 import unnamed.ComposeRoot;
@@ -195,7 +195,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         if (s != null) {
             // The key mirrors the default key format of the lifecycle ViewModelProvider, so the
             // same instance is returned as for an unkeyed lookup of this class.
-            ActivityComponentViewModel viewModel = (ActivityComponentViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s));
+            ActivityComponentViewModel viewModel = (ActivityComponentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s), modelClass);
             SavedStateHandleHolder viewModelHolder = viewModel.holder;
             component.viewModelHolder = viewModelHolder;
 
@@ -241,7 +241,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         EdgeToEdge.enable(this, style, SystemBarStyle.Companion.auto(-419430401, -2145707237, r1));
 
         ComposeRoot root = new ComposeRoot(this, (byte) 26);
-        ComposableContent content = new ComposableContent(-1424018463, true, root);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-1424018463, true, root);
 
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.params;
         View decorView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -1,0 +1,24 @@
+package com.oblarix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UiTree;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void theAppStartsOnTheHomeScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("file:///x.pdf"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.obtainViewModel();
+        assertEquals("", UiTree.of(activity.getWindow().getDecorView()).print());
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.core.splashscreen's SplashScreen (installSplashScreen), whose AAR
+// resources need API 31 attributes that Debian's aapt lacks. It draws no splash screen, so
+// the condition that would keep one on screen is kept but never asked.
+package unnamed;
+
+import android.app.Activity;
+
+public class EdgeToEdgeController {
+    public final Activity activity;
+    public SystemBarsOwner condition;
+
+    public EdgeToEdgeController(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void enableEdgeToEdge() {
+    }
+
+    public final void registerListener(SystemBarsOwner condition) {
+        this.condition = condition;
+    }
+}
