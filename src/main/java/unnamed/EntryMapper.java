@@ -4,7 +4,15 @@ import android.content.Context;
 
 import java.io.File;
 
-/** The scan storage: each scan draft keeps its pages in a folder under the root directory. */
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The scan storage: each scan draft keeps its pages in a folder under the root directory. The
+ * reader view model's {@code resolveUrl}, which no screen or job uses, also asks it: {@link #fetch}
+ * gives the entry linked to a document and {@link #resolve} follows an entry's target. Nothing
+ * links reader documents to entries, so fetch finds none.
+ */
 public final class EntryMapper {
     public final Context context;
 
@@ -14,5 +22,22 @@ public final class EntryMapper {
 
     public final File rootDirectory() {
         return new File(context.getFilesDir(), "scans");
+    }
+
+    public final Entry fetch(String uri) {
+        return null;
+    }
+
+    public final Flow<Object> resolve(String uri) {
+        return FlowKt.emptyFlow();
+    }
+
+    /** An entry with its target in {@code title}. */
+    public static final class Entry {
+        public final String title;
+
+        public Entry(String title) {
+            this.title = title;
+        }
     }
 }
