@@ -1,0 +1,54 @@
+package com.oblarix.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UiTree;
+
+/**
+ * The start command (README): boots LeafApplication and MainActivity in Robolectric as a phone would, with a VIEW
+ * intent for the file that -Dstart.file names, prints the screen, then takes tap, type and back from standard input.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String path = System.getProperty("start.file", "");
+        Intent intent = path.isEmpty() ? new Intent(Intent.ACTION_MAIN)
+                : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), "application/pdf");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        UiTree tree = UiTree.of(activity.getWindow().getDecorView());
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+        String line = "";
+        do {
+            if (!line.isBlank() && !tree.command(line.trim())) {
+                System.out.println("(nothing to " + line.trim() + ")");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println(tree.print());
+        } while ((line = input.readLine()) != null);
+    }
+}
