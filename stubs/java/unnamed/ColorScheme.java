@@ -1,6 +1,8 @@
-// Stand-in for material3's ColorScheme, with the default icon button colors it caches.
+// Stand-in for material3's ColorScheme (the default light primary colours), with the default icon button colors it caches.
 package unnamed;
 
 public final class ColorScheme {
+    public long primary = 0xFF6750A4L << 32;
+    public long onPrimary = 0xFFFFFFFFL << 32;
     public SurfaceColors defaultIconButtonColorsCached;
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): composes its content with the real
 // Recomposer and Composition on the main looper into a LayoutNode tree, which UiTree prints and touches.
+// It provides LocalContext, LocalDensity and LocalWindowInfo from its context.
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -44,8 +46,12 @@ public class ComposeView extends FrameLayout {
             composition = CompositionKt.Composition(new UiApplier(root), parent != null ? parent : startRecomposer());
         }
         Context context = getContext();
+        Density density = new Density(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+        WindowInfoHolder windowInfo = WindowInfoHolder.of(context);
         composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1949201183, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(AndroidLocals.LOCAL_CONTEXT.provides(context), content, composer, 0);
+            ProvidedValue[] locals = {AndroidLocals.LOCAL_CONTEXT.provides(context), UiLocals.LOCAL_DENSITY.provides(density),
+                    UiLocals.LOCAL_WINDOW_INFO.provides(windowInfo)};
+            CompositionLocalKt.CompositionLocalProvider(locals, content, composer, 0);
             return Unit.INSTANCE;
         }));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers and DpSize packing (Modifier.size, sizeIn, DpSize, DpSize.width/height),
+// Stand-in for Compose's size modifiers and DpSize packing (Modifier.size, requiredSize, sizeIn, DpSize, DpSize.width/height),
 // whose Kotlin names Java can't call. Sizes are kept in the packed long but nothing is measured.
 package unnamed;
 
@@ -16,6 +16,14 @@ public final class Sizing {
     }
 
     public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    public static UiModifier requiredSize(UiModifier modifier, float size) {
         return modifier;
     }
 

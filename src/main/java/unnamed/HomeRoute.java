@@ -1,12 +1,20 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 @Serializable
 public final class HomeRoute {
     /**
      * The serializer is built on the first serializer() call, not when the class loads.
      */
-    public static final Lazy serializerLazy = ProcessorFactory
-        .createProcessor(PublicationMode.PUBLICATION, new ByteTag((byte) 22));
+    public static final Lazy serializerLazy = LazyKt
+        .lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("unnamed.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]));
     public static final HomeRoute INSTANCE;
 
     public String toString() {

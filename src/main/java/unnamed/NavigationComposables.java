@@ -1,7 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -10,6 +35,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+
+import unnamed.AdaptiveInfo.DevicePosture;
+import unnamed.AdaptiveInfo.HingeInfo;
+import unnamed.FoldingFeatureImpl.FeatureBounds;
+import unnamed.FoldingFeatureImpl.FeatureType;
+import unnamed.FoldingFeatureImpl.FoldState;
+import unnamed.FoldingFeatureImpl.OcclusionType;
+import unnamed.FoldingFeatureImpl.Orientation;
+import unnamed.SidecarWindowBackend.ApiVersion;
+import unnamed.SidecarWindowBackend.SidecarAdapter;
+import unnamed.SidecarWindowBackend.SidecarVersions;
+import unnamed.WindowInfoHolder.IntSizes;
+import unnamed.WindowInfoHolder.WindowMetrics;
+import unnamed.WindowInfoTrackerImpl.WindowBackend;
+import unnamed.WindowInfoTrackerImpl.WindowTrackerProviders;
+import unnamed.WindowSizeClass.HeightBreakpoints;
+import unnamed.WindowSizeClass.SizeClasses;
+import unnamed.WindowSizeClass.WidthBreakpoints;
 
 /**
  * Navigation composables; each takes a changed-bits int and registers a restart block that recalls
@@ -22,50 +65,49 @@ public abstract class NavigationComposables {
         // Each parameter takes two bits (4 = changed, 2 = unchanged); the check below skips only
         // when both are known unchanged (i2 & 19 == 18).
         final int i2 = i | (composer.changed(item.ordinal()) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Custom icons are drawn as a 40dp circle in the primary color inside a centered 24dp
             // box; others use the selected or unselected icon.
             if (item.hasCustomIcon) {
                 composer.startReplaceGroup(1760414744);
-                ModifierRoot b = ModifierRoot.INSTANCE;
-                Modifier sizedModifier = SizeModifiers.size(b, 24.0f);
-                MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
+                EmptyModifier b = EmptyModifier.INSTANCE;
+                UiModifier sizedModifier = Sizing.size(b, 24.0f);
+                MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                UiModifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
                 // A layout node is created when inserting and reused otherwise; the measure
                 // policy, local map and key hash must be set before the modifier.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
-                NodeUpdater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
+                Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
-                NodeUpdater.commit(composer);
-                NodeUpdater.set(NodeSetter.SET_MODIFIER, composer, materializedModifier);
-                CornerShape shape = Shapes.CIRCLE;
+                Updater.set(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
+                Updater.set(NodeSetter.SET_MODIFIER, composer, materializedModifier);
+                SurfaceShape shape = Shapes.CIRCLE;
                 CompositionLocal colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
                 long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
                 long contentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary;
-                Surfaces.surface(SizeModifiers.requiredSize(b, 40.0f), shape, containerColor, contentColor, 0.0f, 0.0f, ComposableLambdas.remember(3809388, new rn1(item, (byte) 0), composer), composer, 12582918, 112);
+                Surfaces.surface(Sizing.requiredSize(b, 40.0f), shape, containerColor, contentColor, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(3809388, true, new NavigationItems.CustomIcon(item), composer, 54), composer, 12582918, 112);
                 // Closes the box node first, then the replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1761042866);
-                IconComposables.icon(isSelected ? item.selectedIcon : item.unselectedIcon, null, null, 0L, composer, 48, 12);
-                composer.endGroup(false);
+                IconComponent.icon(isSelected ? item.selectedIcon : item.unselectedIcon, null, null, 0L, composer, 48, 12);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new sn1(item, isSelected, i);
+            scope.updateScope((c, n) -> { NavigationItem(item, isSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -73,7 +115,7 @@ public abstract class NavigationComposables {
      * Shows nothing for a hidden dialog, a progress dialog while loading, and an alert for a
      * message state; any other state ends the group and fails as unreachable.
      */
-    public static final void NavigationContent(final DialogState dialogState, final NoArgFunction onDismiss, Composer composer, final int i) {
+    public static final void NavigationContent(final DialogState dialogState, final Function0 onDismiss, Composer composer, final int i) {
         int i2;
         int i3;
         int i4;
@@ -92,43 +134,42 @@ public abstract class NavigationComposables {
         if ((i & 48) == 0) {
             i3 |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            if (Equality.areEqual(dialogState, DialogHidden.INSTANCE)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            if (Intrinsics.areEqual(dialogState, DialogHidden.INSTANCE)) {
                 composer.startReplaceGroup(1648961872);
-                composer.endGroup(false);
-            } else if (Equality.areEqual(dialogState, DialogLoading.INSTANCE)) {
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(dialogState, DialogLoading.INSTANCE)) {
                 composer.startReplaceGroup(1648963945);
                 // The loading dialog's dismiss action is created once and kept across
                 // recompositions.
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerSentinel.EMPTY) {
-                    remembered = new je1((byte) 9);
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
-                ProgressDialogs.progressDialog((NoArgFunction) remembered, new lh0(4, false), DialogContent.LOADING, composer, 438);
-                composer.endGroup(false);
+                Dialogs.dialog((Function0) remembered, new DialogProperties(false, false), DialogContent.LOADING, composer, 438);
+                composer.endReplaceGroup();
             } else {
                 if (!(dialogState instanceof DialogMessage)) {
                     composer.startReplaceGroup(1648961787);
-                    composer.endGroup(false);
-                    BranchErrors.unreachable();
-                    return;
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1648986643);
-                ComposableLambda confirmButton = ComposableLambdas.remember(365470260, new vr0(onDismiss, (byte) 2), composer);
-                ComposableLambda messageContent = ComposableLambdas.remember(-996711175, new b83(dialogState, (byte) 19), composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(365470260, true, new DialogContent.ConfirmButton(onDismiss), composer, 54);
+                ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(-996711175, true, new DialogContent.MessageText((DialogMessage) dialogState), composer, 54);
                 i4 = i3;
                 // Shifting by 3 and masking with 14 moves the onDismiss changed bits into the
                 // first parameter slot.
-                AlertDialogs.alertDialog(onDismiss, confirmButton, null, null, DialogContent.ICON, messageContent, null, 0L, 0L, 0L, 0L, null, composer, (i4 >> 3) & 14 | 0x1b0030, 16284);
-                composer.endGroup(false);
+                Dialogs.alertDialog(onDismiss, confirmButton, null, null, DialogContent.ICON, messageContent, null, 0L, 0L, 0L, 0L, null, composer, (i4 >> 3) & 14 | 0x1b0030, 16284);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new a10(dialogState, onDismiss, i, (byte) 6);
+            scope.updateScope((c, n) -> { NavigationContent(dialogState, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -136,32 +177,32 @@ public abstract class NavigationComposables {
      * Builds the adaptive navigation scaffold: a bar below 600dp of width, a rail at 600dp and up,
      * and no navigation for full-screen, overlay, modal, detail and standalone routes.
      */
-    public static final void NavigationSuite(final DialogState dialogState, final DestinationEvents onDestinationSelected, final NoArgFunction onDismiss, Modifier modifier, Composer composer, final int i) {
-        NodeSetter empty = ComposerSentinel.EMPTY;
+    public static final void NavigationSuite(final DialogState dialogState, final DestinationEvents onDestinationSelected, final Function0 onDismiss, UiModifier modifier, Composer composer, final int i) {
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1605891118);
         // 3072 marks the modifier as given a default, so the incoming modifier is replaced by
         // ModifierRoot.INSTANCE.
         int i2 = i | (composer.changed(dialogState) ? 4 : 2) | (composer.changed(onDestinationSelected) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | 3072;
-        Modifier appliedModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierRoot defaultModifier = ModifierRoot.INSTANCE;
+        UiModifier appliedModifier;
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            t20 saveState = new t20((byte) 17);
-            fm1 restoreState = new fm1(context, (byte) 9);
-            bb1 saver = new bb1(saveState, restoreState, (byte) 24);
+            Function2 saveState = NavController.SAVE_STATE;
+            Function1 restoreState = NavController.restorer(context);
+            androidx.compose.runtime.saveable.Saver saver = SaverKt.Saver(saveState, restoreState);
             boolean contextChanged = composer.changedInstance(context);
             Object initializer = composer.rememberedValue();
             // The controller initializer is rebuilt whenever the context instance changes so it
             // never holds an older context.
             if (contextChanged || initializer == empty) {
-                initializer = new t90(context, (byte) 1);
+                initializer = NavController.initializer(context);
                 composer.updateRememberedValue(initializer);
             }
-            NavController navController = (NavController) Saveables.rememberSaveable(inputs, saver, (NoArgFunction) initializer, composer, 0);
-            BackStackFlow backStack = navController.controllerState.currentBackStack;
-            BackStackEntry entry = (BackStackEntry) FlowStates.collectAsState(new LastEntryFlow(backStack), null, composer, 48, 2).getValue();
+            NavController navController = (NavController) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<NavController>) initializer, composer, 0, 4);
+            StateFlow backStack = navController.currentBackStack;
+            BackStackEntry entry = (BackStackEntry) SnapshotStateKt.collectAsState(new LastEntryFlow(backStack), null, EmptyCoroutineContext.INSTANCE, composer, 48, 2).getValue();
             NavDestination destination;
             if (entry != null) {
                 destination = entry.destination;
@@ -173,10 +214,10 @@ public abstract class NavigationComposables {
             boolean effectKeysChanged = ((i2 & 0x70) == 32) | composer.changedInstance(navController);
             Object effect = composer.rememberedValue();
             if (effectKeysChanged || effect == empty) {
-                effect = new m0(onDestinationSelected, navController, null, (byte) 22);
+                effect = new DestinationEventCollector(onDestinationSelected, navController);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((Function2) effect, composer, navController);
+            EffectsKt.LaunchedEffect(navController, (Function2) effect, composer, 0);
             Orientation horizontal = Orientation.HORIZONTAL;
             Orientation vertical = Orientation.VERTICAL;
             composer.startReplaceGroup(760658738);
@@ -187,13 +228,13 @@ public abstract class NavigationComposables {
             // cleared so it runs at most once.
             if (sizeState == null) {
                 // create the size state lazily from the pending initializer
-                Initializer sizeInitializer = windowInfo.sizeInitializer;
-                sizeState = States.mutableStateOf(sizeInitializer != null ? (WindowMetrics) sizeInitializer.invoke() : WindowMetrics.DEFAULT);
+                Function0 sizeInitializer = windowInfo.sizeInitializer;
+                sizeState = SnapshotStateKt.mutableStateOf(sizeInitializer != null ? (WindowMetrics) sizeInitializer.invoke() : WindowMetrics.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
                 windowInfo.sizeState = sizeState;
                 windowInfo.sizeInitializer = null;
             }
             long windowSize = density.toDpSize(IntSizes.toSize(((WindowMetrics) sizeState.getValue()).size));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int unspecifiedSizeClass = WindowSizeClass.UNSPECIFIED;
             WindowSizeClass sizeClass = SizeClasses.compute(windowSize, WidthBreakpoints.DEFAULT, HeightBreakpoints.DEFAULT);
             Context trackerContext = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -201,7 +242,7 @@ public abstract class NavigationComposables {
             Object featuresFlow = composer.rememberedValue();
             // The folding-features flow is built once per context; rebuilding it every
             // recomposition would restart collection.
-            if (trackerContextChanged || featuresFlow == ComposerSentinel.EMPTY) {
+            if (trackerContextChanged || featuresFlow == Composer.Companion.getEmpty()) {
                 WindowBackend backend = (WindowBackend) WindowTrackerProviders.EXTENSION_BACKEND.getValue();
                 if (backend == null) {
                     // no extension backend: fall back to a lazily created sidecar backend
@@ -246,24 +287,23 @@ public abstract class NavigationComposables {
                 }
                 Object trackerDefaults = WindowInfoTrackerImpl.DEFAULT;
                 WindowMetricsCalculator metricsCalculator = new WindowMetricsCalculator();
-                br5 decorator = new br5((byte) 17);
-                Checks.ensure();
+                Function1 decorator = WindowInfoTrackerImpl.EMPTY_DECORATOR;
                 WindowInfoTrackerImpl tracker = new WindowInfoTrackerImpl(metricsCalculator, backend, decorator);
-                x73 producer = new x73(tracker, trackerContext, null, (byte) 6);
+                Function2 producer = tracker.layoutProducer(trackerContext);
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                OverflowStrategy overflow = OverflowStrategy.SUSPEND;
+                BufferOverflow overflow = BufferOverflow.SUSPEND;
                 // -2 asks for the default buffered channel capacity; a full buffer suspends the
                 // producer.
-                ChannelFlowBuilder layoutFlow = new ChannelFlowBuilder(producer, emptyContext, -2, overflow);
-                Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                Flow layoutFlow = FlowKt.buffer(FlowKt.channelFlow(producer), -2, overflow);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Layout info is produced on the main dispatcher.
-                Flow mainFlow = FlowOps.flowOn(layoutFlow, MainDispatchers.MAIN);
-                featuresFlow = new uc(mainFlow, (byte) 0);
+                Flow mainFlow = FlowKt.flowOn(layoutFlow, Dispatchers.getMain());
+                featuresFlow = new FoldingFeatureImpl.FoldingFeaturesFlow(mainFlow);
                 composer.updateRememberedValue(featuresFlow);
             }
             // Starts as an empty list, so no hinges and no tabletop posture until the first layout
             // info arrives.
-            Iterable features = (List) FlowStates.collectAsState((Flow) featuresFlow, EmptyList.INSTANCE, composer, 48, 2).getValue();
+            Iterable features = (List) SnapshotStateKt.collectAsState((Flow) featuresFlow, CollectionsKt.emptyList(), EmptyCoroutineContext.INSTANCE, composer, 48, 2).getValue();
             OcclusionType fullOcclusion = OcclusionType.FULL;
             FoldState halfOpened = FoldState.HALF_OPENED;
             ArrayList hinges = new ArrayList<>();
@@ -282,7 +322,7 @@ public abstract class NavigationComposables {
                 float top = rect.top;
                 float right = rect.right;
                 float bottom = rect.bottom;
-                BoundsRect hingeBounds = new BoundsRect(left, top, right, bottom);
+                androidx.compose.ui.geometry.Rect hingeBounds = new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
                 boolean isFlat = state == FoldState.FLAT;
                 boolean isVertical = (bounds.width() > bounds.height() ? horizontal : vertical) == vertical;
                 FeatureType type = feature.type;
@@ -297,8 +337,8 @@ public abstract class NavigationComposables {
             String suiteType;
             if (destination != null) {
                 int defaultDestinationId = NavDestination.DEFAULT_ID;
-                if (DestinationRoutes.hasRoute(destination, ClassRefs.kotlinClass(FullscreenRoute.class)) || DestinationRoutes.hasRoute(destination, ClassRefs.kotlinClass(OverlayRoute.class)) || DestinationRoutes.hasRoute(destination, ClassRefs.kotlinClass(ModalRoute.class))
-                        || DestinationRoutes.hasRoute(destination, ClassRefs.kotlinClass(DetailRoute.class)) || DestinationRoutes.hasRoute(destination, ClassRefs.kotlinClass(StandaloneRoute.class))) {
+                if (NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(FullscreenRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(OverlayRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(ModalRoute.class))
+                        || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(DetailRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(StandaloneRoute.class))) {
                     suiteType = "None";
                 } else {
                     // wide windows (600dp and up) use a rail instead of a bar
@@ -313,10 +353,10 @@ public abstract class NavigationComposables {
             boolean itemsChanged = composer.changedInstance(destination) | composer.changedInstance(navController);
             Object items = composer.rememberedValue();
             if (itemsChanged || items == empty) {
-                items = new qn1(destination, navController, (byte) 0);
+                items = new NavigationItems(destination, navController);
                 composer.updateRememberedValue(items);
             }
-            NavigationSuiteLayout.scaffold((UnaryFunction) items, defaultModifier, suiteType, null, 0L, 0L, null, ComposableLambdas.remember(-1845818970, new b83(navController, (byte) 18), composer), composer, 12582960);
+            NavigationSuiteLayout.scaffold((Function1) items, defaultModifier, suiteType, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1845818970, true, new NavigationGraph(navController), composer, 54), composer, 12582960);
             appliedModifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
@@ -324,9 +364,9 @@ public abstract class NavigationComposables {
             // unchanged.
             appliedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new uw2(dialogState, onDestinationSelected, onDismiss, appliedModifier, i);
+            scope.updateScope((c, n) -> { NavigationSuite(dialogState, onDestinationSelected, onDismiss, appliedModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

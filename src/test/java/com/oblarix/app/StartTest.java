@@ -16,9 +16,8 @@ import unnamed.UiTree;
 public class StartTest {
     @Test
     public void theAppStartsOnTheHomeScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("file:///x.pdf"))).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.obtainViewModel();
         assertEquals("", UiTree.of(activity.getWindow().getDecorView()).print());
     }
 }

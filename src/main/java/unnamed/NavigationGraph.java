@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The shell's content: the navigation graph, starting at home, with the screen of each top-level route. The
+ * scan list, merge and settings screens are not written yet: their routes show nothing.
+ */
+public final class NavigationGraph implements Function2<Composer, Integer, Unit> {
+    private static final Function3<BackStackEntry, Composer, Integer, Unit> NOT_WRITTEN_YET = (entry, composer, changed) -> Unit.INSTANCE;
+
+    public final NavController navController;
+
+    public NavigationGraph(NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            NavHosts.navHost(navController, HomeRoute.INSTANCE, EmptyModifier.INSTANCE, graph -> {
+                graph.composable(HomeRoute.class, (entry, c, n) -> {
+                    HomeScreen.show(c, 0);
+                    return Unit.INSTANCE;
+                });
+                graph.composable(ScanListRoute.class, NOT_WRITTEN_YET);
+                graph.composable(MergeRoute.class, NOT_WRITTEN_YET);
+                graph.composable(SettingsRoute.class, NOT_WRITTEN_YET);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
