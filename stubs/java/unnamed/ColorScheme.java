@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ColorScheme {
     public SurfaceColors defaultIconButtonColorsCached;
+    public long onSurfaceVariant = Color.BLACK;
 }

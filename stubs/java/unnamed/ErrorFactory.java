@@ -1,5 +1,5 @@
 // Stand-in for the R8-outlined helpers of Kotlin's generated code that the files call under this
-// name; only the member TextSelection calls.
+// name; only the members TextSelection and ComposeContentLambda call.
 package unnamed;
 
 public final class ErrorFactory {
@@ -12,5 +12,10 @@ public final class ErrorFactory {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** The end of an exhaustive when that no branch matched. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class IconCache {
     public static VectorImage rotateRightIcon;
+    public static VectorImage historyIcon;
+    public static VectorImage deleteIcon;
 }

@@ -48,6 +48,14 @@ public final class PathBuilder {
         add('S', x1, y1, x2, y2);
     }
 
+    public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        add('s', dx1, dy1, dx2, dy2);
+    }
+
+    public void horizontalLineTo(float x) {
+        add('H', x);
+    }
+
     public void close() {
         add('Z');
     }

@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class Sizing {
+    /** Modifier.fillMaxSize() and fillMaxWidth(): nothing is measured, so they add nothing to the chain. */
+    public static final UiModifier FILL_MAX_SIZE = EmptyModifier.INSTANCE;
+    public static final UiModifier FILL_MAX_WIDTH = EmptyModifier.INSTANCE;
+
     public static long dpSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }

@@ -9,6 +9,11 @@ public final class StringResources {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
     }
 
+    /** pluralStringResource: the plural form for count, formatted with args. */
+    public static String pluralString(int id, int count, Object[] args, Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getQuantityString(id, count, args);
+    }
+
     public static String formatString(int id, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id, args);
     }

@@ -14,6 +14,15 @@ public final class Updater {
         }
     }
 
+    /** Layout's set of the key hash, guarded: runs the setter when the node is new or the hash changed. */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        set(setter, composer, hash);
+    }
+
+    /** The step Layout takes after setting the key hash; the stand-in's nodes need nothing there. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
     /** The body of Updater.set for the key hash, which the caller guards itself. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import com.oblarix.app.data.db.LeafDatabase;
 import dagger.internal.DoubleCheck;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
@@ -14,10 +16,23 @@ public final class ApplicationComponent implements ComponentSource, GeneratedCom
     public final Context context;
     public final Provider<Object> entryMapperProvider;
     public final Provider<Object> applicationScopeProvider;
+    public final Provider<Object> leafDatabaseProvider;
+    public final Provider<Object> thumbnailCacheProvider;
+    public final Provider<Object> importedFileStoreProvider;
+    public final Provider<Object> uriResolverProvider;
 
     public ApplicationComponent(Context context) {
         this.context = context;
         this.entryMapperProvider = DoubleCheck.provider((Provider<Object>) () -> new EntryMapper(context));
         this.applicationScopeProvider = DoubleCheck.provider((Provider<Object>) () -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        // Room's generated LeafDatabase_Impl brings the auto-migrations from versions 1 to 4.
+        this.leafDatabaseProvider = DoubleCheck.provider((Provider<Object>) () -> Room.databaseBuilder(context, LeafDatabase.class, "leaf.db").build());
+        this.thumbnailCacheProvider = DoubleCheck.provider((Provider<Object>) () -> new ThumbnailCache(context, Dispatchers.getIO()));
+        this.importedFileStoreProvider = DoubleCheck.provider((Provider<Object>) () -> new ImportedFileStore(context, Dispatchers.getIO()));
+        this.uriResolverProvider = DoubleCheck.provider((Provider<Object>) () -> {
+            LeafDatabase database = (LeafDatabase) leafDatabaseProvider.get();
+            return new UriResolver(context, database.recentDocumentDao(), database.bookmarkDao(), database.scanDao(), (FileSystem) importedFileStoreProvider.get(),
+                    (ThumbnailCache) thumbnailCacheProvider.get(), Dispatchers.getIO());
+        });
     }
 }

@@ -1,14 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.DocumentsState.LoadingState;
 
 /**
  * Dispatches one of several composable bodies on $id$; the three captured slots mean different
  * things per case, so each case casts them to its own types and a wrong id/capture pairing fails
  * with ClassCastException at invocation.
  */
-public final class ComposeContentLambda implements w01 {
+public final class ComposeContentLambda implements Function3 {
     public final byte $id$;
     public final Object capturedA;
     public final Object capturedB;
@@ -26,7 +47,7 @@ public final class ComposeContentLambda implements w01 {
      * capturedC and the callback into capturedB, the reverse of the argument order, and the
      * default branch reads them back in that layout.
      */
-    public ComposeContentLambda(List list, Object selected, h01 onChange) {
+    public ComposeContentLambda(List list, Object selected, Function1 onChange) {
         this.$id$ = (byte) 7;
         this.capturedA = list;
         this.capturedC = selected;
@@ -34,580 +55,580 @@ public final class ComposeContentLambda implements w01 {
     }
 
     /**
-     * Returns l24.a after a normal run; returns null when a branch hits a state it does not
+     * Returns Unit.INSTANCE after a normal run; returns null when a branch hits a state it does not
      * handle, so callers must tolerate a null result.
      */
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
-        je1 nodeFactory = fj1.Y;
-        dg verticalArrangement = df4.c;
-        a02 baseModifier = a02.b;
-        l24 unit = l24.a;
-        vs5 empty = a30.a;
-        q11 q11Var = (q11) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Arrangements verticalArrangement = Arrangements.TOP;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Composer q11Var = (Composer) obj2;
         // $id$ selects which captured composable body runs
         switch (this.$id$) {
             case 0: {
-                HistoryState prev = (HistoryState) this.capturedA;
-                h01 function1 = (h01) this.capturedB;
-                h01 function12 = (h01) this.capturedC;
-                tj2 PaparStorage = (tj2) obj;
+                DocumentsState prev = (DocumentsState) this.capturedA;
+                Function1 function1 = (Function1) this.capturedB;
+                Function1 function12 = (Function1) this.capturedC;
+                PaddingValues PaparStorage = (PaddingValues) obj;
                 int intValue = (Integer) obj3;
                 // When bits 1-2 of the flags are clear, the change state of the incoming argument
                 // is unknown, so it is compared now and recorded as 4 (changed) or 2 (same) before
                 // the skip check reads the same bits.
                 if ((intValue & 6) == 0) {
-                    intValue |= q11Var.f(PaparStorage) ? 4 : 2;
+                    intValue |= q11Var.changed(PaparStorage) ? 4 : 2;
                 }
                 // The body runs unless the masked flags equal 18, meaning the argument is
-                // unchanged and no forced recomposition bit is set; otherwise q11Var.T() skips the
+                // unchanged and no forced recomposition bit is set; otherwise q11Var.skipToGroupEnd() skips the
                 // group and keeps the previous output.
-                if (q11Var.Q(intValue & 1, (intValue & 0x13) != 18)) {
+                if (q11Var.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // A loading state draws nothing here; only ReadyState has content, and any
-                    // other state type leads to iq0.p() and a null return.
-                    if (!vd1.a(prev, LoadingState.INSTANCE)) {
+                    // other state type leads to ErrorFactory.noWhenBranch() and a null return.
+                    if (!Intrinsics.areEqual(prev, LoadingState.INSTANCE)) {
                         if (prev instanceof ReadyState) {
                             if (((ReadyState) prev).recentDocuments.isEmpty()) {
-                                q11Var.Y(-317247144);
-                                c81 HISTORY = on5.a;
-                                // The icon is built once and cached in on5.a; later calls reuse
+                                q11Var.startReplaceGroup(-317247144);
+                                VectorImage HISTORY = IconCache.historyIcon;
+                                // The icon is built once and cached in IconCache.historyIcon; later calls reuse
                                 // it, so changing the path below has no effect once the cache is
                                 // filled.
                                 if (HISTORY == null) {
-                                    b81 b81Var = new b81("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                    int i3 = g44.a;
-                                    long j = ky.b;
-                                    lk3 lk3Var = new lk3(j);
-                                    c64 c64Var = new c64((byte) 12);
-                                    c64Var.z(13.0f, 3.0f);
-                                    c64Var.s(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                                    c64Var.x(1.0f, 12.0f);
-                                    c64Var.y(3.89f, 3.89f);
-                                    c64Var.y(0.07f, 0.14f);
-                                    c64Var.x(9.0f, 12.0f);
-                                    c64Var.x(6.0f, 12.0f);
-                                    c64Var.s(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-                                    c64Var.G(7.0f, 3.13f, 7.0f, 7.0f);
-                                    c64Var.G(-3.13f, 7.0f, -7.0f, 7.0f);
-                                    c64Var.s(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-                                    c64Var.y(-1.42f, 1.42f);
-                                    c64Var.r(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-                                    c64Var.s(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                                    c64Var.G(-4.03f, -9.0f, -9.0f, -9.0f);
-                                    c64Var.m();
-                                    c64Var.z(12.0f, 8.0f);
-                                    c64Var.K(5.0f);
-                                    c64Var.y(4.25f, 2.52f);
-                                    c64Var.y(0.77f, -1.28f);
-                                    c64Var.y(-3.52f, -2.09f);
-                                    c64Var.x(13.5f, 8.0f);
-                                    c64Var.m();
-                                    b81.a(b81Var, (ArrayList) c64Var.k, lk3Var);
-                                    HISTORY = b81Var.b();
-                                    on5.a = HISTORY;
+                                    ImageVectorBuilder b81Var = new ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                    int i3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                                    long j = Color.BLACK;
+                                    SolidColor lk3Var = new SolidColor(j);
+                                    PathBuilder c64Var = new PathBuilder((byte) 12);
+                                    c64Var.moveTo(13.0f, 3.0f);
+                                    c64Var.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                                    c64Var.lineTo(1.0f, 12.0f);
+                                    c64Var.relativeLineTo(3.89f, 3.89f);
+                                    c64Var.relativeLineTo(0.07f, 0.14f);
+                                    c64Var.lineTo(9.0f, 12.0f);
+                                    c64Var.lineTo(6.0f, 12.0f);
+                                    c64Var.relativeCurveTo(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                                    c64Var.relativeReflectiveCurveTo(7.0f, 3.13f, 7.0f, 7.0f);
+                                    c64Var.relativeReflectiveCurveTo(-3.13f, 7.0f, -7.0f, 7.0f);
+                                    c64Var.relativeCurveTo(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                                    c64Var.relativeLineTo(-1.42f, 1.42f);
+                                    c64Var.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                                    c64Var.relativeCurveTo(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                                    c64Var.relativeReflectiveCurveTo(-4.03f, -9.0f, -9.0f, -9.0f);
+                                    c64Var.close();
+                                    c64Var.moveTo(12.0f, 8.0f);
+                                    c64Var.relativeVerticalLineTo(5.0f);
+                                    c64Var.relativeLineTo(4.25f, 2.52f);
+                                    c64Var.relativeLineTo(0.77f, -1.28f);
+                                    c64Var.relativeLineTo(-3.52f, -2.09f);
+                                    c64Var.lineTo(13.5f, 8.0f);
+                                    c64Var.close();
+                                    ImageVectorBuilder.addPath(b81Var, (ArrayList) c64Var.nodes, lk3Var);
+                                    HISTORY = b81Var.build();
+                                    IconCache.historyIcon = HISTORY;
                                 }
                                 // The empty-history message uses the cached icon plus two string
                                 // resources, padded by the incoming insets.
-                                ci4.b(HISTORY, un4.b(2131624050, q11Var), un4.b(2131624049, q11Var), dz4.g(baseModifier, PaparStorage), null, q11Var, 0, 16);
-                                q11Var.q(false);
+                                EmptyState.show(HISTORY, StringResources.getString(2131624050, q11Var), StringResources.getString(2131624049, q11Var), Paddings.values(baseModifier, PaparStorage), null, q11Var, 0, 16);
+                                q11Var.endReplaceGroup();
                             } else {
-                                q11Var.Y(-316899417);
-                                i41 lazyListState = new i41(360.0f);
-                                vj2 paddingValues = dz4.b(88.0f);
-                                d02 d02VarG = dz4.g(hi3.c, PaparStorage);
+                                q11Var.startReplaceGroup(-316899417);
+                                GridCells lazyListState = new GridCells(360.0f);
+                                PaddingValues paddingValues = PaddingValues.all(88.0f);
+                                UiModifier d02VarG = Paddings.values(Sizing.FILL_MAX_SIZE, PaparStorage);
                                 // The list callback is remembered and rebuilt only when the state,
                                 // or either of the two handlers, changes; otherwise the slot's
                                 // stored instance is reused.
-                                boolean zF3 = q11Var.h(prev) | q11Var.f(function1) | q11Var.f(function12);
-                                Object objL = q11Var.L();
+                                boolean zF3 = q11Var.changedInstance(prev) | q11Var.changed(function1) | q11Var.changed(function12);
+                                Object objL = q11Var.rememberedValue();
                                 // empty marks a slot never written, so the first composition
                                 // always builds and stores the value.
                                 if (zF3 || objL == empty) {
-                                    objL = new ik(prev, function1, function12, (byte) 9);
-                                    q11Var.h0(objL);
+                                    objL = new RecentDocumentsList(prev, function1, function12, (byte) 9);
+                                    q11Var.updateRememberedValue(objL);
                                 }
-                                wp5.a(lazyListState, d02VarG, null, paddingValues, null, null, null, false, null, (h01) objL, q11Var, 3072, 1012);
-                                q11Var.q(false);
+                                LazyLists.verticalGrid(lazyListState, d02VarG, null, paddingValues, null, null, null, false, null, (Function1) objL, q11Var, 3072, 1012);
+                                q11Var.endReplaceGroup();
                             }
                         } else {
-                            iq0.p();
+                            ErrorFactory.noWhenBranch();
                             unit = null;
                         }
                     }
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 CollectionViewModel vm = (CollectionViewModel) this.capturedA;
-                sl3 uiState = (n32) this.capturedB;
-                nv1 goToPaperList = (nv1) this.capturedC;
-                tj2 PaparStorage2 = (tj2) obj;
+                State uiState = (State) this.capturedB;
+                Function0 goToPaperList = (Function0) this.capturedC;
+                PaddingValues PaparStorage2 = (PaddingValues) obj;
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !q11Var.f(PaparStorage2) ? 2 : 4;
+                    intValue2 |= !q11Var.changed(PaparStorage2) ? 2 : 4;
                 }
                 // Same skip rule as case 0: the column is emitted only when its inputs changed or
                 // recomposition is forced.
-                if (q11Var.Q(intValue2 & 1, (intValue2 & 0x13) != 18)) {
-                    uu0 fillMaxSize = hi3.c;
-                    d02 dVarG = dz4.g(fillMaxSize, PaparStorage2);
-                    dz columnPolicy = bz.a(verticalArrangement, ix.w, q11Var, 0);
-                    int iHashCode = Long.hashCode(q11Var.T);
-                    lo2 kVarL = q11Var.l();
-                    d02 materialized = ri5.c(q11Var, dVarG);
-                    u20.g.getClass();
-                    q11Var.b0();
+                if (q11Var.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
+                    UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+                    UiModifier dVarG = Paddings.values(fillMaxSize, PaparStorage2);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, q11Var, 0);
+                    int iHashCode = Long.hashCode(q11Var.getCompositeKeyHashCode());
+                    CompositionLocalMap kVarL = q11Var.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(q11Var, dVarG);
+                    UiNodeFactory.COMPANION.getClass();
+                    q11Var.startReusableNode();
                     // When S is set the node is being inserted and must be created through the
                     // factory; otherwise the existing node is reused and only its properties are
                     // updated below.
-                    if (q11Var.S) {
-                        q11Var.k(nodeFactory);
+                    if (q11Var.getInserting()) {
+                        q11Var.createNode(nodeFactory);
                     } else {
-                        q11Var.k0();
+                        q11Var.useNode();
                     }
-                    t20 setMeasurePolicy = vs5.p;
-                    e45.c(setMeasurePolicy, q11Var, columnPolicy);
-                    w10 setLocalMap = vs5.o;
-                    e45.c(setLocalMap, q11Var, kVarL);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, q11Var, columnPolicy);
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, q11Var, kVarL);
                     Integer compositeKey = iHashCode;
-                    t20 setCompositeKey = vs5.q;
-                    e45.c(setCompositeKey, q11Var, compositeKey);
+                    NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
+                    Updater.set(setCompositeKey, q11Var, compositeKey);
                     // The composite key is set before the modifier, and this ordering is the same
                     // for every node emitted in this file.
-                    e45.b(q11Var);
-                    w10 setModifier = vs5.n;
-                    e45.c(setModifier, q11Var, materialized);
-                    q11Var.Y(758443127);
+                    Updater.applyKeyHash(q11Var);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    Updater.set(setModifier, q11Var, materialized);
+                    q11Var.startReplaceGroup(758443127);
                     // While loading, a centred progress indicator replaces the entire list
                     // content, including the message and toolbar.
                     if (((CollectionUiState) uiState.getValue()).loading) {
-                        q11Var.Y(758365471);
-                        rw1 boxPolicy = jn.c(ix.o, false);
-                        int iHashCode2 = Long.hashCode(q11Var.T);
-                        lo2 kVarL2 = q11Var.l();
-                        d02 materialized2 = ri5.c(q11Var, fillMaxSize);
-                        q11Var.b0();
-                        if (q11Var.S) {
-                            q11Var.k(nodeFactory);
+                        q11Var.startReplaceGroup(758365471);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+                        int iHashCode2 = Long.hashCode(q11Var.getCompositeKeyHashCode());
+                        CompositionLocalMap kVarL2 = q11Var.getCurrentCompositionLocalMap();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(q11Var, fillMaxSize);
+                        q11Var.startReusableNode();
+                        if (q11Var.getInserting()) {
+                            q11Var.createNode(nodeFactory);
                         } else {
-                            q11Var.k0();
+                            q11Var.useNode();
                         }
-                        e45.c(setMeasurePolicy, q11Var, boxPolicy);
-                        e45.c(setLocalMap, q11Var, kVarL2);
-                        gs1.A(iHashCode2, q11Var, setCompositeKey, q11Var);
-                        e45.c(setModifier, q11Var, materialized2);
-                        yt2.a(null, 0L, 0.0f, 0L, 0, 0.0f, q11Var, 0, 63);
-                        q11Var.q(true);
-                        q11Var.q(false);
+                        Updater.set(setMeasurePolicy, q11Var, boxPolicy);
+                        Updater.set(setLocalMap, q11Var, kVarL2);
+                        Updater.applyKeyHash(iHashCode2, q11Var, setCompositeKey, q11Var);
+                        Updater.set(setModifier, q11Var, materialized2);
+                        ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, q11Var, 0, 63);
+                        q11Var.endNode();
+                        q11Var.endReplaceGroup();
                     } else {
-                        q11Var.Y(758517309);
-                        q11Var.q(false);
+                        q11Var.startReplaceGroup(758517309);
+                        q11Var.endReplaceGroup();
                         // Picks one of two messages depending on whether the list holds fewer than
                         // two items; e.g. size 0 or 1 picks the first resource, size 2 or more the
                         // second.
-                        String message = un4.b(((CollectionUiState) uiState.getValue()).items.size() < 2 ? 2131624147 : 2131624143, q11Var);
-                        tv3 textStyle = ((b14) q11Var.j(d14.a)).k;
-                        long textColor = ((sy) q11Var.j(uy.a)).s;
-                        wu3.b(message, dz4.i(baseModifier, 16.0f, 8.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
-                        fn1 appBarState = gn1.a(q11Var);
-                        boolean zChanged = q11Var.f(uiState) | q11Var.h(vm);
-                        Object refreshObj = q11Var.L();
+                        String message = StringResources.getString(((CollectionUiState) uiState.getValue()).items.size() < 2 ? 2131624147 : 2131624143, q11Var);
+                        TextStyle textStyle = ((TextStyles) q11Var.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
+                        long textColor = ((ColorScheme) q11Var.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+                        TextComposable.text(message, Paddings.padding(baseModifier, 16.0f, 8.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
+                        LazyListState appBarState = LazyListState.remember(q11Var);
+                        boolean zChanged = q11Var.changed(uiState) | q11Var.changedInstance(vm);
+                        Object refreshObj = q11Var.rememberedValue();
                         if (zChanged || refreshObj == empty) {
-                            refreshObj = new vx1(vm, uiState, null, (byte) 0);
-                            q11Var.h0(refreshObj);
+                            refreshObj = new CollectionMove(vm, uiState, null, (byte) 0);
+                            q11Var.updateRememberedValue(refreshObj);
                         }
-                        x01 refreshAction = (x01) refreshObj;
-                        q11Var.Y(-645045624);
-                        vj2 contentPadding = new vj2(0.0f, 0.0f, 0.0f, 0.0f);
-                        q11Var.Y(1347434050);
-                        boolean zF = q11Var.f(appBarState);
-                        Object canScrollObj = q11Var.L();
+                        Function4 refreshAction = (Function4) refreshObj;
+                        q11Var.startReplaceGroup(-645045624);
+                        PaddingValues contentPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                        q11Var.startReplaceGroup(1347434050);
+                        boolean zF = q11Var.changed(appBarState);
+                        Object canScrollObj = q11Var.rememberedValue();
                         if (zF || canScrollObj == empty) {
-                            canScrollObj = new s13(appBarState, (byte) 0);
-                            q11Var.h0(canScrollObj);
+                            canScrollObj = new Reorderable.StateLambda(appBarState, (byte) 0);
+                            q11Var.updateRememberedValue(canScrollObj);
                         }
-                        f01 canScroll = (f01) canScrollObj;
-                        q11Var.q(false);
-                        ia3 flingBehavior = ih4.a(appBarState, canScroll, q11Var);
-                        ig0 density = (ig0) q11Var.j(s30.h);
+                        Function0 canScroll = (Function0) canScrollObj;
+                        q11Var.endReplaceGroup();
+                        Reorderable.Scroller flingBehavior = Reorderable.Scroller.remember(appBarState, canScroll, q11Var);
+                        Density density = (Density) q11Var.consume(UiLocals.LOCAL_DENSITY);
                         // Converts 48 dp to pixels using the current density; e.g. at density 2.0
                         // this gives 96 px.
-                        float heightPx = density.z(48.0f);
-                        Object scopeObj = q11Var.L();
+                        float heightPx = density.toPx(48.0f);
+                        Object scopeObj = q11Var.rememberedValue();
                         // The coroutine scope is stored once per composition slot and never
                         // replaced, so it stays valid across recompositions.
                         if (scopeObj == empty) {
-                            d70 d70Var = wh4.f(q11Var);
-                            t30 t30Var = new t30(d70Var);
-                            q11Var.h0(t30Var);
+                            CoroutineScope d70Var = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, q11Var);
+                            CompositionScopedCoroutineScopeCanceller t30Var = new CompositionScopedCoroutineScopeCanceller(d70Var);
+                            q11Var.updateRememberedValue(t30Var);
                             scopeObj = t30Var;
                         }
-                        d70 scope = ((t30) scopeObj).j;
+                        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeObj).getCoroutineScope();
                         // Wraps the refresh action so the scroll behavior always calls the latest
                         // one without being rebuilt.
-                        n32 currentRefresh = em4.b(refreshAction, q11Var);
-                        pi1 layoutDirection = (pi1) q11Var.j(s30.n);
+                        State currentRefresh = SnapshotStateKt.rememberUpdatedState(refreshAction, q11Var, 0);
+                        LayoutDirection layoutDirection = (LayoutDirection) q11Var.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
                         // Start and end padding are resolved against the layout direction so
                         // right-to-left layouts swap them correctly.
-                        float startPx = density.z(dz4.e(contentPadding, layoutDirection));
-                        float endPx = density.z(dz4.d(contentPadding, layoutDirection));
-                        float topPx = density.z(0.0f);
-                        float bottomPx = density.z(0.0f);
-                        j0 insets = new j0(startPx, endPx, topPx, bottomPx);
-                        q11Var.Y(1347465600);
-                        boolean zF2 = q11Var.f(appBarState);
-                        Object directionObj = q11Var.L();
+                        float startPx = density.toPx(Paddings.start(contentPadding, layoutDirection));
+                        float endPx = density.toPx(Paddings.end(contentPadding, layoutDirection));
+                        float topPx = density.toPx(0.0f);
+                        float bottomPx = density.toPx(0.0f);
+                        Reorderable.PixelPadding insets = new Reorderable.PixelPadding(startPx, endPx, topPx, bottomPx);
+                        q11Var.startReplaceGroup(1347465600);
+                        boolean zF2 = q11Var.changed(appBarState);
+                        Object directionObj = q11Var.rememberedValue();
                         if (zF2 || directionObj == empty) {
-                            directionObj = new s13(appBarState, (byte) 1);
-                            q11Var.h0(directionObj);
+                            directionObj = new Reorderable.StateLambda(appBarState, (byte) 1);
+                            q11Var.updateRememberedValue(directionObj);
                         }
-                        f01 directionSource = (f01) directionObj;
-                        q11Var.q(false);
-                        sg0 directionState = ak3.b(directionSource);
-                        ne2 direction = (ne2) directionState.getValue();
-                        q11Var.Y(1347468268);
+                        Function0 directionSource = (Function0) directionObj;
+                        q11Var.endReplaceGroup();
+                        State directionState = SnapshotStateKt.derivedStateOf(directionSource);
+                        Orientation direction = (Orientation) directionState.getValue();
+                        q11Var.startReplaceGroup(1347468268);
                         // The scroll behavior is rebuilt when any of its inputs change, including
                         // the 48 dp height and the current direction value.
-                        boolean zF7 = q11Var.f(scope) | q11Var.f(appBarState) | q11Var.c(48.0f) | q11Var.f(contentPadding) | q11Var.f(flingBehavior) | q11Var.f(direction);
-                        Object objL12 = q11Var.L();
+                        boolean zF7 = q11Var.changed(scope) | q11Var.changed(appBarState) | q11Var.changed(48.0f) | q11Var.changed(contentPadding) | q11Var.changed(flingBehavior) | q11Var.changed(direction);
+                        Object objL12 = q11Var.rememberedValue();
                         if (zF7 || objL12 == empty) {
-                            int ordinal = ((ne2) directionState.getValue()).ordinal();
-                            ce mode;
+                            int ordinal = ((Orientation) directionState.getValue()).ordinal();
+                            Reorderable.Axis mode;
                             // Only ordinals 0 and 1 are mapped; any other direction value calls
-                            // iq0.p() and returns null without closing the open groups.
+                            // ErrorFactory.noWhenBranch() and returns null without closing the open groups.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    iq0.p();
+                                    ErrorFactory.noWhenBranch();
                                     return null;
                                 }
-                                mode = ce.o;
+                                mode = Reorderable.Axis.HORIZONTAL;
                             } else {
-                                mode = ce.n;
+                                mode = Reorderable.Axis.VERTICAL;
                             }
-                            cn1 stateHolder = new cn1(appBarState);
-                            objL12 = new u13(stateHolder, scope, currentRefresh, heightPx, insets, flingBehavior, null, layoutDirection, mode, 320);
-                            q11Var.h0(objL12);
+                            Reorderable.ListStateAdapter stateHolder = new Reorderable.ListStateAdapter(appBarState);
+                            objL12 = new Reorderable.ListState(stateHolder, scope, currentRefresh, heightPx, insets, flingBehavior, null, layoutDirection, mode, 320);
+                            q11Var.updateRememberedValue(objL12);
                         }
-                        u13 scrollBehavior = (u13) objL12;
-                        q11Var.q(false);
-                        q11Var.q(false);
-                        tj1 tj1Var = new tj1(1.0f, true);
-                        boolean zF8 = q11Var.f(uiState) | q11Var.f(scrollBehavior) | q11Var.h(vm) | q11Var.h(goToPaperList);
-                        Object objL13 = q11Var.L();
+                        Reorderable.ListState scrollBehavior = (Reorderable.ListState) objL12;
+                        q11Var.endReplaceGroup();
+                        q11Var.endReplaceGroup();
+                        LayoutWeight tj1Var = new LayoutWeight(1.0f, true);
+                        boolean zF8 = q11Var.changed(uiState) | q11Var.changed(scrollBehavior) | q11Var.changedInstance(vm) | q11Var.changedInstance(goToPaperList);
+                        Object objL13 = q11Var.rememberedValue();
                         if (zF8 || objL13 == empty) {
-                            wc wcVar = new wc(uiState, scrollBehavior, vm, goToPaperList, (byte) 7);
-                            q11Var.h0(wcVar);
+                            CollectionListContent wcVar = new CollectionListContent(uiState, scrollBehavior, vm, goToPaperList, (byte) 7);
+                            q11Var.updateRememberedValue(wcVar);
                             objL13 = wcVar;
                         }
-                        vp5.a(0, 508, null, null, null, null, (h01) objL13, q11Var, appBarState, tj1Var, null, false);
+                        LazyLists.column(0, 508, null, null, null, null, (Function1) objL13, q11Var, appBarState, tj1Var, null, false);
                     }
                     // Closes the group opened at 758443127, then the column node opened by b0().
-                    q11Var.q(false);
-                    q11Var.q(true);
+                    q11Var.endReplaceGroup();
+                    q11Var.endNode();
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 PageEditViewModel editViewModel = (PageEditViewModel) this.capturedA;
-                f01 navigateUp = (f01) this.capturedB;
-                n32 uiState2 = (n32) this.capturedC;
-                tj2 PaparStorage3 = (tj2) obj;
+                Function0 navigateUp = (Function0) this.capturedB;
+                State uiState2 = (State) this.capturedC;
+                PaddingValues PaparStorage3 = (PaddingValues) obj;
                 int intValue3 = (Integer) obj3;
                 // Same change probe as case 0, applied to the insets argument before the skip
                 // check.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= !q11Var.f(PaparStorage3) ? 2 : 4;
+                    intValue3 |= !q11Var.changed(PaparStorage3) ? 2 : 4;
                 }
-                if (q11Var.Q(intValue3 & 1, (intValue3 & 0x13) != 18)) {
-                    uu0 fillMaxSize = hi3.c;
-                    d02 d02VarG2 = dz4.g(fillMaxSize, PaparStorage3);
-                    dz columnPolicy = bz.a(verticalArrangement, ix.w, q11Var, 0);
-                    int iHashCode4 = Long.hashCode(q11Var.T);
-                    lo2 kVarL4 = q11Var.l();
-                    d02 materialized = ri5.c(q11Var, d02VarG2);
-                    u20.g.getClass();
-                    q11Var.b0();
-                    if (q11Var.S) {
-                        q11Var.k(nodeFactory);
+                if (q11Var.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
+                    UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+                    UiModifier d02VarG2 = Paddings.values(fillMaxSize, PaparStorage3);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, q11Var, 0);
+                    int iHashCode4 = Long.hashCode(q11Var.getCompositeKeyHashCode());
+                    CompositionLocalMap kVarL4 = q11Var.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(q11Var, d02VarG2);
+                    UiNodeFactory.COMPANION.getClass();
+                    q11Var.startReusableNode();
+                    if (q11Var.getInserting()) {
+                        q11Var.createNode(nodeFactory);
                     } else {
-                        q11Var.k0();
+                        q11Var.useNode();
                     }
-                    t20 setMeasurePolicy = vs5.p;
-                    e45.c(setMeasurePolicy, q11Var, columnPolicy);
-                    w10 setLocalMap = vs5.o;
-                    e45.c(setLocalMap, q11Var, kVarL4);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, q11Var, columnPolicy);
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, q11Var, kVarL4);
                     Integer compositeKey = iHashCode4;
-                    t20 setCompositeKey = vs5.q;
-                    e45.c(setCompositeKey, q11Var, compositeKey);
-                    e45.b(q11Var);
-                    w10 setModifier = vs5.n;
-                    e45.c(setModifier, q11Var, materialized);
-                    q11Var.Y(1122986412);
+                    NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
+                    Updater.set(setCompositeKey, q11Var, compositeKey);
+                    Updater.applyKeyHash(q11Var);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    Updater.set(setModifier, q11Var, materialized);
+                    q11Var.startReplaceGroup(1122986412);
                     String name = ((PageEditUiState) uiState2.getValue()).name;
-                    boolean zH = q11Var.h(editViewModel);
-                    Object setNameObj = q11Var.L();
+                    boolean zH = q11Var.changedInstance(editViewModel);
+                    Object setNameObj = q11Var.rememberedValue();
                     if (zH || setNameObj == empty) {
                         // The setter reference is remembered against the view model so the text
                         // field keeps a stable callback unless the view model changes.
-                        setNameObj = new n0(1, editViewModel, PageEditViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 14);
-                        q11Var.h0(setNameObj);
+                        setNameObj = new Function1Holder(1, editViewModel, PageEditViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 14);
+                        q11Var.updateRememberedValue(setNameObj);
                     }
-                    ug1 setNameRef = (ug1) setNameObj;
-                    bi1 keyboardOptions = new bi1(0, 7, 119);
-                    d02 fieldModifier = dz4.i(hi3.a, 16.0f, 8.0f);
-                    h01 onNameChange = (h01) setNameRef;
-                    d10 label = mi5.b(1978408696, new s8(uiState2, (byte) 10), q11Var);
-                    ju5.b(name, onNameChange, fieldModifier, false, null, sg4.d, label, null, null, false, null, keyboardOptions, null, true, 0, 0, null,
+                    KFunction setNameRef = (KFunction) setNameObj;
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
+                    UiModifier fieldModifier = Paddings.padding(Sizing.FILL_MAX_WIDTH, 16.0f, 8.0f);
+                    Function1 onNameChange = (Function1) setNameRef;
+                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1978408696, true, new StateContent(uiState2, (byte) 10), q11Var, 54);
+                    TextFields.outlined(name, onNameChange, fieldModifier, false, null, ComposableSingletons.pageEditNameSlot, label, null, null, false, null, keyboardOptions, null, true, 0, 0, null,
                             null, q11Var, 14156160, 12779520, 8224568);
                     String summary;
                     // An empty page list shows a fixed string; otherwise a plural resource is
                     // chosen by page count, and the count is also passed as the format argument,
                     // e.g. 3 pages selects the "other" form with 3.
                     if (((PageEditUiState) uiState2.getValue()).pages.isEmpty()) {
-                        q11Var.Y(1123507676);
-                        summary = un4.b(2131624247, q11Var);
-                        q11Var.q(false);
+                        q11Var.startReplaceGroup(1123507676);
+                        summary = StringResources.getString(2131624247, q11Var);
+                        q11Var.endReplaceGroup();
                     } else {
-                        q11Var.Y(1123599157);
-                        summary = un4.a(2131558406, ((PageEditUiState) uiState2.getValue()).pages.size(),
+                        q11Var.startReplaceGroup(1123599157);
+                        summary = StringResources.pluralString(2131558406, ((PageEditUiState) uiState2.getValue()).pages.size(),
                                 new Object[]{((PageEditUiState) uiState2.getValue()).pages.size()}, q11Var);
-                        q11Var.q(false);
+                        q11Var.endReplaceGroup();
                     }
-                    tv3 textStyle = ((b14) q11Var.j(d14.a)).k;
-                    sy colors = (sy) q11Var.j(uy.a);
-                    sl3 state = uiState2;
-                    long textColor = colors.s;
-                    wu3.b(summary, dz4.j(baseModifier, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
+                    TextStyle textStyle = ((TextStyles) q11Var.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
+                    ColorScheme colors = (ColorScheme) q11Var.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
+                    State state = uiState2;
+                    long textColor = colors.onSurfaceVariant;
+                    TextComposable.text(summary, Paddings.symmetric(baseModifier, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
                     // While loading, a progress indicator replaces the page editor, but the name
                     // field and summary above it stay visible.
                     if (((PageEditUiState) state.getValue()).loading) {
-                        q11Var.Y(1124146803);
-                        rw1 boxPolicy = jn.c(ix.o, false);
-                        int iHashCode5 = Long.hashCode(q11Var.T);
-                        lo2 kVarL5 = q11Var.l();
-                        d02 materialized2 = ri5.c(q11Var, fillMaxSize);
-                        q11Var.b0();
-                        if (q11Var.S) {
-                            q11Var.k(nodeFactory);
+                        q11Var.startReplaceGroup(1124146803);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+                        int iHashCode5 = Long.hashCode(q11Var.getCompositeKeyHashCode());
+                        CompositionLocalMap kVarL5 = q11Var.getCurrentCompositionLocalMap();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(q11Var, fillMaxSize);
+                        q11Var.startReusableNode();
+                        if (q11Var.getInserting()) {
+                            q11Var.createNode(nodeFactory);
                         } else {
-                            q11Var.k0();
+                            q11Var.useNode();
                         }
-                        e45.c(setMeasurePolicy, q11Var, boxPolicy);
-                        e45.c(setLocalMap, q11Var, kVarL5);
-                        gs1.A(iHashCode5, q11Var, setCompositeKey, q11Var);
-                        e45.c(setModifier, q11Var, materialized2);
-                        yt2.a(null, 0L, 0.0f, 0L, 0, 0.0f, q11Var, 0, 63);
-                        q11Var.q(true);
-                        q11Var.q(false);
+                        Updater.set(setMeasurePolicy, q11Var, boxPolicy);
+                        Updater.set(setLocalMap, q11Var, kVarL5);
+                        Updater.applyKeyHash(iHashCode5, q11Var, setCompositeKey, q11Var);
+                        Updater.set(setModifier, q11Var, materialized2);
+                        ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, q11Var, 0, 63);
+                        q11Var.endNode();
+                        q11Var.endReplaceGroup();
                     } else {
-                        q11Var.Y(1124298641);
-                        q11Var.q(false);
+                        q11Var.startReplaceGroup(1124298641);
+                        q11Var.endReplaceGroup();
                         List pages = ((PageEditUiState) state.getValue()).pages;
                         boolean editable = ((PageEditUiState) state.getValue()).editable;
-                        boolean zH2 = q11Var.h(editViewModel);
-                        Object moveObj = q11Var.L();
+                        boolean zH2 = q11Var.changedInstance(editViewModel);
+                        Object moveObj = q11Var.rememberedValue();
                         if (zH2 || moveObj == empty) {
-                            moveObj = new dy0(2, editViewModel, PageEditViewModel.class, "move", "move(II)V", 0, (byte) 3);
-                            q11Var.h0(moveObj);
+                            moveObj = new Function2Holder(2, editViewModel, PageEditViewModel.class, "move", "move(II)V", 0, (byte) 3);
+                            q11Var.updateRememberedValue(moveObj);
                         }
                         // Each page action (move, rotate, delete) is a view-model method reference
                         // cached against the view model, so all three stay stable across
                         // recompositions.
-                        v01 onMove = (v01) (ug1) moveObj;
-                        boolean zH3 = q11Var.h(editViewModel);
-                        Object rotateObj = q11Var.L();
+                        Function2 onMove = (Function2) (KFunction) moveObj;
+                        boolean zH3 = q11Var.changedInstance(editViewModel);
+                        Object rotateObj = q11Var.rememberedValue();
                         if (zH3 || rotateObj == empty) {
-                            rotateObj = new n0(1, editViewModel, PageEditViewModel.class, "rotate", "rotate(I)V", 0, (byte) 15);
-                            q11Var.h0(rotateObj);
+                            rotateObj = new Function1Holder(1, editViewModel, PageEditViewModel.class, "rotate", "rotate(I)V", 0, (byte) 15);
+                            q11Var.updateRememberedValue(rotateObj);
                         }
-                        h01 onRotate = (h01) (ug1) rotateObj;
-                        boolean zH4 = q11Var.h(editViewModel);
-                        Object deleteObj = q11Var.L();
+                        Function1 onRotate = (Function1) (KFunction) rotateObj;
+                        boolean zH4 = q11Var.changedInstance(editViewModel);
+                        Object deleteObj = q11Var.rememberedValue();
                         if (zH4 || deleteObj == empty) {
-                            deleteObj = new n0(1, editViewModel, PageEditViewModel.class, "delete", "delete(I)V", 0, (byte) 16);
-                            q11Var.h0(deleteObj);
+                            deleteObj = new Function1Holder(1, editViewModel, PageEditViewModel.class, "delete", "delete(I)V", 0, (byte) 16);
+                            q11Var.updateRememberedValue(deleteObj);
                         }
-                        h01 onDelete = (h01) (ug1) deleteObj;
-                        boolean zChanged = q11Var.h(editViewModel) | q11Var.f(navigateUp);
-                        Object doneObj = q11Var.L();
+                        Function1 onDelete = (Function1) (KFunction) deleteObj;
+                        boolean zChanged = q11Var.changedInstance(editViewModel) | q11Var.changed(navigateUp);
+                        Object doneObj = q11Var.rememberedValue();
                         // The done action depends on both the view model and navigateUp, so it is
                         // rebuilt if either changes.
                         if (zChanged || doneObj == empty) {
-                            doneObj = new yy1(editViewModel, navigateUp, (byte) 14);
-                            q11Var.h0(doneObj);
+                            doneObj = new BoundAction(editViewModel, navigateUp, (byte) 14);
+                            q11Var.updateRememberedValue(doneObj);
                         }
-                        y25.c(pages, editable, onMove, onRotate, onDelete, (f01) doneObj, q11Var, 0);
+                        PageEditor.show(pages, editable, onMove, onRotate, onDelete, (Function0) doneObj, q11Var, 0);
                     }
-                    q11Var.q(false);
-                    q11Var.q(true);
+                    q11Var.endReplaceGroup();
+                    q11Var.endNode();
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
                 RecognizedText recognizedText = (RecognizedText) this.capturedA;
-                h01 function14 = (h01) this.capturedB;
-                n32 uiState3 = (n32) this.capturedC;
-                m43 PrevButton = (m43) obj;
+                Function1 function14 = (Function1) this.capturedB;
+                State uiState3 = (State) this.capturedC;
+                Object PrevButton = (Object) obj;
                 int iIntValue = (Integer) obj3;
                 // This lambda takes no tracked argument, so only the 0x11 mask is checked before
                 // skipping.
-                if (q11Var.Q(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-                    boolean zF9 = q11Var.f(function14) | q11Var.f(uiState3) | q11Var.h(recognizedText);
-                    Object objL14 = q11Var.L();
+                if (q11Var.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+                    boolean zF9 = q11Var.changed(function14) | q11Var.changed(uiState3) | q11Var.changedInstance(recognizedText);
+                    Object objL14 = q11Var.rememberedValue();
                     if (zF9 || objL14 == empty) {
-                        objL14 = new aj(function14, uiState3, recognizedText, (byte) 6);
-                        q11Var.h0(objL14);
+                        objL14 = new ClickAction(function14, uiState3, recognizedText, (byte) 6);
+                        q11Var.updateRememberedValue(objL14);
                     }
-                    cg5.c((f01) objL14, null, false, null, null, null, jg4.b, q11Var, 805306368, 510);
+                    Buttons.textButton((Function0) objL14, null, false, null, null, null, ComposableSingletons.recognizedTextAction, q11Var, 805306368, 510);
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
                 CollectionViewModel vm2 = (CollectionViewModel) this.capturedA;
-                sl3 uiState4 = (n32) this.capturedB;
+                State uiState4 = (State) this.capturedB;
                 String markerContent = (String) this.capturedC;
-                d02 modifier = (d02) obj;
+                UiModifier modifier = (UiModifier) obj;
                 int iIntValue2 = (Integer) obj3;
                 // Same change probe as the other cases, computed inline; the resulting bits are
                 // shifted left by 6 to pass the modifier's change state on to the text field.
-                int changed = (iIntValue2 & 6) == 0 ? iIntValue2 | (q11Var.f(modifier) ? 4 : 2) : iIntValue2;
-                if (q11Var.Q(changed & 1, (changed & 0x13) != 18)) {
+                int changed = (iIntValue2 & 6) == 0 ? iIntValue2 | (q11Var.changed(modifier) ? 4 : 2) : iIntValue2;
+                if (q11Var.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String strB = ((CollectionUiState) uiState4.getValue()).name;
-                    boolean zH = q11Var.h(vm2);
-                    Object objL15 = q11Var.L();
+                    boolean zH = q11Var.changedInstance(vm2);
+                    Object objL15 = q11Var.rememberedValue();
                     if (zH || objL15 == empty) {
-                        n0 n0Var = new n0(1, vm2, CollectionViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
-                        q11Var.h0(n0Var);
+                        Function1Holder n0Var = new Function1Holder(1, vm2, CollectionViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
+                        q11Var.updateRememberedValue(n0Var);
                         objL15 = n0Var;
                     }
-                    h01 onNameChange = (h01) (ug1) objL15;
-                    d10 label = mi5.b(-814034989, new z51(markerContent, (byte) 1), q11Var);
-                    ju5.b(strB, onNameChange, modifier, false, null, mg4.c, label, null, null, false, null, null, null, true, 0, 0, null,
+                    Function1 onNameChange = (Function1) (KFunction) objL15;
+                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-814034989, true, new TextLabel(markerContent, (byte) 1), q11Var, 54);
+                    TextFields.outlined(strB, onNameChange, modifier, false, null, ComposableSingletons.mergeNameSlot, label, null, null, false, null, null, null, true, 0, 0, null,
                             null, q11Var, ((changed << 6) & 0x380) | 0xd80000, 12582912, 8257336);
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                jn2 titleName = (jn2) this.capturedA;
-                n32 uiState5 = (n32) this.capturedB;
+                Function0 titleName = (Function0) this.capturedA;
+                State uiState5 = (State) this.capturedB;
                 String stringResource = (String) this.capturedC;
-                d02 it = (d02) obj;
+                UiModifier it = (UiModifier) obj;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= !q11Var.f(it) ? 2 : 4;
+                    iIntValue3 |= !q11Var.changed(it) ? 2 : 4;
                 }
-                if (q11Var.Q(iIntValue3 & 1, (iIntValue3 & 0x13) != 18)) {
+                if (q11Var.shouldExecute((iIntValue3 & 0x13) != 18, iIntValue3 & 1)) {
                     CollectionUiState uiStateValue = (CollectionUiState) uiState5.getValue();
                     // The action is enabled only when there are at least two items and no load is
                     // in progress.
                     boolean z = uiStateValue.items.size() >= 2 && !uiStateValue.loading;
-                    boolean zF10 = q11Var.h(titleName) | q11Var.f(uiState5) | q11Var.f(stringResource);
-                    Object objL16 = q11Var.L();
+                    boolean zF10 = q11Var.changedInstance(titleName) | q11Var.changed(uiState5) | q11Var.changed(stringResource);
+                    Object objL16 = q11Var.rememberedValue();
                     if (zF10 || objL16 == empty) {
-                        objL16 = new aj(titleName, uiState5, stringResource, (byte) 8);
-                        q11Var.h0(objL16);
+                        objL16 = new ClickAction(titleName, uiState5, stringResource, (byte) 8);
+                        q11Var.updateRememberedValue(objL16);
                     }
                     // The modifier's change bits are shifted left by 3 into the callee's second
                     // parameter slot.
-                    cg5.a((f01) objL16, it, z, null, null, null, null, null, mi5.b(-1685132863, new px1(uiState5, (byte) 0), q11Var),
+                    Buttons.button((Function0) objL16, it, z, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1685132863, true, new StateContent(uiState5, (byte) 0), q11Var, 54),
                             q11Var, ((iIntValue3 << 3) & 0x70) | 0x30000000, 504);
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
-                n32 originalPage = (n32) this.capturedA;
-                n32 extractedText = (n32) this.capturedB;
-                n32 uiState6 = (n32) this.capturedC;
-                ez AnimatedVisibility = (ez) obj;
+                State originalPage = (State) this.capturedA;
+                State extractedText = (State) this.capturedB;
+                State uiState6 = (State) this.capturedC;
+                Object AnimatedVisibility = (Object) obj;
                 int iIntValue4 = (Integer) obj3;
-                if (q11Var.Q(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
+                if (q11Var.shouldExecute((iIntValue4 & 0x11) != 16, iIntValue4 & 1)) {
                     // Each toggle callback is keyed only on its own state holder; uiState6 is
                     // captured but not part of the key, so a new uiState6 object will not rebuild
                     // it.
-                    boolean zF12 = q11Var.f(originalPage);
-                    Object objL18 = q11Var.L();
+                    boolean zF12 = q11Var.changed(originalPage);
+                    Object objL18 = q11Var.rememberedValue();
                     if (zF12 || objL18 == empty) {
-                        objL18 = new pv2(uiState6, originalPage, (byte) 1);
-                        q11Var.h0(objL18);
+                        objL18 = new ToggleAction(uiState6, originalPage, (byte) 1);
+                        q11Var.updateRememberedValue(objL18);
                     }
-                    f01 showOriginal = (f01) objL18;
-                    ba.b(qg4.c, showOriginal, null, null, null, false, null, null, q11Var, 6, 508);
-                    boolean zF13 = q11Var.f(extractedText);
-                    Object objL19 = q11Var.L();
+                    Function0 showOriginal = (Function0) objL18;
+                    Menus.item(ComposableSingletons.showOriginal, showOriginal, null, null, null, false, null, null, q11Var, 6, 508);
+                    boolean zF13 = q11Var.changed(extractedText);
+                    Object objL19 = q11Var.rememberedValue();
                     if (zF13 || objL19 == empty) {
-                        objL19 = new pv2(uiState6, extractedText, (byte) 2);
-                        q11Var.h0(objL19);
+                        objL19 = new ToggleAction(uiState6, extractedText, (byte) 2);
+                        q11Var.updateRememberedValue(objL19);
                     }
-                    f01 showExtracted = (f01) objL19;
-                    ba.b(qg4.d, showExtracted, null, null, null, false, null, null, q11Var, 6, 508);
+                    Function0 showExtracted = (Function0) objL19;
+                    Menus.item(ComposableSingletons.showExtracted, showExtracted, null, null, null, false, null, null, q11Var, 6, 508);
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 List list = (List) this.capturedA;
-                h01 onChange = (h01) this.capturedB;
-                sh3 LazyColumn = (sh3) obj;
+                Function1 onChange = (Function1) this.capturedB;
+                Object LazyColumn = (Object) obj;
                 int iIntValue5 = (Integer) obj3;
                 if ((iIntValue5 & 6) == 0) {
-                    iIntValue5 |= q11Var.f(LazyColumn) ? 4 : 2;
+                    iIntValue5 |= q11Var.changed(LazyColumn) ? 4 : 2;
                 }
-                if (q11Var.Q(iIntValue5 & 1, (iIntValue5 & 0x13) != 18)) {
+                if (q11Var.shouldExecute((iIntValue5 & 0x13) != 18, iIntValue5 & 1)) {
                     Object selected = this.capturedC;
                     int index = 0;
                     // Iterates with a manual index, so each item can be given its
                     // position-dependent shape; a negative index, which only comes from int
-                    // overflow, aborts via ey.k().
+                    // overflow, aborts via CollectionsKt.throwIndexOverflow().
                     for (Object obj7 : list) {
                         int index2 = index + 1;
                         if (index < 0) {
-                            ey.k();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ek2 paper = (ek2) obj7;
-                        Object paperKey = paper.j;
-                        int iIntValue6 = ((Number) paper.k).intValue();
+                        Pair paper = (Pair) obj7;
+                        Object paperKey = paper.getFirst();
+                        int iIntValue6 = ((Number) paper.getSecond()).intValue();
                         // An item is selected when its key equals the selected value; a null
                         // selected value matches only a null key.
-                        boolean z2 = vd1.a(selected, paperKey);
+                        boolean z2 = Intrinsics.areEqual(selected, paperKey);
                         // The click handler is cached per key, so reordering items keeps each
                         // handler tied to its own key.
-                        boolean zH2 = q11Var.f(onChange) | q11Var.h(paperKey);
-                        Object objL20 = q11Var.L();
+                        boolean zH2 = q11Var.changed(onChange) | q11Var.changedInstance(paperKey);
+                        Object objL20 = q11Var.rememberedValue();
                         if (zH2 || objL20 == empty) {
-                            objL20 = new yy1(onChange, paperKey, (byte) 17);
-                            q11Var.h0(objL20);
+                            objL20 = new BoundAction(onChange, paperKey, (byte) 17);
+                            q11Var.updateRememberedValue(objL20);
                         }
-                        f01 onClick = (f01) objL20;
-                        lb3 lb3Var = lb3.a;
+                        Function0 onClick = (Function0) objL20;
+                        SegmentedButtons lb3Var = SegmentedButtons.DEFAULTS;
                         int size = list.size();
-                        zf3 baseShape = eg3.b(xy4.i, q11Var);
-                        d43 d43Var = (d43) baseShape;
-                        zf3 itemShape = d43Var;
+                        SurfaceShape baseShape = SurfaceShape.fromToken(Shapes.FULL, q11Var);
+                        SurfaceShape d43Var = (SurfaceShape) baseShape;
+                        SurfaceShape itemShape = d43Var;
                         // only the first and last items of a multi-item list get rounded corners
                         if (size != 1) {
-                            itemShape = index == 0 ? d43.b(d43Var, null, ag3.i, ag3.i, null, 9)
-                                    : index == size - 1 ? d43.b(d43Var, ag3.i, null, null, ag3.i, 6) : t15.a;
+                            itemShape = index == 0 ? Shapes.copy(d43Var, null, Shapes.ZERO_CORNER, Shapes.ZERO_CORNER, null, 9)
+                                    : index == size - 1 ? Shapes.copy(d43Var, Shapes.ZERO_CORNER, null, null, Shapes.ZERO_CORNER, 6) : Shapes.RECTANGLE;
                         }
-                        mh4.a(LazyColumn, z2, onClick, itemShape, null, false, null, null, null, null,
-                                mi5.b(-420967060, new mw2(iIntValue6, (byte) 4), q11Var), q11Var, iIntValue5 & 0xe);
+                        SegmentedButtons.item(LazyColumn, z2, onClick, itemShape, null, false, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-420967060, true, new IconComposable(iIntValue6, (byte) 4), q11Var, 54), q11Var, iIntValue5 & 0xe);
                         index = index2;
                     }
                 } else {
-                    q11Var.T();
+                    q11Var.skipToGroupEnd();
                 }
                 break;
             }

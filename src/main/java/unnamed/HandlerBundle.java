@@ -47,13 +47,17 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
 
     /** The view model classes that Hilt builds. */
     public static Map<Class<?>, Boolean> keys() {
-        return Collections.singletonMap(MainViewModel.class, true);
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        keys.put(MainViewModel.class, true);
+        keys.put(HomeViewModel.class, true);
+        return keys;
     }
 
     @Override
     public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(MainViewModel.class, handler0);
+        map.put(HomeViewModel.class, handler2);
         return map;
     }
 

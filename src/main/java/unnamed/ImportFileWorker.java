@@ -15,14 +15,25 @@ import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ImportFileWorker extends SuspendingBlock implements BinaryFunction {
+public final class ImportFileWorker extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 deletes an imported file, 1 imports a document, any other value touches an imported file
    public final byte variant;
    public final ImportedFileStore store;
    public final Uri uri;
 
-   public ImportFileWorker(ImportedFileStore store, Uri uri, ContinuationHandle completion, byte variant) {
+   public ImportFileWorker(ImportedFileStore store, Uri uri, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.store = store;
@@ -33,7 +44,7 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
     * Copies this worker for a new completion, keeping the same variant.
     */
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.variant) {
          case 0:
             return new ImportFileWorker(this.store, this.uri, completion, (byte) 0);
@@ -46,9 +57,9 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      UnitValue unit = UnitValue.INSTANCE;
-      TaskScope scope = (TaskScope)p1;
-      ContinuationHandle completion = (ContinuationHandle)p2;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)p1;
+      Continuation completion = (Continuation)p2;
       switch (this.variant) {
          case 0:
             ((ImportFileWorker) create(scope, completion)).invokeSuspend(unit);
@@ -64,12 +75,12 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Uri uri = this.uri;
          ImportedFileStore store = this.store;
          switch (this.variant) {
             case 0:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Only files under the store root are touched; other uris are ignored.
                if (store.owns(uri)) {
                   String path = uri.getPath();
@@ -78,7 +89,7 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
                      File parentFile = file.getParentFile();
                      // a file in its own folder below the root goes with that folder
                      if (parentFile != null && !parentFile.equals(store.rootDir())) {
-                        FileTrees.deleteRecursively(parentFile);
+                        FilesKt.deleteRecursively(parentFile);
                      } else {
                         file.delete();
                      }
@@ -89,18 +100,18 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
                // Size and name are optional; a failed or empty query only means no space check is
                // done and a fallback name is used.
                Object failed = ImportFailed.INSTANCE;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Context context = store.context;
-               ValuePair info;
+               Pair info;
                try {
                   Cursor cursor = context.getContentResolver()
                           .query(uri, new String[]{"_display_name", "_size"}, null, null, null);
                   if (cursor == null) {
-                     info = new ValuePair(null, null);
+                     info = new Pair(null, null);
                   } else {
                      try {
                         if (!cursor.moveToFirst()) {
-                           info = new ValuePair(null, null);
+                           info = new Pair(null, null);
                         } else {
                            int nameIndex = cursor.getColumnIndex("_display_name");
                            String name = nameIndex >= 0 && !cursor.isNull(nameIndex) ? cursor.getString(nameIndex) : null;
@@ -108,19 +119,19 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
                            Long length = sizeIndex >= 0 && !cursor.isNull(sizeIndex)
                                    ? Long.valueOf(cursor.getLong(sizeIndex))
                                    : null;
-                           info = new ValuePair(name, length);
+                           info = new Pair(name, length);
                         }
                      } catch (Throwable t) {
-                        CloseUtil.closeFinally(cursor, t);
+                        CloseableKt.closeFinally(cursor, t);
                         throw t;
                      }
                      cursor.close();
                   }
                } catch (RuntimeException e) {
-                  info = new ValuePair(null, null);
+                  info = new Pair(null, null);
                }
-               String displayName = (String) info.first;
-               Long size = (Long) info.second;
+               String displayName = (String) info.getFirst();
+               Long size = (Long) info.getSecond();
                Object noSpace = ImportNoSpace.INSTANCE;
                // keeps 20 MiB of the storage free
                if (size == null || size <= store.rootDir().getUsableSpace() - 20971520L) {
@@ -137,14 +148,14 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
                      try {
                         FileOutputStream output = new FileOutputStream(incoming);
                         try {
-                           StreamCopy.copy(stream, output, 65536);
+                           ByteStreamsKt.copyTo(stream, output, 65536);
                         } catch (Throwable t) {
-                           CloseUtil.closeFinally(output, t);
+                           CloseableKt.closeFinally(output, t);
                            throw t;
                         }
                         output.close();
                      } catch (Throwable t) {
-                        CloseUtil.closeFinally(stream, t);
+                        CloseableKt.closeFinally(stream, t);
                         throw t;
                      }
                      stream.close();
@@ -153,7 +164,7 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
                      if (displayName == null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
-                           displayName = StringUtil.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                           displayName = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                         } else {
                            displayName = null;
                         }
@@ -164,7 +175,7 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
                      File rootDir = store.rootDir();
                      byte[] hash = digest.digest();
                      // identical content shares one folder named after its hash
-                     String folderName = StringUtil.take(32, ByteArrays.joinToString(hash, "", new ByteToHex((byte) 28), 30));
+                     String folderName = StringsKt.take(ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteToHex((byte) 28)), 32);
                      File folder = new File(rootDir, folderName);
                      File[] files = folder.listFiles(new FileMatchFilter((byte) 1));
                      File existing;
@@ -203,7 +214,7 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
                      // message; any other IO error counts as a failure.
                      if (errno == null || errno.errno != OsConstants.ENOSPC) {
                         String message = e.getMessage();
-                        if (message == null || !StringUtil.contains(message, "ENOSPC", false)) {
+                        if (message == null || !StringsKt.contains(message, "ENOSPC", false)) {
                            return failed;
                         }
                      }
@@ -218,7 +229,7 @@ public final class ImportFileWorker extends SuspendingBlock implements BinaryFun
             }
             default:
                // Touching an owned file marks it as recently used.
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                if (store.owns(uri)) {
                   String path = uri.getPath();
                   if (path != null) {

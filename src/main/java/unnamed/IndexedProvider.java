@@ -21,6 +21,8 @@ public final class IndexedProvider implements Provider<ViewModel> {
         switch (id) {
             case 0:
                 return new MainViewModel();
+            case 2:
+                return new HomeViewModel((UriResolver) singleton.uriResolverProvider.get());
             default:
                 throw new AssertionError(id);
         }

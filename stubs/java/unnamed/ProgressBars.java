@@ -1,0 +1,13 @@
+// Stand-in for material3's CircularProgressIndicator (indeterminate): a node that shows it is busy.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ProgressBars {
+    public static void circular(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed,
+                                int defaults) {
+        composer.startReplaceGroup(-1730680004);
+        LayoutNode.emit(composer, MeasurePolicy.LEAF, (modifier == null ? EmptyModifier.INSTANCE : modifier).then(Semantics.description("Loading")), null);
+        composer.endReplaceGroup();
+    }
+}
