@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 // The empty-history message uses the cached icon plus two string
                                 // resources, padded by the incoming insets.
-                                EmptyState.show(HISTORY, StringResources.getString(2131624050, q11Var), StringResources.getString(2131624049, q11Var), Paddings.values(baseModifier, PaparStorage), null, q11Var, 0, 16);
+                                StatusViews.status(HISTORY, StringResources.getString(2131624050, q11Var), StringResources.getString(2131624049, q11Var), Paddings.values(baseModifier, PaparStorage), null, q11Var, 0, 16);
                                 q11Var.endReplaceGroup();
                             } else {
                                 q11Var.startReplaceGroup(-316899417);
@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements Function3 {
                         Reorderable.ListState scrollBehavior = (Reorderable.ListState) objL12;
                         q11Var.endReplaceGroup();
                         q11Var.endReplaceGroup();
-                        LayoutWeight tj1Var = new LayoutWeight(1.0f, true);
+                        WeightModifier tj1Var = new WeightModifier(1.0f, true);
                         boolean zF8 = q11Var.changed(uiState) | q11Var.changed(scrollBehavior) | q11Var.changedInstance(vm) | q11Var.changedInstance(goToPaperList);
                         Object objL13 = q11Var.rememberedValue();
                         if (zF8 || objL13 == empty) {
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements Function3 {
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
                     UiModifier fieldModifier = Paddings.padding(Sizing.FILL_MAX_WIDTH, 16.0f, 8.0f);
                     Function1 onNameChange = (Function1) setNameRef;
-                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1978408696, true, new StateContent(uiState2, (byte) 10), q11Var, 54);
+                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1978408696, true, new NameFieldLabel(uiState2, (byte) 10), q11Var, 54);
                     TextFields.outlined(name, onNameChange, fieldModifier, false, null, ComposableSingletons.pageEditNameSlot, label, null, null, false, null, keyboardOptions, null, true, 0, 0, null,
                             null, q11Var, 14156160, 12779520, 8224568);
                     String summary;
@@ -540,7 +540,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // The modifier's change bits are shifted left by 3 into the callee's second
                     // parameter slot.
-                    Buttons.button((Function0) objL16, it, z, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1685132863, true, new StateContent(uiState5, (byte) 0), q11Var, 54),
+                    Buttons.button((Function0) objL16, it, z, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1685132863, true, new MergeButtonLabel(uiState5, (byte) 0), q11Var, 54),
                             q11Var, ((iIntValue3 << 3) & 0x70) | 0x30000000, 504);
                 } else {
                     q11Var.skipToGroupEnd();

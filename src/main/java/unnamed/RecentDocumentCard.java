@@ -34,7 +34,7 @@ public final class RecentDocumentCard {
             if (thumbnail != null) {
                 Images.bitmap(thumbnail, null, Sizing.size(EmptyModifier.INSTANCE, 48.0f, 64.0f), row);
             }
-            LayoutNode.emit(row, MeasurePolicy.COLUMN, new LayoutWeight(1.0f, true), (c2, i2) -> {
+            LayoutNode.emit(row, MeasurePolicy.COLUMN, new WeightModifier(1.0f, true), (c2, i2) -> {
                 TextComposable.text(record.getDisplayName(), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, (Composer) c2, 0, 0, 0);
                 TextComposable.text(details, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c2, 0, 0, 0);
                 return Unit.INSTANCE;

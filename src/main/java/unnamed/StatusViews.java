@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A screen's empty state: an icon, a title and a message, with an optional action below (defaults bit 4: none). */
-public final class EmptyState {
+/** A status or empty-state view: an icon, a title and a message, with an optional action below (defaults bit 4: none). */
+public final class StatusViews {
 
-    public static void show(VectorImage icon, String title, String message, UiModifier modifier, Function2 action, Composer composer, int changed, int defaults) {
+    public static void status(VectorImage icon, String title, String message, UiModifier modifier, Function2 action, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1177482207);
         Function2 shownAction = (defaults & 16) != 0 ? null : action;
         LayoutNode.emit(composer, Columns.measurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0), modifier, (c, i) -> {
