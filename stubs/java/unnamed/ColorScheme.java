@@ -5,4 +5,5 @@ public final class ColorScheme {
     public long primary = 0xFF6750A4L << 32;
     public long onPrimary = 0xFFFFFFFFL << 32;
     public SurfaceColors defaultIconButtonColorsCached;
+    public long onSurfaceVariant = Color.BLACK;
 }

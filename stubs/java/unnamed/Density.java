@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density: pixels per dp, and a pixel Size as a DpSize.
+// Stand-in for Compose UI's Density: pixels per dp, dp to pixels, and a pixel Size as a DpSize.
 package unnamed;
 
 public final class Density {
@@ -12,5 +12,9 @@ public final class Density {
 
     public long toDpSize(long size) {
         return Sizing.dpSize(Sizing.width(size) / density, Sizing.height(size) / density);
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
     }
 }

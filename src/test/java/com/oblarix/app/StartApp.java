@@ -34,6 +34,22 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * Runs the main looper until the printed screen has stayed the same for 200 ms (at most 5 s), as work on
+     * background threads, such as database queries, posts its results, and returns the screen.
+     */
+    public static String settle(UiTree tree) throws InterruptedException {
+        String screen = null;
+        for (int stable = 0, waited = 0; stable < 10 && waited < 250; waited++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = tree.print();
+            stable = now.equals(screen) ? stable + 1 : 0;
+            screen = now;
+            Thread.sleep(20);
+        }
+        return screen;
+    }
+
     @Test
     public void run() throws Exception {
         String path = System.getProperty("start.file", "");
@@ -47,8 +63,7 @@ public class StartApp {
             if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println(tree.print());
+            System.out.println(settle(tree));
         } while ((line = input.readLine()) != null);
     }
 }

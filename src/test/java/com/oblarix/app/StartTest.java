@@ -1,9 +1,6 @@
 package com.oblarix.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,31 +13,31 @@ import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static UiTree start() {
+    private static UiTree start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return UiTree.of(activity.getWindow().getDecorView());
+        UiTree tree = UiTree.of(activity.getWindow().getDecorView());
+        StartApp.settle(tree);
+        return tree;
     }
 
-    private static void run(UiTree tree, String command) {
+    private static String run(UiTree tree, String command) throws InterruptedException {
         tree.command(command);
-        shadowOf(Looper.getMainLooper()).idle();
+        return StartApp.settle(tree);
     }
 
     @Test
-    public void theAppStartsOnTheHomeScreenWithTheNavigationBar() {
+    public void theAppStartsOnTheHomeScreenWithTheNavigationBar() throws InterruptedException {
         UiTree tree = start();
-        assertEquals("Home [on]\nScans [off]\nMerge [off]\nSettings [off]\n", tree.print());
+        String home = "No recent documents\nDocuments that you open appear here.\nHome [on]\nScans [off]\nMerge [off]\nSettings [off]\n";
+        assertEquals(home, tree.print());
         assertEquals("NavigationBar", suite(tree.root));
-        run(tree, "tap Scans");
-        assertEquals("[dismiss]\nHome [off]\nScans [on]\nMerge [off]\nSettings [off]\n", tree.print());
-        run(tree, "back");
-        assertEquals("Home [on]\nScans [off]\nMerge [off]\nSettings [off]\n", tree.print());
+        assertEquals("[dismiss]\nHome [off]\nScans [on]\nMerge [off]\nSettings [off]\n", run(tree, "tap Scans"));
+        assertEquals(home, run(tree, "back"));
     }
 
     @Test
     @Config(qualifiers = "w800dp-h600dp")
-    public void aWideWindowHasTheNavigationRail() {
+    public void aWideWindowHasTheNavigationRail() throws InterruptedException {
         assertEquals("NavigationRail", suite(start().root));
     }
 
