@@ -1,8 +1,12 @@
-// Stand-in for Compose's size modifiers and DpSize packing (Modifier.size, sizeIn, DpSize, DpSize.width/height),
+// Stand-in for Compose's size modifiers and DpSize packing (Modifier.size, requiredSize, sizeIn, DpSize, DpSize.width/height),
 // whose Kotlin names Java can't call. Sizes are kept in the packed long but nothing is measured.
 package unnamed;
 
 public final class Sizing {
+    /** Modifier.fillMaxSize() and fillMaxWidth(): nothing is measured, so they add nothing to the chain. */
+    public static final UiModifier FILL_MAX_SIZE = EmptyModifier.INSTANCE;
+    public static final UiModifier FILL_MAX_WIDTH = EmptyModifier.INSTANCE;
+
     public static long dpSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
@@ -16,6 +20,14 @@ public final class Sizing {
     }
 
     public static UiModifier size(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    public static UiModifier requiredSize(UiModifier modifier, float size) {
         return modifier;
     }
 

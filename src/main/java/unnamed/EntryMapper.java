@@ -1,14 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.io.File;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The app's entry store, with only what the reader view model calls ({@code resolveUrl}, which no
- * screen or job uses): {@link #fetch} gives the entry linked to a document and {@link #resolve}
- * follows an entry's target. Nothing links reader documents to entries, so fetch finds none.
+ * The scan storage: each scan draft keeps its pages in a folder under the root directory. The
+ * reader view model's {@code resolveUrl}, which no screen or job uses, also asks it: {@link #fetch}
+ * gives the entry linked to a document and {@link #resolve} follows an entry's target. Nothing
+ * links reader documents to entries, so fetch finds none.
  */
 public final class EntryMapper {
+    public final Context context;
+
+    public EntryMapper(Context context) {
+        this.context = context;
+    }
+
+    public final File rootDirectory() {
+        return new File(context.getFilesDir(), "scans");
+    }
 
     public final Entry fetch(String uri) {
         return null;
