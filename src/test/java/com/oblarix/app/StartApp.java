@@ -22,7 +22,8 @@ import unnamed.UiTree;
 
 /**
  * The start command (README): boots LeafApplication and MainActivity in Robolectric as a phone would, with a VIEW
- * intent for the file that the start script passes in -Dstart.file, prints the screen, then takes tap, type and back from standard input.
+ * intent for the file that the start script passes in -Dstart.file, prints the screen, then takes tap, type and back
+ * from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
