@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Android composition locals (LocalContext), provided by ComposeView.
+// Stand-in for Compose UI's Android composition locals (LocalContext), provided by ComposeView, and
+// lifecycle-viewmodel-compose's LocalViewModelStoreOwner, which NavHost provides for each entry's screen.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -8,4 +9,6 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
+
+    public static final ProvidableCompositionLocal LOCAL_VIEW_MODEL_STORE_OWNER = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

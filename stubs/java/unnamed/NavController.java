@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation's NavHostController, rememberNavController's initializer and its
 // saver: a back stack of entries over the graph that NavHost sets, with navigate (popUpTo, single top)
-// and popBackStack.
+// and popBackStack; the entries that leave the back stack are destroyed.
 package unnamed;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class NavController {
     public void setGraph(Map<Class<?>, NavDestination> destinations, Object startRoute) {
         graph = destinations;
         startDestination = destination(startRoute);
-        backStack.setValue(Collections.singletonList(new BackStackEntry(startDestination, startRoute)));
+        backStack.setValue(Collections.singletonList(new BackStackEntry(context, startDestination, startRoute)));
     }
 
     public NavDestination startDestination() {
@@ -69,12 +69,14 @@ public final class NavController {
                 index--;
             }
             if (index >= 0) {
-                entries.subList(options.inclusive ? index : index + 1, entries.size()).clear();
+                List<BackStackEntry> popped = entries.subList(options.inclusive ? index : index + 1, entries.size());
+                popped.forEach(BackStackEntry::destroy);
+                popped.clear();
             }
         }
         BackStackEntry top = entries.isEmpty() ? null : entries.get(entries.size() - 1);
         if (options == null || !options.launchSingleTop || top == null || !top.route.equals(route)) {
-            entries.add(new BackStackEntry(destination, route));
+            entries.add(new BackStackEntry(context, destination, route));
         }
         backStack.setValue(Collections.unmodifiableList(entries));
     }
@@ -86,6 +88,7 @@ public final class NavController {
             return false;
         }
         backStack.setValue(Collections.unmodifiableList(new ArrayList<>(entries.subList(0, entries.size() - 1))));
+        entries.get(entries.size() - 1).destroy();
         return true;
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for navigation-compose's NavHost and NavGraphBuilder.composable: sets the graph on the
-// controller once, then shows the content of the back stack's top entry; back pops the back stack
-// while it holds more than the start entry.
+// controller once, then shows the content of the back stack's top entry, which is the
+// LocalViewModelStoreOwner there; back pops the back stack while it holds more than the start entry.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +32,10 @@ public final class NavHosts {
             if (top != null) {
                 Composer content = (Composer) c;
                 content.startMovableGroup(-1055735452, top);
-                top.destination.content.invoke(top, content, 0);
+                CompositionLocalKt.CompositionLocalProvider(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER.provides(top), (c2, n2) -> {
+                    top.destination.content.invoke(top, c2, 0);
+                    return Unit.INSTANCE;
+                }, content, 0);
                 content.endMovableGroup();
             }
             return Unit.INSTANCE;

@@ -20,6 +20,8 @@ public final class ApplicationComponent implements ComponentSource, GeneratedCom
     public final Provider<Object> thumbnailCacheProvider;
     public final Provider<Object> importedFileStoreProvider;
     public final Provider<Object> uriResolverProvider;
+    public final Provider<Object> pdfDocumentOpenerProvider;
+    public final Provider<Object> appConfigProvider;
 
     public ApplicationComponent(Context context) {
         this.context = context;
@@ -34,5 +36,8 @@ public final class ApplicationComponent implements ComponentSource, GeneratedCom
             return new UriResolver(context, database.recentDocumentDao(), database.bookmarkDao(), database.scanDao(), (FileSystem) importedFileStoreProvider.get(),
                     (ThumbnailCache) thumbnailCacheProvider.get(), Dispatchers.getIO());
         });
+        // PDFium is not thread-safe: its calls run one at a time on a single-thread view of the IO dispatcher.
+        this.pdfDocumentOpenerProvider = DoubleCheck.provider((Provider<Object>) () -> new PdfDocumentOpener(context, Dispatchers.getIO(), Dispatchers.getIO().limitedParallelism(1, null)));
+        this.appConfigProvider = DoubleCheck.provider((Provider<Object>) () -> new AppConfig(context));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import com.oblarix.app.data.db.LeafDatabase;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
@@ -21,6 +23,13 @@ public final class IndexedProvider implements Provider<ViewModel> {
         switch (id) {
             case 0:
                 return new MainViewModel();
+            case 6: {
+                // The reader's saved state holds its route's "uri".
+                LeafDatabase database = (LeafDatabase) singleton.leafDatabaseProvider.get();
+                return new PageLoaderViewModel(component.dispatcher, (PdfDocumentOpener) singleton.pdfDocumentOpenerProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
+                        database.bookmarkDao(), (EntryMapper) singleton.entryMapperProvider.get(), (AppConfig) singleton.appConfigProvider.get(), null,
+                        (CoroutineScope) singleton.applicationScopeProvider.get());
+            }
             case 2:
                 return new HomeViewModel((UriResolver) singleton.uriResolverProvider.get());
             default:

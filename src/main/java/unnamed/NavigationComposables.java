@@ -337,7 +337,7 @@ public abstract class NavigationComposables {
             String suiteType;
             if (destination != null) {
                 int defaultDestinationId = NavDestination.DEFAULT_ID;
-                if (NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(FullscreenRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(OverlayRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(ModalRoute.class))
+                if (NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(PdfRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(OverlayRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(ModalRoute.class))
                         || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(DetailRoute.class)) || NavDestination.hasRoute(destination, Reflection.getOrCreateKotlinClass(StandaloneRoute.class))) {
                     suiteType = "None";
                 } else {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.oblarix.app.MainActivity;
 
@@ -13,8 +16,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The shell's content: the navigation graph, starting at home, with the screen of each top-level route. The
- * scan list, merge and settings screens are not written yet: their routes show nothing.
+ * The shell's content: the navigation graph, starting at home, with the screen of each top-level route and the
+ * reader. The scan list, merge and settings screens are not written yet: their routes show nothing. The reader's
+ * screen (ComposeTraceScreens.showPdfRoute) does not compile yet: its route opens the document in the reader's
+ * view model, which its screen takes from the entry, and shows nothing.
  */
 public final class NavigationGraph implements Function2<Composer, Integer, Unit> {
     private static final Function3<BackStackEntry, Composer, Integer, Unit> NOT_WRITTEN_YET = (entry, composer, changed) -> Unit.INSTANCE;
@@ -38,6 +43,10 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
                     }, c, 0);
                     return Unit.INSTANCE;
                 });
+                graph.composable(PdfRoute.class, (entry, c, n) -> {
+                    readerViewModel(c);
+                    return Unit.INSTANCE;
+                });
                 graph.composable(ScanListRoute.class, NOT_WRITTEN_YET);
                 graph.composable(MergeRoute.class, NOT_WRITTEN_YET);
                 graph.composable(SettingsRoute.class, NOT_WRITTEN_YET);
@@ -47,5 +56,22 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * hiltViewModel(): the reader's view model in the LocalViewModelStoreOwner (the route's back stack entry), made
+     * by the owner's factory with its creation extras, whose default args (the route's uri) become its SavedStateHandle.
+     */
+    static PageLoaderViewModel readerViewModel(Composer composer) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
+        boolean ownerChanged = composer.changed(owner);
+        Object remembered = composer.rememberedValue();
+        if (ownerChanged || remembered == Composer.Companion.getEmpty()) {
+            HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
+            remembered = new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), defaults.getDefaultViewModelCreationExtras())
+                    .get(PageLoaderViewModel.class);
+            composer.updateRememberedValue(remembered);
+        }
+        return (PageLoaderViewModel) remembered;
     }
 }

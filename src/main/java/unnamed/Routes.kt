@@ -10,8 +10,10 @@ data object MergeRoute
 data object SettingsRoute
 
 // The routes that the shell shows without its navigation bar or rail, by the names NavigationComposables
-// gives them; their screens are not in the tree yet.
-data object FullscreenRoute
+// gives them; the screens of the others are not in the tree yet.
+
+/** The reader, for the document at [uri]; the reader's view model takes it as its saved-state "uri". */
+data class PdfRoute(@JvmField val uri: String)
 
 data object OverlayRoute
 
