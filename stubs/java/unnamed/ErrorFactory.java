@@ -1,5 +1,5 @@
 // Stand-in for the R8-outlined helpers of Kotlin's generated code that the files call under this
-// name; only the members TextSelection and ComposeContentLambda call.
+// name; only the members TextSelection, ComposeContentLambda and PdfMergeJob call.
 package unnamed;
 
 public final class ErrorFactory {
@@ -17,5 +17,10 @@ public final class ErrorFactory {
     /** The end of an exhaustive when that no branch matched. */
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A failed require(): throws IllegalArgumentException with the message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

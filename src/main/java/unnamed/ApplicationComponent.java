@@ -22,13 +22,14 @@ public final class ApplicationComponent implements ComponentSource, GeneratedCom
     public final Provider<Object> uriResolverProvider;
     public final Provider<Object> pdfDocumentOpenerProvider;
     public final Provider<Object> appConfigProvider;
+    public final Provider<Object> pdfWorkspaceProvider;
 
     public ApplicationComponent(Context context) {
         this.context = context;
-        this.entryMapperProvider = DoubleCheck.provider((Provider<Object>) () -> new EntryMapper(context));
         this.applicationScopeProvider = DoubleCheck.provider((Provider<Object>) () -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         // Room's generated LeafDatabase_Impl brings the auto-migrations from versions 1 to 4.
         this.leafDatabaseProvider = DoubleCheck.provider((Provider<Object>) () -> Room.databaseBuilder(context, LeafDatabase.class, "leaf.db").build());
+        this.entryMapperProvider = DoubleCheck.provider((Provider<Object>) () -> new EntryMapper(context, ((LeafDatabase) leafDatabaseProvider.get()).scanDao()));
         this.thumbnailCacheProvider = DoubleCheck.provider((Provider<Object>) () -> new ThumbnailCache(context, Dispatchers.getIO()));
         this.importedFileStoreProvider = DoubleCheck.provider((Provider<Object>) () -> new ImportedFileStore(context, Dispatchers.getIO()));
         this.uriResolverProvider = DoubleCheck.provider((Provider<Object>) () -> {
@@ -39,5 +40,6 @@ public final class ApplicationComponent implements ComponentSource, GeneratedCom
         // PDFium is not thread-safe: its calls run one at a time on a single-thread view of the IO dispatcher.
         this.pdfDocumentOpenerProvider = DoubleCheck.provider((Provider<Object>) () -> new PdfDocumentOpener(context, Dispatchers.getIO(), Dispatchers.getIO().limitedParallelism(1, null)));
         this.appConfigProvider = DoubleCheck.provider((Provider<Object>) () -> new AppConfig(context));
+        this.pdfWorkspaceProvider = DoubleCheck.provider((Provider<Object>) () -> new PdfWorkspace(context));
     }
 }

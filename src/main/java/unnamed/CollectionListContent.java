@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class CollectionListContent implements Function1<Object, Unit> {
     public final State uiState;
     public final Reorderable.ListState reorderState;
-    public final CollectionViewModel viewModel;
+    public final MergeViewModel viewModel;
     public final Function0 goToPaperList;
     public final byte kind;
 
-    public CollectionListContent(State uiState, Reorderable.ListState reorderState, CollectionViewModel viewModel, Function0 goToPaperList, byte kind) {
+    public CollectionListContent(State uiState, Reorderable.ListState reorderState, MergeViewModel viewModel, Function0 goToPaperList, byte kind) {
         this.uiState = uiState;
         this.reorderState = reorderState;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class CollectionListContent implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object scope) {
-        List items = ((CollectionUiState) uiState.getValue()).items;
+        List items = ((MergeState) uiState.getValue()).items;
         ((LazyListScope) scope).items(items.size(), null, (item, index, composer, changed) -> {
             TextComposable.text(String.valueOf(items.get((Integer) index)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
             return Unit.INSTANCE;

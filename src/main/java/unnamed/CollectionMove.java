@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function4;
  * list runs when an item is dropped: moves the item at from to to. It does not suspend.
  */
 public final class CollectionMove implements Function4<Object, Object, Object, Object, Object> {
-    public final CollectionViewModel viewModel;
+    public final MergeViewModel viewModel;
     public final State uiState;
     public final byte kind;
 
-    public CollectionMove(CollectionViewModel viewModel, State uiState, Continuation completion, byte kind) {
+    public CollectionMove(MergeViewModel viewModel, State uiState, Continuation completion, byte kind) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.kind = kind;

@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 1: {
-                CollectionViewModel vm = (CollectionViewModel) this.capturedA;
+                MergeViewModel vm = (MergeViewModel) this.capturedA;
                 State uiState = (State) this.capturedB;
                 Function0 goToPaperList = (Function0) this.capturedC;
                 PaddingValues PaparStorage2 = (PaddingValues) obj;
@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements Function3 {
                     q11Var.startReplaceGroup(758443127);
                     // While loading, a centred progress indicator replaces the entire list
                     // content, including the message and toolbar.
-                    if (((CollectionUiState) uiState.getValue()).loading) {
+                    if (((MergeState) uiState.getValue()).loading) {
                         q11Var.startReplaceGroup(758365471);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                         int iHashCode2 = Long.hashCode(q11Var.getCompositeKeyHashCode());
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements Function3 {
                         // Picks one of two messages depending on whether the list holds fewer than
                         // two items; e.g. size 0 or 1 picks the first resource, size 2 or more the
                         // second.
-                        String message = StringResources.getString(((CollectionUiState) uiState.getValue()).items.size() < 2 ? 2131624147 : 2131624143, q11Var);
+                        String message = StringResources.getString(((MergeState) uiState.getValue()).items.size() < 2 ? 2131624147 : 2131624143, q11Var);
                         TextStyle textStyle = ((TextStyles) q11Var.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
                         long textColor = ((ColorScheme) q11Var.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
                         TextComposable.text(message, Paddings.padding(baseModifier, 16.0f, 8.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 4: {
-                CollectionViewModel vm2 = (CollectionViewModel) this.capturedA;
+                MergeViewModel vm2 = (MergeViewModel) this.capturedA;
                 State uiState4 = (State) this.capturedB;
                 String markerContent = (String) this.capturedC;
                 UiModifier modifier = (UiModifier) obj;
@@ -501,11 +501,11 @@ public final class ComposeContentLambda implements Function3 {
                 // shifted left by 6 to pass the modifier's change state on to the text field.
                 int changed = (iIntValue2 & 6) == 0 ? iIntValue2 | (q11Var.changed(modifier) ? 4 : 2) : iIntValue2;
                 if (q11Var.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    String strB = ((CollectionUiState) uiState4.getValue()).name;
+                    String strB = ((MergeState) uiState4.getValue()).name;
                     boolean zH = q11Var.changedInstance(vm2);
                     Object objL15 = q11Var.rememberedValue();
                     if (zH || objL15 == empty) {
-                        Function1Holder n0Var = new Function1Holder(1, vm2, CollectionViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
+                        Function1Holder n0Var = new Function1Holder(1, vm2, MergeViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
                         q11Var.updateRememberedValue(n0Var);
                         objL15 = n0Var;
                     }
@@ -528,7 +528,7 @@ public final class ComposeContentLambda implements Function3 {
                     iIntValue3 |= !q11Var.changed(it) ? 2 : 4;
                 }
                 if (q11Var.shouldExecute((iIntValue3 & 0x13) != 18, iIntValue3 & 1)) {
-                    CollectionUiState uiStateValue = (CollectionUiState) uiState5.getValue();
+                    MergeState uiStateValue = (MergeState) uiState5.getValue();
                     // The action is enabled only when there are at least two items and no load is
                     // in progress.
                     boolean z = uiStateValue.items.size() >= 2 && !uiStateValue.loading;

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.oblarix.app.data.db.ScanEntity;
+
 import java.io.File;
+
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,13 +15,22 @@ import kotlinx.coroutines.flow.FlowKt;
  * The scan storage: each scan draft keeps its pages in a folder under the root directory. The
  * reader view model's {@code resolveUrl}, which no screen or job uses, also asks it: {@link #fetch}
  * gives the entry linked to a document and {@link #resolve} follows an entry's target. Nothing
- * links reader documents to entries, so fetch finds none.
+ * links reader documents to entries, so fetch finds none. The merge list finds a scan by its id
+ * ({@link #findEntry}).
  */
 public final class EntryMapper {
     public final Context context;
 
-    public EntryMapper(Context context) {
+    public final TranslationApi scans;
+
+    public EntryMapper(Context context, TranslationApi scans) {
         this.context = context;
+        this.scans = scans;
+    }
+
+    /** The scan with the id, or null (a suspend call). */
+    public final Object findEntry(String id, Continuation<? super ScanEntity> completion) {
+        return scans.findById(id, completion);
     }
 
     public final File rootDirectory() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileFilter;
 
-/** Accepts plain files (kind 1: the imported document in a content-hash folder). */
+/** Kind 1 accepts plain files (the imported document in a content-hash folder); kind 2 the sources a merge copied (source-<i>.pdf). */
 public final class FileMatchFilter implements FileFilter {
     public final byte kind;
 
@@ -13,6 +13,9 @@ public final class FileMatchFilter implements FileFilter {
 
     @Override
     public boolean accept(File file) {
+        if (kind == 2) {
+            return file.getName().startsWith("source-");
+        }
         return file.isFile();
     }
 }

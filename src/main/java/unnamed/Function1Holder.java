@@ -17,7 +17,7 @@ public final class Function1Holder extends FunctionReferenceImpl implements Func
     public Object invoke(Object argument) {
         switch (kind) {
             case 9:
-                ((CollectionViewModel) receiver).setName((String) argument);
+                ((MergeViewModel) receiver).setName((String) argument);
                 break;
             case 14:
                 ((PageEditViewModel) receiver).setName((String) argument);

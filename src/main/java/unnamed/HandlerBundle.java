@@ -50,6 +50,7 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(MainViewModel.class, true);
         keys.put(HomeViewModel.class, true);
+        keys.put(MergeViewModel.class, true);
         keys.put(PageLoaderViewModel.class, true);
         return keys;
     }
@@ -59,6 +60,7 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(MainViewModel.class, handler0);
         map.put(HomeViewModel.class, handler2);
+        map.put(MergeViewModel.class, handler4);
         map.put(PageLoaderViewModel.class, handler6);
         return map;
     }

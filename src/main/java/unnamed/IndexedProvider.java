@@ -32,6 +32,10 @@ public final class IndexedProvider implements Provider<ViewModel> {
             }
             case 2:
                 return new HomeViewModel((UriResolver) singleton.uriResolverProvider.get());
+            case 4:
+                // The merge list's saved state holds its item keys ("merge_items" or "items") and "merge_name".
+                return new MergeViewModel(component.dispatcher, (EntryMapper) singleton.entryMapperProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
+                        (PdfWorkspace) singleton.pdfWorkspaceProvider.get());
             default:
                 throw new AssertionError(id);
         }

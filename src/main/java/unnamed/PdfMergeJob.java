@@ -1,6 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import org.apache.pdfbox.io.MemoryUsageSetting;
+import org.apache.pdfbox.multipdf.PDFMergerUtility;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageTree;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +28,7 @@ import java.util.List;
  * One class serves three jobs chosen by $caseId: case 0 starts two child tasks, case 1 extracts
  * chosen pages, and case 2 merges several documents.
  */
-public final class PdfMergeJob extends so3 implements v01 {
+public final class PdfMergeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $caseId;
     public final Object first;
     public Object result;
@@ -35,15 +51,15 @@ public final class PdfMergeJob extends so3 implements v01 {
             case 0:
                 // The casts here fix which field types each case expects; a job built with other
                 // argument types fails with ClassCastException at this point.
-                PdfMergeJob pdfMergeJob = new PdfMergeJob((yn) this.first, (z82) this.second, (b7) this.third, (aj) this.fourth, continuation, (byte) 0);
+                PdfMergeJob pdfMergeJob = new PdfMergeJob((Object) this.first, (Object) this.second, (Object) this.third, (ClickAction) this.fourth, continuation, (byte) 0);
                 pdfMergeJob.result = receiver;
                 return pdfMergeJob;
             case 1:
-                PdfMergeJob pdfCompressJob = new PdfMergeJob((List) this.first, (km2) this.second, (String) this.third, (String) this.fourth, continuation, (byte) 1);
+                PdfMergeJob pdfCompressJob = new PdfMergeJob((List) this.first, (PdfWorkspace) this.second, (String) this.third, (String) this.fourth, continuation, (byte) 1);
                 pdfCompressJob.result = receiver;
                 return pdfCompressJob;
             default:
-                PdfMergeJob pdfMergeJob2 = new PdfMergeJob((ArrayList) this.first, (km2) this.second, (String) this.third, (in2) this.fourth, continuation, (byte) 2);
+                PdfMergeJob pdfMergeJob2 = new PdfMergeJob((ArrayList) this.first, (PdfWorkspace) this.second, (String) this.third, (Function2) this.fourth, continuation, (byte) 2);
                 pdfMergeJob2.result = receiver;
                 return pdfMergeJob2;
         }
@@ -52,19 +68,19 @@ public final class PdfMergeJob extends so3 implements v01 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte caseId = this.$caseId;
-        l24 unit = l24.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 Continuation continuation = (Continuation) completion;
-                PdfMergeJob pdfMergeJob = (PdfMergeJob) create((d70) scope, continuation);
+                PdfMergeJob pdfMergeJob = (PdfMergeJob) create((CoroutineScope) scope, continuation);
                 return pdfMergeJob.invokeSuspend(unit);
             case 1:
                 Continuation continuation2 = (Continuation) completion;
-                PdfMergeJob pdfMergeJob2 = (PdfMergeJob) create((d70) scope, continuation2);
+                PdfMergeJob pdfMergeJob2 = (PdfMergeJob) create((CoroutineScope) scope, continuation2);
                 return pdfMergeJob2.invokeSuspend(unit);
             default:
                 Continuation continuation3 = (Continuation) completion;
-                PdfMergeJob pdfMergeJob3 = (PdfMergeJob) create((d70) scope, continuation3);
+                PdfMergeJob pdfMergeJob3 = (PdfMergeJob) create((CoroutineScope) scope, continuation3);
                 return pdfMergeJob3.invokeSuspend(unit);
         }
     }
@@ -79,59 +95,56 @@ public final class PdfMergeJob extends so3 implements v01 {
             Object second = this.second;
             switch (caseId) {
                 case 0: {
-                    mf4.b(obj);
-                    d70 scope = (d70) this.result;
-                    sf5.c(scope, null, new o0((yn) first, (z82) second, (b7) third, null, (byte) 6), 3);
-                    return sf5.c(scope, null, new m0((yn) first, (aj) fourth, null, (byte) 5), 3);
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnwrittenTask(new Object[]{first, second, third}, null, (byte) 6));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnwrittenTask(new Object[]{first, (ClickAction) fourth}, null, (byte) 5));
                 }
                 case 1: {
                     String name = (String) third;
-                    km2 tools = (km2) second;
-                    d70 scope = (d70) this.result;
-                    mf4.b(obj);
+                    PdfWorkspace tools = (PdfWorkspace) second;
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    ResultKt.throwOnFailure(obj);
                     Collection pages = (List) first;
                     // An empty page list skips the file work and ends in the "No pages chosen"
                     // call.
                     if (!pages.isEmpty()) {
-                        ix.E.c(tools.a);
-                        File workDir = tools.b();
-                        File output = new File(workDir, ql5.a(name).concat(".pdf"));
-                        yg2 source;
+                        File workDir = tools.workDir();
+                        File output = new File(workDir, PdfWorkspace.fileName(name).concat(".pdf"));
+                        PDDocument source;
                         try {
                             String uri = (String) fourth;
                             File sourceFile = new File(workDir, "source.pdf");
-                            tools.a(sourceFile, uri, name);
-                            source = km2.c(sourceFile, name);
+                            tools.copy(sourceFile, uri, name);
+                            source = PdfWorkspace.load(sourceFile, name);
                         } catch (Throwable th) {
-                            su0.b(workDir);
-                            throw km2.d(th);
+                            FilesKt.deleteRecursively(workDir);
+                            throw PdfWorkspace.failure(th);
                         }
                         try {
                             try {
-                                yg2 extracted = new yg2(new cx1(false, true, 0L));
+                                PDDocument extracted = new PDDocument(MemoryUsageSetting.setupTempFileOnly().streamCache);
                                 try {
                                     // Distinct page indices, in sorted order
-                                    for (Number number : (List<Number>) dy.I(dy.O(new LinkedHashSet<>(pages)))) {
+                                    for (Number number : (List<Number>) CollectionsKt.sorted(CollectionsKt.toList(new LinkedHashSet<>(pages)))) {
                                         int pageIndex = number.intValue();
                                         // Called before each page, so cancellation of the scope is
                                         // checked between pages.
-                                        uo5.b(scope.h());
-                                        ni2 pageTree = source.b().e();
-                                        as page = pageTree.c(pageIndex + 1, pageTree.j, 0);
-                                        ni2.i(page);
-                                        rq resources = pageTree.k.q;
-                                        extracted.m(new ji2(page, resources));
+                                        JobKt.ensureActive(scope.getCoroutineContext());
+                                        PDPageTree pageTree = source.getDocumentCatalog().getPages();
+                                        PDPage page = pageTree.get(pageIndex);
+                                        extracted.importPage(page);
                                     }
-                                    extracted.p(output);
+                                    extracted.save(output);
                                 } catch (Throwable th) {
                                     // The primary throwable is passed along while closing, so a
                                     // failure during close does not hide it.
-                                    zh5.a(extracted, th);
+                                    CloseableKt.closeFinally(extracted, th);
                                     throw th;
                                 }
                                 extracted.close();
                             } catch (Throwable th) {
-                                zh5.a(source, th);
+                                CloseableKt.closeFinally(source, th);
                                 throw th;
                             }
                             source.close();
@@ -140,31 +153,30 @@ public final class PdfMergeJob extends so3 implements v01 {
                             new File(workDir, "source.pdf").delete();
                             return output;
                         } catch (Throwable th) {
-                            su0.b(workDir);
-                            throw km2.d(th);
+                            FilesKt.deleteRecursively(workDir);
+                            throw PdfWorkspace.failure(th);
                         }
                     }
-                    iq0.h("No pages chosen");
+                    ErrorFactory.requireFailed("No pages chosen");
                     return null;
                 }
                 default: {
-                    km2 tools = (km2) second;
-                    d70 scope = (d70) this.result;
-                    mf4.b(obj);
+                    PdfWorkspace tools = (PdfWorkspace) second;
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    ResultKt.throwOnFailure(obj);
                     ArrayList sources = (ArrayList) first;
                     if (!sources.isEmpty()) {
-                        ix.E.c(tools.a);
-                        File workDir = tools.b();
-                        File output = new File(workDir, ql5.a((String) third).concat(".pdf"));
+                        File workDir = tools.workDir();
+                        File output = new File(workDir, PdfWorkspace.fileName((String) third).concat(".pdf"));
                         // The merger is set up once and reused for every source.
-                        dh2 merger = new dh2();
-                        merger.j = 1;
+                        PDFMergerUtility merger = new PDFMergerUtility();
+                        merger.setDocumentMergeMode(PDFMergerUtility.DocumentMergeMode.OPTIMIZE_RESOURCES_MODE);
                         // Every opened document is recorded so the finally block can close it,
                         // even when a later source fails.
                         ArrayList opened = new ArrayList<>();
                         try {
-                            yg2 merged = new yg2(new cx1(false, true, 0L));
-                            in2 progress = (in2) fourth;
+                            PDDocument merged = new PDDocument(MemoryUsageSetting.setupTempFileOnly().streamCache);
+                            Function2 progress = (Function2) fourth;
                             try {
                                 int size = sources.size();
                                 int index = 0;
@@ -175,47 +187,47 @@ public final class PdfMergeJob extends so3 implements v01 {
                                     int next = index + 1;
                                     // Index overflow guard
                                     if (index < 0) {
-                                        ey.k();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    wx1 input = (wx1) item;
-                                    uo5.b(scope.h());
-                                    String uri = input.a;
-                                    String name = input.b;
+                                    MergeSource input = (MergeSource) item;
+                                    JobKt.ensureActive(scope.getCoroutineContext());
+                                    String uri = input.uri;
+                                    String name = input.name;
                                     // Each source gets its own numbered file, e.g. source-0.pdf
                                     // and source-1.pdf, so copies do not overwrite one another.
                                     File sourceFile = new File(workDir, "source-" + index + ".pdf");
-                                    tools.a(sourceFile, uri, name);
-                                    yg2 document = km2.c(sourceFile, name);
+                                    tools.copy(sourceFile, uri, name);
+                                    PDDocument document = PdfWorkspace.load(sourceFile, name);
                                     opened.add(document);
                                     try {
                                         // Keeps the IOException catch legal
                                         if (false) {
                                             throw (IOException) null;
                                         }
-                                        merger.b(merged, document);
+                                        merger.appendDocument(merged, document);
                                     } catch (IOException e) {
-                                        throw new hn2(gn2.CORRUPT, input.b, e);
+                                        throw new PdfJobException(OpenError.CORRUPT, input.name, e);
                                     }
                                     // Progress is one-based: after the first of three sources it
                                     // reports (1, 3).
                                     progress.invoke(new Integer(next), new Integer(sources.size()));
                                     index = next;
                                 }
-                                merged.p(output);
+                                merged.save(output);
                             } catch (Throwable th) {
-                                zh5.a(merged, th);
+                                CloseableKt.closeFinally(merged, th);
                                 throw th;
                             }
                             merged.close();
                         } catch (Throwable th) {
-                            su0.b(workDir);
-                            throw km2.d(th);
+                            FilesKt.deleteRecursively(workDir);
+                            throw PdfWorkspace.failure(th);
                         } finally {
                             int count = opened.size();
                             int i = 0;
                             while (i < count) {
-                                yg2 document = (yg2) opened.get(i);
+                                PDDocument document = (PDDocument) opened.get(i);
                                 i++;
                                 try {
                                     document.close();
@@ -225,7 +237,7 @@ public final class PdfMergeJob extends so3 implements v01 {
                             }
                             // Runs on success too, removing the files the filter selects while the
                             // output file stays in place.
-                            File[] files = workDir.listFiles(new ae0((byte) 2));
+                            File[] files = workDir.listFiles(new FileMatchFilter((byte) 2));
                             if (files != null) {
                                 for (File file : files) {
                                     file.delete();
@@ -234,7 +246,7 @@ public final class PdfMergeJob extends so3 implements v01 {
                         }
                         return output;
                     }
-                    iq0.h("Nothing to merge");
+                    ErrorFactory.requireFailed("Nothing to merge");
                     return null;
                 }
             }

@@ -22,4 +22,20 @@ class TranslationApi(val database: RoomDatabase) {
             )
         }
     }
+
+    /** The scan with the id, or null. */
+    suspend fun findById(id: String): ScanEntity? = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT id, name, createdAt, pageCount, pdfPath, searchable FROM scans WHERE id = ?").use {
+            it.bindText(1, id)
+            if (!it.step()) return@use null
+            ScanEntity(
+                it.getText(0),
+                it.getText(1),
+                it.getLong(2),
+                it.getLong(3).toInt(),
+                it.getText(4),
+                it.getLong(5) != 0L,
+            )
+        }
+    }
 }

@@ -83,7 +83,7 @@ class PdfReaderTest {
     }
 
     private fun viewModel(uri: String) = PageLoaderViewModel(SavedStateHandle(mapOf("uri" to uri)), opener, storage,
-        db.bookmarkDao(), EntryMapper(context), AppConfig(context), null, CoroutineScope(Dispatchers.IO))
+        db.bookmarkDao(), EntryMapper(context, db.scanDao()), AppConfig(context), null, CoroutineScope(Dispatchers.IO))
 
     /** Runs the main looper until [done]. */
     private fun settle(done: () -> Boolean) {
