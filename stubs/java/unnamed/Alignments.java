@@ -4,6 +4,7 @@ package unnamed;
 public final class Alignments {
     public static final Alignments CENTER = new Alignments("Center");
     public static final Alignments START = new Alignments("Start");
+    public static final Alignments TOP = new Alignments("Top");
 
     public final String name;
 

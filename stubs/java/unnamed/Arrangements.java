@@ -9,4 +9,9 @@ public final class Arrangements {
     private Arrangements(String name) {
         this.name = name;
     }
+
+    /** Arrangement.spacedBy: children the given dp apart. */
+    public static Arrangements spacedBy(float space) {
+        return new Arrangements("SpacedBy(" + space + ")");
+    }
 }

@@ -6,4 +6,5 @@ public final class ColorScheme {
     public long onPrimary = 0xFFFFFFFFL << 32;
     public SurfaceColors defaultIconButtonColorsCached;
     public long onSurfaceVariant = Color.BLACK;
+    public long surfaceContainer = 0xFFF3EDF7L << 32;
 }

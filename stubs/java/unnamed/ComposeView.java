@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): composes its content with the real
 // Recomposer and Composition on the main looper into a LayoutNode tree, which UiTree prints and touches.
-// It provides LocalContext, LocalDensity and LocalWindowInfo from its context.
+// It provides LocalContext, LocalConfiguration, LocalDensity and LocalWindowInfo from its context.
 package unnamed;
 
 import android.content.Context;
@@ -49,7 +49,8 @@ public class ComposeView extends FrameLayout {
         Density density = new Density(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
         WindowInfoHolder windowInfo = WindowInfoHolder.of(context);
         composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1949201183, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            ProvidedValue[] locals = {AndroidLocals.LOCAL_CONTEXT.provides(context), UiLocals.LOCAL_DENSITY.provides(density),
+            ProvidedValue[] locals = {AndroidLocals.LOCAL_CONTEXT.provides(context), AndroidLocals.LOCAL_CONFIGURATION.provides(context.getResources().getConfiguration()),
+                    UiLocals.LOCAL_DENSITY.provides(density),
                     UiLocals.LOCAL_WINDOW_INFO.provides(windowInfo)};
             CompositionLocalKt.CompositionLocalProvider(locals, content, composer, 0);
             return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for the material icons that the app shell names (Icons.Filled/Outlined.*): each a named
+// Stand-in for the material icons that the app shell and the merge list name (Icons.Filled/Outlined.*): each a named
 // VectorImage without paths, since nothing is drawn.
 package unnamed;
 
@@ -13,6 +13,7 @@ public final class MaterialIcons {
     public static final VectorImage SETTINGS = icon("Filled.Settings");
     public static final VectorImage SETTINGS_OUTLINED = icon("Outlined.Settings");
     public static final VectorImage INFO = icon("Outlined.Info");
+    public static final VectorImage CLOSE = icon("Filled.Close");
 
     private static VectorImage icon(String name) {
         return new VectorImage(name, new ArrayList<>());

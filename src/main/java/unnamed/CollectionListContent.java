@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The merge list's items (kind 7): one line an item of the state, in order. */
+/** The merge list's items (kind 7): a row an item of the state, in order: its numbered title and its remove button. */
 public final class CollectionListContent implements Function1<Object, Unit> {
     public final State uiState;
     public final Reorderable.ListState reorderState;
@@ -25,9 +26,22 @@ public final class CollectionListContent implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object scope) {
-        List items = ((MergeState) uiState.getValue()).items;
-        ((LazyListScope) scope).items(items.size(), null, (item, index, composer, changed) -> {
-            TextComposable.text(String.valueOf(items.get((Integer) index)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        List<MergeItem> items = ((MergeState) uiState.getValue()).items;
+        Function1<Integer, Unit> remove = index -> {
+            viewModel.updateItems(current -> {
+                List<MergeItem> left = new ArrayList<>(current);
+                left.remove((int) index);
+                return left;
+            });
+            return Unit.INSTANCE;
+        };
+        ((LazyListScope) scope).items(items.size(), index -> items.get((Integer) index).key, (item, index, composer, changed) -> {
+            int position = (Integer) index;
+            LayoutNode.emit((Composer) composer, MeasurePolicy.ROW, EmptyModifier.INSTANCE, (c, i) -> {
+                new KeyedLambda(position, items.get(position)).invoke(c, 0);
+                new KeyedLambda(remove, position).invoke(c, 0);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class KeyedLambda implements Function2 {
                 var item0 = (MergeItem) this.payload;
                 // Skips only when the low bits say the group may skip (bits 0-1 equal 2); bit 0
                 // set forces execution.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Numbering is one-based: index 0 with title "A" shows "1. A".
                     TextComposable.text(
                             (this.index + 1) + ". " + item0.title,
@@ -61,12 +62,12 @@ public final class KeyedLambda implements Function2 {
 
             default:
                 var item1 = (Function1) this.payload;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Rebuild the click when either the callback instance or the index changes, or
                     // on first composition, so a stale index is never reported.
                     var changed1 = composer.changedInstance(item1) | composer.changed(this.index);
                     var rememberedValue = composer.rememberedValue();
-                    if (changed1 || rememberedValue == Composers.EMPTY) {
+                    if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                         // The remembered object is cast to Function0 below, so it must stay a
                         // Function0.
                         rememberedValue = new IndexedClick(item1, this.index, (byte) 1);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The shell's content: the navigation graph, starting at home, with the screen of each top-level route and the
- * reader. The scan list, merge and settings screens are not written yet: their routes show nothing. The reader's
+ * reader. The scan list and settings screens are not written yet: their routes show nothing. The reader's
  * screen (ComposeTraceScreens.showPdfRoute) does not compile yet: its route opens the document in the reader's
  * view model, which its screen takes from the entry, and shows nothing.
  */
@@ -48,7 +48,14 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
                     return Unit.INSTANCE;
                 });
                 graph.composable(ScanListRoute.class, NOT_WRITTEN_YET);
-                graph.composable(MergeRoute.class, NOT_WRITTEN_YET);
+                graph.composable(MergeRoute.class, (entry, c, n) -> {
+                    // The list's documents come from the route's saved state; its picker is the recent documents at home.
+                    MergeScreen.show(() -> {
+                        navController.navigate(HomeRoute.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                    return Unit.INSTANCE;
+                });
                 graph.composable(SettingsRoute.class, NOT_WRITTEN_YET);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -33,6 +33,10 @@ public class StartTest {
         assertEquals("NavigationBar", suite(tree.root));
         assertEquals("[dismiss]\nHome [off]\nScans [on]\nMerge [off]\nSettings [off]\n", run(tree, "tap Scans"));
         assertEquals(home, run(tree, "back"));
+        // The merge screen without documents: the hint, the output name and the merge button, disabled.
+        assertEquals("[dismiss]\n  Add at least two PDFs to merge.\n  Output name [input]\n  Merge [click] [disabled]\nHome [off]\nScans [off]\nMerge [on]\nSettings [off]\n",
+                run(tree, "tap Merge"));
+        assertEquals(home, run(tree, "back"));
     }
 
     @Test
