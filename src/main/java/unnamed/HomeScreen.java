@@ -6,8 +6,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +24,7 @@ public final class HomeScreen {
             dirty |= composer.changedInstance(onOpenDocument) ? 4 : 2;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HomeViewModel viewModel = viewModel(composer);
+            HomeViewModel viewModel = HiltViewModels.get((ViewModelStoreOwner) composer.consume(AndroidLocals.LOCAL_CONTEXT), HomeViewModel.class, composer);
             State state = SnapshotStateKt.collectAsState(viewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean deleteChanged = composer.changedInstance(viewModel);
             Object onDelete = composer.rememberedValue();
@@ -51,22 +49,5 @@ public final class HomeScreen {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * The home view model of LocalContext's view model store (MainActivity), made by its default
-     * factory (Hilt's HiltViewModelFactory), the way the first commit's screens get theirs.
-     */
-    private static HomeViewModel viewModel(Composer composer) {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        boolean ownerChanged = composer.changed(owner);
-        Object remembered = composer.rememberedValue();
-        if (ownerChanged || remembered == Composer.Companion.getEmpty()) {
-            HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
-            remembered = new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), defaults.getDefaultViewModelCreationExtras())
-                    .get(HomeViewModel.class);
-            composer.updateRememberedValue(remembered);
-        }
-        return (HomeViewModel) remembered;
     }
 }

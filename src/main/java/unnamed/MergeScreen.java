@@ -6,8 +6,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -29,7 +27,7 @@ public final class MergeScreen {
             dirty |= composer.changedInstance(goToPaperList) ? 4 : 2;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MergeViewModel viewModel = viewModel(composer);
+            MergeViewModel viewModel = HiltViewModels.get((ViewModelStoreOwner) composer.consume(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER), MergeViewModel.class, composer);
             State state = SnapshotStateKt.collectAsState(viewModel.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State progress = SnapshotStateKt.collectAsState(viewModel.getProgress(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State message = SnapshotStateKt.collectAsState(viewModel.getMessage(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
@@ -68,19 +66,5 @@ public final class MergeScreen {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /** The merge view model of the route's back stack entry, whose default args become its SavedStateHandle. */
-    private static MergeViewModel viewModel(Composer composer) {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
-        boolean ownerChanged = composer.changed(owner);
-        Object remembered = composer.rememberedValue();
-        if (ownerChanged || remembered == Composer.Companion.getEmpty()) {
-            HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
-            remembered = new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), defaults.getDefaultViewModelCreationExtras())
-                    .get(MergeViewModel.class);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MergeViewModel) remembered;
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.oblarix.app.MainActivity;
@@ -44,7 +42,7 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
                     return Unit.INSTANCE;
                 });
                 graph.composable(PdfRoute.class, (entry, c, n) -> {
-                    readerViewModel(c);
+                    HiltViewModels.get((ViewModelStoreOwner) c.consume(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER), PageLoaderViewModel.class, c);
                     return Unit.INSTANCE;
                 });
                 graph.composable(ScanListRoute.class, NOT_WRITTEN_YET);
@@ -63,22 +61,5 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /**
-     * hiltViewModel(): the reader's view model in the LocalViewModelStoreOwner (the route's back stack entry), made
-     * by the owner's factory with its creation extras, whose default args (the route's uri) become its SavedStateHandle.
-     */
-    static PageLoaderViewModel readerViewModel(Composer composer) {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER);
-        boolean ownerChanged = composer.changed(owner);
-        Object remembered = composer.rememberedValue();
-        if (ownerChanged || remembered == Composer.Companion.getEmpty()) {
-            HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
-            remembered = new ViewModelProvider(owner.getViewModelStore(), defaults.getDefaultViewModelProviderFactory(), defaults.getDefaultViewModelCreationExtras())
-                    .get(PageLoaderViewModel.class);
-            composer.updateRememberedValue(remembered);
-        }
-        return (PageLoaderViewModel) remembered;
     }
 }
