@@ -25,14 +25,7 @@ class MergeTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, LeafDatabase::class.java).build()
-    private val noImports = object : FileSystem {
-        override val dispatcher = Dispatchers.IO
-        override fun listing(uri: Uri): ImportResult = ImportFailed
-        override fun isLocal(uri: Uri) = false
-        override fun delete(uri: Uri) {}
-        override fun register(uri: Uri) {}
-    }
-    private val recents = UriResolver(context, db.recentDocumentDao(), db.bookmarkDao(), db.scanDao(), noImports,
+    private val recents = UriResolver(context, db.recentDocumentDao(), db.bookmarkDao(), db.scanDao(), NoImports,
         ThumbnailCache(context, Dispatchers.IO), Dispatchers.IO)
 
     /** A recent document [name] whose pages are as wide as the given widths; its "doc:" key. */

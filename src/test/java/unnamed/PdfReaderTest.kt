@@ -39,14 +39,7 @@ class PdfReaderTest {
     private val context = RuntimeEnvironment.getApplication()
     private val opener = PdfDocumentOpener(context, Dispatchers.IO, Dispatchers.IO.limitedParallelism(1))
     private val db = Room.inMemoryDatabaseBuilder(context, LeafDatabase::class.java).build()
-    private val noImports = object : FileSystem {
-        override val dispatcher = Dispatchers.IO
-        override fun listing(uri: Uri): ImportResult = ImportFailed
-        override fun isLocal(uri: Uri) = false
-        override fun delete(uri: Uri) {}
-        override fun register(uri: Uri) {}
-    }
-    private val storage = UriResolver(context, db.recentDocumentDao(), db.bookmarkDao(), db.scanDao(), noImports,
+    private val storage = UriResolver(context, db.recentDocumentDao(), db.bookmarkDao(), db.scanDao(), NoImports,
         ThumbnailCache(context, Dispatchers.IO), Dispatchers.IO)
 
     /**

@@ -24,14 +24,7 @@ class UriResolverTest {
     fun recordsObservesKeepsViewStateAndDeletes() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(context, LeafDatabase::class.java).build()
-        val noImports = object : FileSystem {
-            override val dispatcher = Dispatchers.IO
-            override fun listing(uri: Uri): ImportResult = ImportFailed
-            override fun isLocal(uri: Uri) = false
-            override fun delete(uri: Uri) {}
-            override fun register(uri: Uri) {}
-        }
-        val resolver = UriResolver(context, db.recentDocumentDao(), db.bookmarkDao(), db.scanDao(), noImports,
+        val resolver = UriResolver(context, db.recentDocumentDao(), db.bookmarkDao(), db.scanDao(), NoImports,
             ThumbnailCache(context, Dispatchers.IO), Dispatchers.IO)
         val (a, b) = listOf("a.pdf", "b.pdf").map {
             Uri.fromFile(File(context.filesDir, it).apply { writeText("%PDF") }).toString()
