@@ -36,6 +36,8 @@ public final class IndexedProvider implements Provider<ViewModel> {
                 // The merge list's saved state holds its item keys ("merge_items" or "items") and "merge_name".
                 return new MergeViewModel(component.dispatcher, (EntryMapper) singleton.entryMapperProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
                         (PdfWorkspace) singleton.pdfWorkspaceProvider.get());
+            case 10:
+                return new SettingsViewModel((AppConfig) singleton.appConfigProvider.get(), singleton.context);
             default:
                 throw new AssertionError(id);
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The shell's content: the navigation graph, starting at home, with the screen of each top-level route and the
- * reader. The scan list and settings screens are not written yet: their routes show nothing. The reader's
+ * reader. The scan list's screen is not written yet: its route shows nothing. The reader's
  * screen (ComposeTraceScreens.showPdfRoute) does not compile yet: its route opens the document in the reader's
  * view model, which its screen takes from the entry, and shows nothing.
  */
@@ -54,7 +54,10 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
                     }, c, 0);
                     return Unit.INSTANCE;
                 });
-                graph.composable(SettingsRoute.class, NOT_WRITTEN_YET);
+                graph.composable(SettingsRoute.class, (entry, c, n) -> {
+                    SettingsScreen.show(c, 0);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }, composer, 0);
         } else {

@@ -17,13 +17,18 @@ import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UiTree;
 
 /**
  * The start command (README): boots LeafApplication and MainActivity in Robolectric as a phone would, with a VIEW
  * intent for the file that the start script passes in -Dstart.file, prints the screen, then takes tap, type and back
- * from standard input.
+ * from standard input. After each step it prints the activities that the app started (a link in the browser) and the
+ * toast that it showed. The phone has a browser (an intent that no activity takes starts as well), unless the
+ * environment says START_BROWSER=none: then an intent that no activity takes fails, as on a phone without one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -58,6 +63,9 @@ public class StartApp {
                 : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), "application/pdf");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         UiTree tree = UiTree.of(activity.getWindow().getDecorView());
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        application.checkActivities("none".equals(System.getenv("START_BROWSER")));
+        int toasts = ShadowToast.shownToastCount();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
         do {
@@ -65,6 +73,13 @@ public class StartApp {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
             System.out.println(settle(tree));
+            for (Intent started; (started = application.getNextStartedActivity()) != null; ) {
+                System.out.println("(started " + started + ")");
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("(toast " + ShadowToast.getTextOfLatestToast() + ")");
+            }
         } while ((line = input.readLine()) != null);
     }
 }
