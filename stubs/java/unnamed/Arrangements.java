@@ -14,4 +14,6 @@ public final class Arrangements {
     public static Arrangements spacedBy(float space) {
         return new Arrangements("SpacedBy(" + space + ")");
     }
+
+    public static final Arrangements END = new Arrangements("End");
 }

@@ -19,4 +19,7 @@ public final class Shapes {
         }
         return new SurfaceShape(name.append(')').toString());
     }
+
+    /** MaterialTheme.shapes.extraLarge, the dialogs' shape. */
+    public static final SurfaceShape EXTRA_LARGE = new SurfaceShape("ExtraLarge");
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FunctionReferenceNoArg extends h11 implements f01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FunctionReferenceNoArg extends FunctionReferenceImpl implements Function0 {
     public final byte $r8$classId;
 
     public FunctionReferenceNoArg(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -8,18 +12,18 @@ public final class FunctionReferenceNoArg extends h11 implements f01 {
         this.$r8$classId = b;
     }
 
-    @Override // unnamed.f01
+    @Override
     public final Object invoke() {
         byte b = this.$r8$classId;
-        l24 unit = l24.a;
+        Unit unit = Unit.INSTANCE;
         // Both cases call e() on the receiver cast to Reloader, so the class id does not change
         // behavior and the result is always the unit value.
         switch (b) {
             case 0:
-                ((Reloader) this.receiver).e();
+                ((Reloader) this.receiver).reset();
                 break;
             default:
-                ((Reloader) this.receiver).e();
+                ((Reloader) this.receiver).reset();
                 break;
         }
         return unit;

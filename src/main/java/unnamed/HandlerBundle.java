@@ -52,6 +52,7 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         keys.put(HomeViewModel.class, true);
         keys.put(MergeViewModel.class, true);
         keys.put(PageLoaderViewModel.class, true);
+        keys.put(Reloader.class, true);
         return keys;
     }
 
@@ -62,6 +63,7 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         map.put(HomeViewModel.class, handler2);
         map.put(MergeViewModel.class, handler4);
         map.put(PageLoaderViewModel.class, handler6);
+        map.put(Reloader.class, handler7);
         return map;
     }
 

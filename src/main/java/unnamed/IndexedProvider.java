@@ -36,6 +36,9 @@ public final class IndexedProvider implements Provider<ViewModel> {
                 // The merge list's saved state holds its item keys ("merge_items" or "items") and "merge_name".
                 return new MergeViewModel(component.dispatcher, (EntryMapper) singleton.entryMapperProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
                         (PdfWorkspace) singleton.pdfWorkspaceProvider.get());
+            case 7:
+                // The reader's page export.
+                return new Reloader((PdfWorkspace) singleton.pdfWorkspaceProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -47,7 +47,7 @@ class PageLoaderViewModel(
      * Fails construction when the saved state has no "uri" entry, so every later lookup can rely
      * on it.
      */
-    private val uri: String = checkNotNull(savedStateHandle["uri"])
+    @JvmField val uri: String = checkNotNull(savedStateHandle["uri"])
 
     @JvmField val loadState = MutableStateFlow<PdfState>(LoadIdle)
     @JvmField val uiState: StateFlow<PdfState> = loadState.asStateFlow()

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on progress, which must be non-null for hashCode.
  */
-public final class RecognizingState implements State {
-   public final BillingState progress;
+public final class RecognizingState implements ExportState.Working {
+   public final RecognitionProgress progress;
 
-   public RecognizingState(BillingState progress) {
+   public RecognizingState(RecognitionProgress progress) {
       this.progress = progress;
    }
 
    @Override
    public final String toString() {
-      BillingState current = this.progress;
+      RecognitionProgress current = this.progress;
       return "Recognizing(progress=" + current + ")";
    }
 
@@ -29,7 +31,7 @@ public final class RecognizingState implements State {
          return false;
       } else {
          RecognizingState that = (RecognizingState)other;
-         if (!EqualityUtil.areEqual(this.progress, that.progress)) {
+         if (!Intrinsics.areEqual(this.progress, that.progress)) {
             return false;
          } else {
             return true;

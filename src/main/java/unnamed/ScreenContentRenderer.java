@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.oblarix.app.R;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the export progress column; any other kind wraps it in a dialog surface.
@@ -18,26 +25,26 @@ public final class ScreenContentRenderer implements Function2 {
         this.onDismiss = noArgAction;
     }
 
-    @Override // unnamed.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ExportState viewState = this.state;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low bits of the change flags decide whether to recompose or skip this group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier padded = Padding.all(EmptyModifier.INSTANCE, 24.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new ErrorSink((byte) 6)), Alignments.columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 24.0f, 24.0f);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(16.0f), Alignments.START, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = UiNode.CONSTRUCTOR;
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
                     // A new node is created on first composition; after that the existing node is
                     // reused.
                     if (inserting) {
@@ -45,28 +52,28 @@ public final class ScreenContentRenderer implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater setLocals = NodeSetters.setLocals;
-                    NodeUpdates.set(setLocals, composer, locals);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeSetter.SET_LOCAL_MAP;
+                    Updater.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeUpdates.set(setKeyHash, composer, keyHash);
-                    NodeUpdates.refresh(composer);
-                    NodeUpdater setModifier = NodeSetters.setModifier;
-                    NodeUpdates.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    Updater.applyKeyHash(composer);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
                     // status text and optional progress fraction
-                    ValuePair labelAndProgress;
+                    Pair labelAndProgress;
                     if (viewState instanceof ExportProgress) {
                         composer.startReplaceGroup(1762951685);
-                        String label = StringResources.get(R.string.export_progress_saving, composer);
+                        String label = StringResources.getString(R.string.export_progress_saving, composer);
                         ExportProgress exportProgress = (ExportProgress) viewState;
                         float done = exportProgress.done;
                         int total = exportProgress.total;
                         // Dividing by at least 1 avoids division by zero; 3 of 0 pages gives 3.0.
                         Float fraction = done / (total < 1 ? 1 : total);
-                        labelAndProgress = new ValuePair(label, fraction);
-                        composer.endGroup(false);
+                        labelAndProgress = new Pair(label, fraction);
+                        composer.endReplaceGroup();
                     } else if (viewState instanceof RecognizingState) {
                         // The outer group stays open around the nested branch groups and closes
                         // after them.
@@ -74,10 +81,10 @@ public final class ScreenContentRenderer implements Function2 {
                         RecognitionProgress progress = ((RecognizingState) viewState).progress;
                         if (progress instanceof FloatEvent) {
                             composer.startReplaceGroup(1762957917);
-                            String label = StringResources.get(R.string.export_progress_recognizing, composer);
+                            String label = StringResources.getString(R.string.export_progress_recognizing, composer);
                             Float fraction = ((FloatEvent) progress).value;
-                            labelAndProgress = new ValuePair(label, fraction);
-                            composer.endGroup(false);
+                            labelAndProgress = new Pair(label, fraction);
+                            composer.endReplaceGroup();
                         } else if (progress instanceof PageProgress) {
                             composer.startReplaceGroup(1762960965);
                             Object[] args = new Object[2];
@@ -88,96 +95,96 @@ public final class ScreenContentRenderer implements Function2 {
                             // of 4 shows "4 of 4".
                             args[0] = Math.min(page + 1, pageCount);
                             args[1] = pageCount;
-                            String label = StringResources.format(R.string.export_progress_page, args, composer);
+                            String label = StringResources.formatString(R.string.export_progress_page, args, composer);
                             // The fraction uses the zero-based page, so page 2 of 4 gives 0.5.
                             Float fraction = (float) page / (pageCount < 1 ? 1 : pageCount);
-                            labelAndProgress = new ValuePair(label, fraction);
-                            composer.endGroup(false);
-                        } else if (Equality.areEqual(progress, JudgingProgress.INSTANCE)) {
+                            labelAndProgress = new Pair(label, fraction);
+                            composer.endReplaceGroup();
+                        } else if (Intrinsics.areEqual(progress, JudgingProgress.INSTANCE)) {
                             composer.startReplaceGroup(1762965972);
-                            String label = StringResources.get(R.string.export_progress_judging, composer);
+                            String label = StringResources.getString(R.string.export_progress_judging, composer);
                             // A null progress value later selects the indeterminate bar.
-                            labelAndProgress = new ValuePair(label, null);
-                            composer.endGroup(false);
+                            labelAndProgress = new Pair(label, null);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1762967957);
-                            String label = StringResources.get(R.string.export_progress_recognizing_status, composer);
-                            labelAndProgress = new ValuePair(label, null);
-                            composer.endGroup(false);
+                            String label = StringResources.getString(R.string.export_progress_recognizing_status, composer);
+                            labelAndProgress = new Pair(label, null);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group still runs so group structure stays the same on every
                         // path.
                         composer.startReplaceGroup(1762970001);
-                        composer.endGroup(false);
-                        labelAndProgress = new ValuePair("", null);
+                        composer.endReplaceGroup();
+                        labelAndProgress = new Pair("", null);
                     }
-                    String text = (String) labelAndProgress.first;
-                    Float progressValue = (Float) labelAndProgress.second;
-                    LocalKey textStyleLocal = TextStyleLocal.current;
-                    TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleLocal)).primaryStyle, composer, 0, 0, 131070);
-                    FillModifier fillWidth;
+                    String text = (String) labelAndProgress.getFirst();
+                    Float progressValue = (Float) labelAndProgress.getSecond();
+                    ProvidableCompositionLocal textStyleLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+                    TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleLocal)).style, composer, 0, 0, 131070);
+                    UiModifier fillWidth;
                     if (progressValue == null) {
                         composer.startReplaceGroup(1814516178);
-                        fillWidth = FullWidth.INSTANCE;
-                        ProgressBars.indeterminate(fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
-                        composer.endGroup(false);
+                        fillWidth = Sizing.FILL_MAX_WIDTH;
+                        LinearProgressBars.indeterminate(fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1814618478);
                         boolean changed = composer.changed(progressValue);
                         Object remembered = composer.rememberedValue();
                         // A new supplier is built only when the value changes or nothing is stored
                         // yet.
-                        if (changed || remembered == EmptySlot.INSTANCE) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ProgressSupplier(progressValue, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 progressSupplier = (Function0) remembered;
-                        fillWidth = FullWidth.INSTANCE;
-                        ProgressBars.determinate(progressSupplier, fillWidth, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-                        composer.endGroup(false);
+                        fillWidth = Sizing.FILL_MAX_WIDTH;
+                        LinearProgressBars.determinate(progressSupplier, fillWidth, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                        composer.endReplaceGroup();
                     }
                     // The ETA line shows only for fraction-based recognition progress.
                     if (viewState instanceof RecognizingState && ((RecognizingState) viewState).progress instanceof FloatEvent) {
                         composer.startReplaceGroup(1814848870);
-                        TextComposable.text(StringResources.get(R.string.export_progress_eta_unknown, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleLocal)).secondaryStyle, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        TextComposable.text(StringResources.getString(R.string.export_progress_eta_unknown, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleLocal)).style, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1814983410);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals2 = composer.currentLocals();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer, fillWidth);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.END, Alignments.TOP, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     // The button row reuses the fill-width modifier from the progress bar branch.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdates.set(setLocals, composer, locals2);
-                    ErrorFactory.applyKeyHash(hashCode2, composer, setKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, materialized2);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, locals2);
+                    Updater.applyKeyHash(hashCode2, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, materialized2);
                     Buttons.textButton(this.onDismiss, null, false, null, null, null, ExportContents.dismissLabel, composer, 805306368, 510);
                     // The first call closes the row node and the second closes the column node.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The dialog body is a kind-0 renderer sharing the same state and dismiss
                     // action.
-                    Surfaces.surface(null, ((ShapeSet) composer2.consume(ShapeLocal.current)).dialogShape, 0L, 0L, 6.0f, 0.0f, LambdaFactory.composableLambda(875897786, new ScreenContentRenderer(viewState, this.onDismiss, (byte) 0), composer2), composer2, 12607488, 109);
+                    Surfaces.surface(null, Shapes.EXTRA_LARGE, 0L, 0L, 6.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(875897786, true, new ScreenContentRenderer(viewState, this.onDismiss, (byte) 0), composer2, 54), composer2, 12607488, 109);
                 } else {
                     composer2.skipToGroupEnd();
                 }

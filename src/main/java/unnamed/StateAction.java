@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ public final class StateAction implements Function0 {
 
     public final byte kind;
 
-    public final BooleanState state;
+    public final MutableState state;
 
-    public StateAction(final BooleanState state, final byte kind) {
+    public StateAction(final MutableState state, final byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,18 +26,16 @@ public final class StateAction implements Function0 {
             case 0: {
                 // Kinds 0, 1 and 15 require a value: null is reported and passed to ErrorSink.fail
                 // before returning.
-                final Dependency value = (Dependency) state.getValue();
+                final Object value = state.getValue();
                 if (value == null) {
-                    ErrorReporter.report("Required value was null.");
-                    ErrorSink.fail();
+                    ErrorSink.fail("Required value was null.");
                 }
                 return value;
             }
             case 1: {
-                final Dependency value = (Dependency) state.getValue();
+                final Object value = state.getValue();
                 if (value == null) {
-                    ErrorReporter.report("Required value was null.");
-                    ErrorSink.fail();
+                    ErrorSink.fail("Required value was null.");
                 }
                 return value;
             }
@@ -60,14 +59,14 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                return new ActionWrapper((Function1) state.getValue());
+                return new IntervalContent((Function1) state.getValue());
             }
             case 8: {
                 // The state holds an action; its result is invoked now and cast, not wrapped.
-                return ((ResultValue) ((Function0) state.getValue()).invoke());
+                return ((Function0) state.getValue()).invoke();
             }
             case 9: {
-                return new ValueWrapper((Function1) state.getValue());
+                return new IntervalContent((Function1) state.getValue());
             }
             case 10: {
                 state.setValue(null);
@@ -90,7 +89,7 @@ public final class StateAction implements Function0 {
                     final Object it = element;
                     // areEqual compares the tag with equals semantics, so a null tag is simply
                     // skipped.
-                    if (Intrinsics.areEqual(((LayoutNode) it).info.tag, "composable")) {
+                    if (Intrinsics.areEqual(((TaggedInfo) it).info.tag, "composable")) {
                         result.add(element);
                     }
                 }
@@ -98,15 +97,14 @@ public final class StateAction implements Function0 {
             }
             case 14: {
                 // A fresh Scope per call is filled by the stored function and returned.
-                final Scope scope = new Scope();
+                final IntervalContent scope = new IntervalContent();
                 ((Function1) state.getValue()).invoke(scope);
                 return scope;
             }
             case 15: {
-                final Dependency value = (Dependency) state.getValue();
+                final Object value = state.getValue();
                 if (value == null) {
-                    ErrorReporter.report("Required value was null.");
-                    ErrorSink.fail();
+                    ErrorSink.fail("Required value was null.");
                 }
                 return value;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -11,10 +14,10 @@ import java.util.List;
 public final class ToggleItemAction implements Function0 {
     public final int item;
     public final Function1 onToggle;
-    public final ValueState checked;
-    public final ValueState items;
+    public final MutableState checked;
+    public final MutableState items;
 
-    public ToggleItemAction(int item, Function1 onToggle, ValueState checked, ValueState items) {
+    public ToggleItemAction(int item, Function1 onToggle, MutableState checked, MutableState items) {
         this.item = item;
         this.onToggle = onToggle;
         this.checked = checked;
@@ -29,8 +32,8 @@ public final class ToggleItemAction implements Function0 {
             // The list is rebuilt and written back rather than mutated, so state observers see a
             // new value.
             this.items.setValue(((List) this.items.getValue()).contains(Integer.valueOf(item))
-                    ? ListUtils.remove((List) this.items.getValue(), Integer.valueOf(item))
-                    : ListUtils.add((List) this.items.getValue(), Integer.valueOf(item)));
+                    ? CollectionsKt.minus((Iterable) this.items.getValue(), Integer.valueOf(item))
+                    : CollectionsKt.plus((Collection) this.items.getValue(), Integer.valueOf(item)));
         } else {
             Integer boxed = item;
             this.onToggle.invoke(boxed);
