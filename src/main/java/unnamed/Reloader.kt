@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -7,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,5 +61,14 @@ class Reloader(private val tools: PdfWorkspace) : ViewModel() {
     fun retry() {
         val failed = state.value as? ExportState.Failed ?: return
         reloadJob = viewModelScope.launch { runExport(failed.request) }
+    }
+
+    /** The places picked for a copy of the new PDF; the screen's ReloadEffect writes them. */
+    @JvmField
+    val copies = Channel<Uri>(Channel.UNLIMITED)
+
+    /** Saves a copy of the new PDF at [target] (null: the picker was closed). */
+    fun saveCopy(target: Uri?) {
+        if (target != null && state.value is ExportState.Done) copies.trySend(target)
     }
 }
