@@ -53,6 +53,7 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         keys.put(MergeViewModel.class, true);
         keys.put(PageLoaderViewModel.class, true);
         keys.put(SettingsViewModel.class, true);
+        keys.put(Reloader.class, true);
         return keys;
     }
 
@@ -64,6 +65,7 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         map.put(MergeViewModel.class, handler4);
         map.put(PageLoaderViewModel.class, handler6);
         map.put(SettingsViewModel.class, handler10);
+        map.put(Reloader.class, handler7);
         return map;
     }
 

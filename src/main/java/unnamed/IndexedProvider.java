@@ -38,6 +38,9 @@ public final class IndexedProvider implements Provider<ViewModel> {
                         (PdfWorkspace) singleton.pdfWorkspaceProvider.get());
             case 10:
                 return new SettingsViewModel((AppConfig) singleton.appConfigProvider.get(), singleton.context);
+            case 7:
+                // The reader's page export.
+                return new Reloader((PdfWorkspace) singleton.pdfWorkspaceProvider.get());
             default:
                 throw new AssertionError(id);
         }
