@@ -46,7 +46,7 @@ public class StartApp {
      */
     public static String settle(UiTree tree) throws InterruptedException {
         String screen = null;
-        for (int stable = 0, waited = 0; stable < 10 && waited < 250; waited++) {
+        for (int stable = 0, waited = 0; stable < 25 && waited < 500; waited++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = tree.print();
             stable = now.equals(screen) ? stable + 1 : 0;
