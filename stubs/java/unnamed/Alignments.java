@@ -11,4 +11,6 @@ public final class Alignments {
     private Alignments(String name) {
         this.name = name;
     }
+
+    public static final Alignments CENTER_START = new Alignments("CenterStart");
 }

@@ -37,4 +37,11 @@ public final class Color {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+
+    /** Color(argb): a packed color from an ARGB int (in the low 32 bits of argb). */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }

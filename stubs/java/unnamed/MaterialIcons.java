@@ -18,4 +18,6 @@ public final class MaterialIcons {
     private static VectorImage icon(String name) {
         return new VectorImage(name, new ArrayList<>());
     }
+
+    public static final VectorImage HOURGLASS = icon("Filled.HourglassEmpty");
 }

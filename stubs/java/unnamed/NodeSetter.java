@@ -32,6 +32,7 @@ public final class NodeSetter implements Function2<LayoutNode, Object, Unit> {
                 break;
             default:
                 node.modifier = (UiModifier) value;
+                LayoutModifiers.placed(node);
         }
         return Unit.INSTANCE;
     }

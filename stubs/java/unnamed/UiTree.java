@@ -1,5 +1,6 @@
 // Stand-in for the screen as a person reads and touches it: prints a LayoutNode tree as text and runs
-// taps, typing and back on it. The caller runs the main looper after a command, so that the state
+// taps, typing and back on it, and pinches and drags (and taps) on a node's pointer-input handlers. A node's
+// drawing shows as the bitmaps it draws. The caller runs the main looper after a command, so that the state
 // writes it makes recompose the tree.
 package unnamed;
 
@@ -7,10 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.WeakHashMap;
 
 public final class UiTree {
     public final LayoutNode root;
     private LayoutNode focused;
+    private final WeakHashMap<LayoutNode, PointerHandlers> handlers = new WeakHashMap<>();
 
     public UiTree(LayoutNode root) {
         this.root = root;
@@ -59,6 +62,7 @@ public final class UiTree {
             if (label != null) {
                 line.append(label);
             }
+            drawn(node, line);
             if (s.onValueChange != null) {
                 line.append(" [input]");
             } else if (s.toggled != null) {
@@ -104,8 +108,15 @@ public final class UiTree {
         }
     }
 
-    /** Taps the node showing text (or its nearest ancestor that can be tapped); false if there is none. */
+    /**
+     * Taps the node showing text (or its nearest ancestor that can be tapped, or that takes pointer input); with no
+     * text, taps the first node that takes pointer input. False if there is none.
+     */
     public boolean tap(String text) {
+        if (text.isEmpty()) {
+            LayoutNode node = pointerNode();
+            return node != null && gesture(node, 1f, 0f, 0f);
+        }
         for (LayoutNode node = find(text); node != null; node = node.parent) {
             Semantics s = node.semantics();
             if (s.actionable()) {
@@ -118,6 +129,10 @@ public final class UiTree {
                 if (s.onClick != null) {
                     s.onClick.invoke();
                 }
+                return true;
+            }
+            if (!PointerHandlers.elementsOf(node).isEmpty()) {
+                gesture(node, 1f, 0f, 0f);
                 return true;
             }
         }
@@ -167,7 +182,10 @@ public final class UiTree {
         return false;
     }
 
-    /** Runs one command, "tap TEXT", "longtap TEXT", "type TEXT" or "back"; false if nothing ran. */
+    /**
+     * Runs one command, "tap TEXT", "longtap TEXT", "type TEXT", "back", "pinch FACTOR" or "drag DX DY"; false if
+     * nothing ran.
+     */
     public boolean command(String line) {
         String trimmed = line.trim();
         int space = trimmed.indexOf(' ');
@@ -182,6 +200,12 @@ public final class UiTree {
                 return type(argument);
             case "back":
                 return back();
+            case "pinch":
+                return pinch(Float.parseFloat(argument));
+            case "drag": {
+                String[] d = argument.trim().split("\\s+");
+                return drag(Float.parseFloat(d[0]), Float.parseFloat(d[1]));
+            }
             default:
                 return false;
         }
@@ -213,5 +237,62 @@ public final class UiTree {
         for (LayoutNode child : node.children) {
             collect(child, out);
         }
+    }
+
+    /** " [image WxH]" for each bitmap the node's drawWithContent blocks draw. */
+    private static void drawn(LayoutNode node, StringBuilder line) {
+        node.modifier.forEach(element -> {
+            if (element instanceof LayoutModifiers.Drawing) {
+                long size = LayoutModifiers.sizeOf(node);
+                ContentDrawScope scope = new ContentDrawScope(Sizing.dpSize((int) (size >> 32), (int) size));
+                ((LayoutModifiers.Drawing) element).onDraw.invoke(scope);
+                for (android.graphics.Bitmap bitmap : scope.images) {
+                    line.append(" [image ").append(bitmap.getWidth()).append('x').append(bitmap.getHeight()).append(']');
+                }
+            }
+        });
+    }
+
+    /** Two fingers on the first node with a pointer-input handler spread from a quarter of its size to factor times that. */
+    public boolean pinch(float factor) {
+        LayoutNode node = pointerNode();
+        return node != null && gesture(node, factor, 0f, 0f);
+    }
+
+    /** A finger on the first node with a pointer-input handler moves by (dx, dy) pixels. */
+    public boolean drag(float dx, float dy) {
+        LayoutNode node = pointerNode();
+        return node != null && gesture(node, 1f, dx, dy);
+    }
+
+    private LayoutNode pointerNode() {
+        for (LayoutNode node : nodes()) {
+            if (!PointerHandlers.elementsOf(node).isEmpty()) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends a gesture to the node's handlers from its centre, in five moves: with factor 1, one finger moved by
+     * (dx, dy), a tap when that is zero; otherwise two fingers level with the centre spread by factor.
+     */
+    private boolean gesture(LayoutNode node, float factor, float dx, float dy) {
+        long size = LayoutModifiers.sizeOf(node);
+        float cx = (int) (size >> 32) / 2f;
+        float cy = (int) size / 2f;
+        PointerHandlers target = handlers.computeIfAbsent(node, n -> new PointerHandlers());
+        List<PointerInputElement> elements = PointerHandlers.elementsOf(node);
+        float slop = PointerHandlers.touchSlop(node.localMap);
+        if (factor == 1f) {
+            boolean tap = dx == 0f && dy == 0f;
+            target.gesture(new long[] {1}, new long[] {Offsets.pack(cx, cy)}, new long[] {Offsets.pack(cx + dx, cy + dy)}, tap ? 0 : 5, elements, size, slop);
+        } else {
+            float half = Math.min((int) (size >> 32), (int) size) / 8f;
+            target.gesture(new long[] {1, 2}, new long[] {Offsets.pack(cx - half, cy), Offsets.pack(cx + half, cy)},
+                    new long[] {Offsets.pack(cx - half * factor, cy), Offsets.pack(cx + half * factor, cy)}, 5, elements, size, slop);
+        }
+        return true;
     }
 }

@@ -3,23 +3,25 @@ package unnamed
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import android.graphics.RectF
 import kotlinx.coroutines.Job
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 class CarouselController(
-    val pages: ArrayList<PageInfo>,
-    val config: ControllerConfig,
+    val pages: ArrayList<PageSize>,
+    val config: ViewState,
 ) {
     /** Zoom level */
-    val zoom = Animatable2D(config.zoom.coerceIn(1f, 5f))
+    val zoom = mutableFloatStateOf(config.zoom.coerceIn(1f, 5f))
     /** Screen horizontal offset */
-    val offset = Animatable2D(0f)
+    val offset = mutableFloatStateOf(0f)
     /** Vertical scroll state */
-    val scroller = Scroller(0, 0)
+    val scroller = LazyListState(0, 0)
 
-    val viewportSizeState = mutableStateOf(IntSize9(0L))
+    val viewportSizeState = mutableStateOf(IntSize(0L))
 
     /** Viewport size, packed as width in the upper and height in the lower 32 bits. */
     val viewportSize: Long get() = viewportSizeState.value.value
@@ -31,7 +33,7 @@ class CarouselController(
     private val screenWidth: Int get() = (viewportSize shr 32).toInt()
     private val screenHeight: Int get() = (viewportSize and 0xffffffffL).toInt()
 
-    val velocity = Animatable2D(0f)
+    val velocity = mutableFloatStateOf(0f)
 
     // True once the position from [config] has been applied by snapToNearestPage().
     val isRestored = mutableStateOf(false)
@@ -110,13 +112,13 @@ class CarouselController(
         cancelAnimation()
         val index = pageIndex.coerceIn(0, pages.size - 1)
         if (index == 0) {
-            scroller.animateToPage(0)
+            scroller.animateScrollToItem(0)
             return
         }
 
         // Every page other than the first is addressed as index + 1 in the scroller.
-        scroller.animateToPage(index + 1)
-        scroller.animateBy(-velocity.value / zoom.value)
+        scroller.animateScrollToItem(index + 1)
+        scroller.animateScrollBy(-velocity.value / zoom.value)
     }
 
     /**
@@ -124,7 +126,7 @@ class CarouselController(
      * and centers [ZoomState.left]..[ZoomState.right] horizontally when zoomed in.
      * Without a [zoomState], settles to the page.
      */
-    suspend fun scrollToPage(pageIndex: Int, zoomState: ZoomState?) {
+    suspend fun scrollToPage(pageIndex: Int, zoomState: RectF?) {
         if (zoomState == null) {
             settleToPage(pageIndex)
             return
@@ -136,13 +138,13 @@ class CarouselController(
         // Leaves the target top a third of the visible height below the screen's top edge.
         val bInvPos = (screenHeight - velocity.value) / zoom.value
 
-        scroller.animateToPage(i + 1)
+        scroller.animateScrollToItem(i + 1)
 
         val page = pages[i]
         val distanceToTop = screenWidth.toFloat() * page.height / page.width * zoomState.top -
             velocity.value / zoom.value - bInvPos / 3f
 
-        scroller.animateBy(distanceToTop)
+        scroller.animateScrollBy(distanceToTop)
 
         if (zoom.value > 1f) {
             val cx = (zoomState.left + zoomState.right) / 2f * screenWidth
@@ -163,22 +165,22 @@ class CarouselController(
         if (screenWidth == 0) return
         if (pages.isEmpty()) return
 
-        val pos = config.pos
+        val pos = config.page
         val pageOffset = config.pageOffset
 
         // Out-of-range saved positions are clamped; a negative one lands on the first page.
         val keep = pos.coerceIn(0, pages.size - 1)
         if (keep == 0 && pageOffset <= 0f) {
-            scroller.animateToPage(0)
+            scroller.animateScrollToItem(0)
         } else {
             val bTw = pageOffset.coerceIn(0f, 1f)
             val page = pages[keep]
             val distance = (screenWidth.toFloat() * page.height / page.width * bTw).roundToInt()
-            scroller.runFlingTo(keep + 1, distance)
-            scroller.animateBy(-velocity.value / zoom.value)
+            scroller.scrollToItem(keep + 1, distance)
+            scroller.animateScrollBy(-velocity.value / zoom.value)
         }
 
-        val horizontal = -config.horizontalFraction.coerceIn(0f, 1f)
+        val horizontal = -config.horizontalOffset.coerceIn(0f, 1f)
         offset.value = (maxOffset * horizontal).coerceIn(-maxOffset, 0f)
         // Set last, so an early return above lets a later call retry.
         isRestored.value = true
@@ -214,6 +216,6 @@ class CarouselController(
         val pixelFractionBefore = cyAbs / oldZoom
         val pixelFractionAfter = cyAbs / newZoom
         val pixelFractionDelta = pixelFractionBefore - pixelFractionAfter
-        scroller.adjust(pixelFractionDelta)
+        scroller.dispatchRawDelta(pixelFractionDelta)
     }
 }

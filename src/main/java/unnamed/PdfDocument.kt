@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.util.Log
+import android.util.LruCache
 import io.garrania.pdfiumandroid.suspend.PdfDocumentKt
 import io.garrania.pdfiumandroid.suspend.PdfPageKt
 import io.garrania.pdfiumandroid.suspend.PdfTextPageKt
@@ -21,6 +22,9 @@ class PdfDocument(
     @Volatile
     var isClosed = false
         private set
+
+    /** Pages rendered for the page list, keyed by page index (high 32 bits) and width in pixels (low). */
+    @JvmField val bitmaps = LruCache<Long, Bitmap>(8)
 
     /** The page at [index], or null when the document is closed or the page can't be opened. */
     @JvmName("a")

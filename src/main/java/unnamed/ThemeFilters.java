@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.oblarix.app.domain.model.ReadingMode;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Filters are picked by FilterMode ordinal, so reordering that enum changes which filter each mode
  * gets.
  */
 public abstract class ThemeFilters {
-    public static final long dividerColor = ColorKt.Color(1728042496);
-    public static final long disabledColor = ColorKt.Color(2583662336L);
-    public static final long overlayColor = ColorKt.Color(1430096893);
-    public static final ThemeFilter darkFilter;
-    public static final ThemeFilter grayscaleFilter;
-    public static final ThemeFilter lightFilter;
+    public static final long dividerColor = Color.fromArgb(1728042496);
+    public static final long disabledColor = Color.fromArgb(2583662336L);
+    public static final long overlayColor = Color.fromArgb(1430096893);
+    public static final ReaderColors darkFilter;
+    public static final ReaderColors grayscaleFilter;
+    public static final ReaderColors lightFilter;
 
-    public static final ThemeFilter filterFor(FilterMode mode) {
+    public static final ReaderColors filterFor(ReadingMode mode) {
         switch (mode.ordinal()) {
             case 0:
                 return lightFilter;
@@ -22,16 +25,14 @@ public abstract class ThemeFilters {
                 return grayscaleFilter;
             default:
                 // An ordinal outside 0-2 throws here; the null return is never reached.
-                BranchErrors.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     static {
-        int stable = ColorValue.stable;
-        long lightTint = ColorKt.Color(4289769648L);
-        long lightBase = ColorValue.defaultColor;
-        lightFilter = new ThemeFilter(null, lightBase, null, lightTint);
+        long lightTint = Color.fromArgb(4289769648L);
+        long lightBase = Color.WHITE;
+        lightFilter = new ReaderColors(null, lightBase, null, lightTint);
         float[] invertMatrix = {-0.574f, 1.43f, 0.144f, 0.426f, 0.43f, 0.144f, 0.426f, 1.43f, -0.856f};
         // 4x5 colour matrix: each row holds three channel weights followed by an alpha weight and an offset
         float[] darkMatrix = new float[20];
@@ -48,7 +49,7 @@ public abstract class ThemeFilters {
         }
         // Index 18 is the alpha row's alpha weight; setting it to 1 keeps alpha unchanged.
         darkMatrix[18] = 1.0f;
-        darkFilter = new ThemeFilter(darkMatrix, ColorKt.Color(4279769112L), new ColorValue(ColorKt.Color(4278979596L)), ColorKt.Color(4284111450L));
+        darkFilter = new ReaderColors(darkMatrix, Color.fromArgb(4279769112L), new Color(Color.fromArgb(4278979596L)), Color.fromArgb(4284111450L));
         int[] highTones = {244, 236, 216};
         int[] lowTones = {58, 46, 34};
         float[] lumaWeights = {0.299f, 0.587f, 0.114f};
@@ -66,6 +67,6 @@ public abstract class ThemeFilters {
         }
         // Index 18 is alpha's own weight; 1 passes alpha through unchanged.
         grayMatrix[18] = 1.0f;
-        grayscaleFilter = new ThemeFilter(grayMatrix, ColorKt.Color(4294241496L), new ColorValue(ColorKt.Color(4293056446L)), ColorKt.Color(4290291848L));
+        grayscaleFilter = new ReaderColors(grayMatrix, Color.fromArgb(4294241496L), new Color(Color.fromArgb(4293056446L)), Color.fromArgb(4290291848L));
     }
 }
