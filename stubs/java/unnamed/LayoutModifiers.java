@@ -55,10 +55,9 @@ public final class LayoutModifiers {
 
     /** Tells the node's size observers its size, as a layout pass would once the modifier is set. */
     public static void placed(LayoutNode node) {
-        long size = sizeOf(node);
         node.modifier.forEach(element -> {
             if (element instanceof SizeObserver) {
-                ((SizeObserver) element).onSizeChanged.invoke(new IntSize(size));
+                ((SizeObserver) element).onSizeChanged.invoke(new IntSize(sizeOf(node)));
             }
         });
     }

@@ -201,10 +201,14 @@ public final class UiTree {
             case "back":
                 return back();
             case "pinch":
-                return pinch(Float.parseFloat(argument));
             case "drag": {
                 String[] d = argument.trim().split("\\s+");
-                return drag(Float.parseFloat(d[0]), Float.parseFloat(d[1]));
+                try {
+                    return verb.equals("pinch") ? d.length == 1 && pinch(Float.parseFloat(d[0]))
+                            : d.length == 2 && drag(Float.parseFloat(d[0]), Float.parseFloat(d[1]));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
             default:
                 return false;
