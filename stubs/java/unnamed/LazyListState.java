@@ -1,9 +1,14 @@
 // Stand-in for Compose foundation's LazyListState and rememberLazyListState: the list's orientation and
-// viewport size, and its scroll position as the first visible item and the pixels scrolled past its top. Items are
-// not measured, so a scroll moves within the item it starts in (not above the first item's top) and takes at once.
+// viewport size, and its scroll position (snapshot state) as the first visible item and the pixels scrolled past
+// its top. Items are not measured, so a scroll moves within the item it starts in (not above the first item's
+// top) and takes at once.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class LazyListState {
     public Orientation orientation = Orientation.VERTICAL;
@@ -18,20 +23,27 @@ public final class LazyListState {
         return (LazyListState) state;
     }
 
-    public int firstVisibleItemIndex;
-    public float firstVisibleItemScrollOffset;
+    private final MutableIntState index = SnapshotIntStateKt.mutableIntStateOf(0);
+    private final MutableFloatState offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
 
     public LazyListState() {
     }
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
-        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        scrollToItem(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return index.getIntValue();
+    }
+
+    public float getFirstVisibleItemScrollOffset() {
+        return offset.getFloatValue();
     }
 
     public void scrollToItem(int index, int scrollOffset) {
-        firstVisibleItemIndex = Math.max(0, index);
-        firstVisibleItemScrollOffset = Math.max(0, scrollOffset);
+        this.index.setIntValue(Math.max(0, index));
+        offset.setFloatValue(Math.max(0, scrollOffset));
     }
 
     public void animateScrollToItem(int index) {
@@ -40,12 +52,12 @@ public final class LazyListState {
 
     /** Scrolls by delta pixels (positive: the content moves up); gives the pixels scrolled. */
     public float dispatchRawDelta(float delta) {
-        float offset = firstVisibleItemScrollOffset + delta;
-        if (firstVisibleItemIndex == 0 && offset < 0f) {
-            delta -= offset;
-            offset = 0f;
+        float moved = offset.getFloatValue() + delta;
+        if (index.getIntValue() == 0 && moved < 0f) {
+            delta -= moved;
+            moved = 0f;
         }
-        firstVisibleItemScrollOffset = offset;
+        offset.setFloatValue(moved);
         return delta;
     }
 

@@ -47,6 +47,9 @@ class CarouselController(
 
     val isZoomed = derivedStateOf { zoom.value > 1f }
 
+    /** The page at the top of the view: item 0 is the list's top padding, page i is item i + 1. */
+    val currentPage = derivedStateOf { (scroller.firstVisibleItemIndex - 1).coerceIn(0, (pages.size - 1).coerceAtLeast(0)) }
+
     fun cancelAnimation() {
         animationJob?.cancel()
         animationJob = null
