@@ -26,4 +26,9 @@ public final class CommonUtils {
         builder.append(e);
         return builder;
     }
+
+    /** One hashCode step for a long: adds the value's hash to {@code hash} and multiplies by {@code factor}. */
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

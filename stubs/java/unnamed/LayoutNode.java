@@ -51,4 +51,12 @@ public final class LayoutNode {
         }
         composer.endNode();
     }
+
+    /** The focus and modifier node chain of this node (head and tail), for the focus pass that walks it. */
+    public NodeChain nodes;
+
+    /** The parent node, or null at the root. */
+    public LayoutNode parent() {
+        return parent;
+    }
 }

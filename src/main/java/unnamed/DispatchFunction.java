@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
@@ -23,7 +28,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Both arguments are ignored and this always builds kind 15.
      */
-    public DispatchFunction(int unusedA, SourceMarker unusedB) {
+    public DispatchFunction(int unusedA, DefaultConstructorMarker unusedB) {
         this.kind = 15;
     }
 
@@ -42,20 +47,20 @@ public final class DispatchFunction implements Function1 {
                 // ':' comes straight after '9' in ASCII, so this accepts only '0' to '9'.
                 return '0' <= digit && digit < ':';
             case 6:
-                DescriptorBuilder elements = (DescriptorBuilder) input;
+                ClassSerialDescriptorBuilder elements = (ClassSerialDescriptorBuilder) input;
                 elements.getClass();
                 // Each JSON element kind gets a deferred descriptor, so descriptors that refer to
                 // each other are not resolved eagerly.
                 JsonDescriptorFactory primitive = new JsonDescriptorFactory((byte) 1);
-                DescriptorBuilder.element(elements, "JsonPrimitive", new DeferredDescriptor(primitive));
+                elements.element("JsonPrimitive", new DeferredDescriptor(primitive), CollectionsKt.emptyList(), false);
                 JsonDescriptorFactory nullValue = new JsonDescriptorFactory((byte) 2);
-                DescriptorBuilder.element(elements, "JsonNull", new DeferredDescriptor(nullValue));
+                elements.element("JsonNull", new DeferredDescriptor(nullValue), CollectionsKt.emptyList(), false);
                 JsonDescriptorFactory literal = new JsonDescriptorFactory((byte) 3);
-                DescriptorBuilder.element(elements, "JsonLiteral", new DeferredDescriptor(literal));
+                elements.element("JsonLiteral", new DeferredDescriptor(literal), CollectionsKt.emptyList(), false);
                 JsonDescriptorFactory object = new JsonDescriptorFactory((byte) 4);
-                DescriptorBuilder.element(elements, "JsonObject", new DeferredDescriptor(object));
+                elements.element("JsonObject", new DeferredDescriptor(object), CollectionsKt.emptyList(), false);
                 JsonDescriptorFactory array = new JsonDescriptorFactory((byte) 5);
-                DescriptorBuilder.element(elements, "JsonArray", new DeferredDescriptor(array));
+                elements.element("JsonArray", new DeferredDescriptor(array), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 7:
                 Map.Entry entry = (Map.Entry) input;
@@ -83,7 +88,7 @@ public final class DispatchFunction implements Function1 {
                 );
             case 11:
                 ((Integer) input).getClass();
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             case 12:
                 ((Integer) input).getClass();
                 return -1;
@@ -95,23 +100,23 @@ public final class DispatchFunction implements Function1 {
                 );
             case 15: return Unit.INSTANCE;
             case 16:
-                ArgumentBuilder builder = (ArgumentBuilder) input;
+                NavOptionsBuilder builder = (NavOptionsBuilder) input;
                 builder.getClass();
-                builder.targetClass = Reflection.getOrCreateKotlinClass(ScanDraftRoute.class);
-                builder.locked = false;
+                builder.popUpToRouteClass = Reflection.getOrCreateKotlinClass(ScanDraftRoute.class);
+                builder.inclusive = false;
                 // Index -1 is set while unlocked, then the builder is locked and made non-null.
-                builder.setIndex(-1);
-                builder.locked = true;
-                builder.nullable = false;
+                builder.setPopUpToId(-1);
+                builder.inclusive = true;
+                builder.saveState = false;
                 return Unit.INSTANCE;
             case 17:
-                ArgumentBuilder builder2 = (ArgumentBuilder) input;
+                NavOptionsBuilder builder2 = (NavOptionsBuilder) input;
                 builder2.getClass();
-                builder2.targetClass = Reflection.getOrCreateKotlinClass(ScanListRoute.class);
-                builder2.locked = false;
-                builder2.setIndex(-1);
-                builder2.locked = true;
-                builder2.nullable = false;
+                builder2.popUpToRouteClass = Reflection.getOrCreateKotlinClass(ScanListRoute.class);
+                builder2.inclusive = false;
+                builder2.setPopUpToId(-1);
+                builder2.inclusive = true;
+                builder2.saveState = false;
                 return Unit.INSTANCE;
             case 18: return Unit.INSTANCE;
             case 19: return Unit.INSTANCE;
@@ -121,16 +126,16 @@ public final class DispatchFunction implements Function1 {
                 path.getClass();
                 return path.path;
             case 22:
-                PointerEvent node = (PointerEvent) input;
+                NodeHolder node = (NodeHolder) input;
                 node.getClass();
                 return node.node;
             case 23: return Unit.INSTANCE;
             case 24:
-                LocalReader reader = (LocalReader) input;
-                CompositionLocal localContext = AndroidLocals.localContext;
+                CompositionLocalAccessorScope reader = (CompositionLocalAccessorScope) input;
+                CompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
                 Object activity = null;
                 // Walk the ContextWrapper chain up to the hosting Activity.
-                for (Context context = (Context) Locals.read(reader, localContext); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                for (Context context = (Context) reader.getCurrentValue(localContext); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
                     if (context instanceof Activity) {
                         activity = context;

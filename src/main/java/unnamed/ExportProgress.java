@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Progress status; neither count is range-checked, so done may exceed total.
  */
-public final class ExportProgress implements ExportStatus {
+public final class ExportProgress implements ExportState.Working {
     public final int done;
     public final int total;
 

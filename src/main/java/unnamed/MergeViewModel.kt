@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * (scan keys → file info, document uids → paths).
  */
 class MergeViewModel(
-    private val savedState: SavedStateHandle,
+    @JvmField val savedState: SavedStateHandle,
     private val repository: EntryMapper,
     private val scope: UriResolver,
     private val tools: PdfWorkspace,
@@ -31,7 +31,7 @@ class MergeViewModel(
      * The name comes back from saved state after process death; an absent entry gives an empty
      * string.
      */
-    private val mergeState = MutableStateFlow(
+    @JvmField val mergeState = MutableStateFlow(
         MergeState(
             items = emptyList(),
             name = savedState.get<String>("merge_name") ?: "",

@@ -1,32 +1,47 @@
 package unnamed;
 
-public final class ObservedViewModel extends BaseViewModel {
-   public LaunchedJob job;
-   public final Repository repository;
-   public final EntryMapper scope;
-   public final MutableStateHolder _state;
-   public final ReadOnlyStateHolder state;
-   public final EventChannel _events;
-   public final EventFlow events;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-   public ObservedViewModel(Repository repository, EntryMapper scope) {
+public final class ObservedViewModel extends ViewModel {
+   public Job job;
+   public final ScannerModule repository;
+   public final EntryMapper scope;
+   public final MutableStateFlow _state;
+   public final StateFlow state;
+   public final Channel _events;
+   public final Flow events;
+
+   public ObservedViewModel(ScannerModule repository, EntryMapper scope) {
       super();
       this.repository = repository;
       this.scope = scope;
-      this._state = StateHolders.create(InitialState.INSTANCE);
-      this.state = ReadOnlyStates.wrap(this._state);
+      this._state = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+      this.state = FlowKt.asStateFlow(this._state);
       // The event channel is created before ensureStarted, because the launched observer may emit
       // right away.
-      this._events = EventChannels.create(-2, 6, null);
-      this.events = new EventFlow(this._events);
+      this._events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+      this.events = FlowKt.receiveAsFlow(this._events);
       this.ensureStarted();
    }
 
    // starts observing unless a running job already exists
    public final void ensureStarted() {
-      JobHandle current = this.job;
+      Job current = this.job;
       if (current == null || !current.isActive()) {
-         this.job = JobLauncher.launch(ViewModelScopes.scopeOf(this), null, new ObserveAction(this, null, (byte) 4), 3);
+         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScannerTask(this, null, (byte) 4));
       }
 
    }

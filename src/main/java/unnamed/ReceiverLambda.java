@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import com.oblarix.app.domain.model.ReadingMode;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -16,7 +25,7 @@ import java.io.Closeable;
  * Each mode binds a different method reference to the receiver; the mode value decides which type
  * the receiver is cast to.
  */
-public final class ReceiverLambda extends FunctionReferenceBase implements Function0 {
+public final class ReceiverLambda extends FunctionReferenceImpl implements Function0 {
   public final byte mode;
 
   public ReceiverLambda(int arity, Object receiver, Class owner, String name, String signature,
@@ -30,7 +39,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
     try {
       byte currentMode = this.mode;
       IdleState idle = IdleState.INSTANCE;
-      SessionHolder sessionHolder = null;
+      ContentCaptureSessionCompat sessionHolder = null;
       Unit unit = Unit.INSTANCE;
       switch (currentMode) {
         case 0:
@@ -44,7 +53,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           if (sdkInt >= 29) {
             ContentCaptureSession session = ViewApi29.captureSession(view);
             if (session != null) {
-              sessionHolder = new SessionHolder(session, view, (byte) 7);
+              sessionHolder = new ContentCaptureSessionCompat(session, view, (byte) 7);
             }
           }
           return sessionHolder;
@@ -57,35 +66,35 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           // otherwise hide the previous state.
           boolean wasActive = mutableStateFlow.getValue() instanceof ActiveState;
           boolean wasIdle = mutableStateFlow.getValue() instanceof IdleState;
-          TaskHandle job = stateHolder.job;
+          Job job = stateHolder.job;
           if (job != null) {
             // The running job is cancelled before the idle update so it cannot overwrite the idle
             // state afterwards.
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
           }
-          mutableStateFlow.updateState(null, idle);
+          mutableStateFlow.setValue(idle);
           // A dismiss event is sent only on a real transition; dismissing when already idle sends
           // nothing.
           if (!wasIdle) {
-            stateHolder.events.send(new DismissEvent(wasActive));
+            stateHolder.events.tryEmit(new DismissEvent(wasActive));
           }
           return unit;
         case 3:
           StateHolder stateHolder2 = (StateHolder) this.receiver;
-          stateHolder2.state.updateState(null, idle);
+          stateHolder2.state.setValue(idle);
           Function0 onDismiss = stateHolder2.onDismiss;
           if (onDismiss != null) {
             onDismiss.invoke();
           }
           return unit;
         case 4:
-          ((StateHolder) this.receiver).state.updateState(null, idle);
+          ((StateHolder) this.receiver).state.setValue(idle);
           return unit;
         case 5:
           {
             FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
-            NodeSet targetNodes = invalidator.targetNodes;
-            NodeSet eventNodes = invalidator.eventNodes;
+            MutableScatterSet targetNodes = invalidator.targetNodes;
+            MutableScatterSet eventNodes = invalidator.eventNodes;
 
             FocusOwner focusOwner = invalidator.owner;
             FocusTargetNode activeTarget = focusOwner.activeTarget();
@@ -130,7 +139,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
               FocusStateValue focusState = activeTarget.focusState();
 
               if (!activeTarget.node.attached) {
-                Checks.illegalState("visitAncestors called on an unattached node");
+                ErrorFactory.illegalState("visitAncestors called on an unattached node");
               }
 
               NodeBase node = activeTarget.node;
@@ -218,23 +227,23 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
         case 7:
           MutableStateFlow mutableStateFlow2 = ((StateModel) this.receiver).state;
           mutableStateFlow2.getClass();
-          mutableStateFlow2.updateState(null, DefaultState.DEFAULT);
+          mutableStateFlow2.setValue(DefaultState.DEFAULT);
           return unit;
         case 8:
           MutableStateFlow mutableStateFlow3 = ((ListStateModel) this.receiver).state;
           mutableStateFlow3.getClass();
-          mutableStateFlow3.updateState(null, EmptyResult.INSTANCE);
+          mutableStateFlow3.setValue(EmptyResult.INSTANCE);
           return unit;
         case 9:
           PageLoaderViewModel pageLoaderViewModel = (PageLoaderViewModel) this.receiver;
-          String query = Texts.trim(((PagerUiState) pageLoaderViewModel.pagerState.getValue()).query).toString();
+          String query = StringsKt.trim((CharSequence) ((SearchState) pageLoaderViewModel.pagerState.getValue()).query).toString();
           // An empty trimmed query starts no load and leaves any current job running.
           if (query.length() != 0) {
-            TaskHandle currentJob = pageLoaderViewModel.currentJob;
+            Job currentJob = pageLoaderViewModel.currentJob;
             if (currentJob != null) {
-              currentJob.cancel(null);
+              currentJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            pageLoaderViewModel.currentJob = BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideAnimation(pageLoaderViewModel, query, null, (byte) 6));
+            pageLoaderViewModel.currentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(pageLoaderViewModel, query, null, (byte) 6));
           }
           return unit;
         case 10:
@@ -244,7 +253,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           ((PageLoaderViewModel) this.receiver).shiftPageIndex(1);
           return unit;
         case 12:
-          ((PageLoaderViewModel) this.receiver).resetPages();
+          ((PageLoaderViewModel) this.receiver).clearSearch();
           return unit;
         case 13:
           PageLoaderViewModel pageLoaderViewModel2 = (PageLoaderViewModel) this.receiver;
@@ -255,7 +264,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
             Object current = value;
             // The compare-and-set retries until the copy is applied to the latest value, so
             // concurrent updates are not lost.
-            if (mutableStateFlow4.compareAndSet(value, PagerUiState.copy((PagerUiState) current, null, null, 0, false, 30))) {
+            if (mutableStateFlow4.compareAndSet(value, SearchState.copy((SearchState) current, true, null, null, 0, false, 30))) {
               return unit;
             }
           }
@@ -264,14 +273,14 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           PageLoaderViewModel pageLoaderViewModel3 = (PageLoaderViewModel) this.receiver;
           TextSelection textSelection = (TextSelection) pageLoaderViewModel3.pageContent.getValue();
           if (textSelection != null) {
-            BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel3, textSelection, null, (byte) 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel3, textSelection, null, (byte) 0));
           }
           return unit;
         case 15:
           PageLoaderViewModel pageLoaderViewModel4 = (PageLoaderViewModel) this.receiver;
           TextSelection textSelection2 = (TextSelection) pageLoaderViewModel4.pageContent.getValue();
           if (textSelection2 != null) {
-            BuildersKt.launch(ViewModelScope.of(pageLoaderViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel4, textSelection2, null, (byte) 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel4, textSelection2, null, (byte) 1));
           }
           return unit;
         case 16:
@@ -279,14 +288,14 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           return unit;
         case 17:
           PageLoaderViewModel pageLoaderViewModel5 = (PageLoaderViewModel) this.receiver;
-          pageLoaderViewModel5.loadState.updateState(null, LoadIdle.INSTANCE);
+          pageLoaderViewModel5.loadState.setValue(LoadIdle.INSTANCE);
           pageLoaderViewModel5.loadPage(null);
           return unit;
         case 18:
-          CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.receiver;
-          TaskScope taskScope = coroutineDispatcher.coroutineScope;
+          RoomCloseState coroutineDispatcher = (RoomCloseState) this.receiver;
+          CoroutineScope taskScope = coroutineDispatcher.coroutineScope;
           if (taskScope != null) {
-            Scopes.cancel(taskScope, null);
+            CoroutineScopeKt.cancel(taskScope, null);
           } else {
             // A missing scope throws before release runs, so no resources are freed in that case.
             Intrinsics.throwUninitializedProperty("coroutineScope");
@@ -309,27 +318,27 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
         case 19:
           ScanDraftViewModel scanDraftViewModel = (ScanDraftViewModel) this.receiver;
           MutableStateFlow mutableStateFlow5 = scanDraftViewModel.uiState;
-          ScanDraftUiState draftState = (ScanDraftUiState) mutableStateFlow5.getValue();
+          ScanDraftState draftState = (ScanDraftState) mutableStateFlow5.getValue();
           // Saving runs only for non-empty drafts that are not completed and not already in
           // progress, which prevents a second save.
-          if (!draftState.items.isEmpty() && !draftState.completed && !draftState.inProgress) {
+          if (!draftState.pages.isEmpty() && !draftState.completed && !draftState.inProgress) {
             while (true) {
               Object value2 = mutableStateFlow5.getValue();
               Object current2 = value2;
               // Marks the draft as in progress before the task launches, so a repeated call fails
               // the guard above.
-              if (mutableStateFlow5.compareAndSet(value2, ScanDraftUiState.copy((ScanDraftUiState) current2, null, null, true, false, null, null, 175))) {
+              if (mutableStateFlow5.compareAndSet(value2, ScanDraftState.copy((ScanDraftState) current2, null, null, true, false, null, null, 175))) {
                 break;
               }
             }
-            BuildersKt.launch(ViewModelScope.of(scanDraftViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DraftSaveTask(draftState, scanDraftViewModel, null, (byte) 8));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(scanDraftViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DraftSaveTask(draftState, scanDraftViewModel, null, (byte) 8));
           }
           return unit;
         case 20:
           MutableStateFlow uiStateFlow = ((ScanDraftViewModel) this.receiver).uiState;
           while (true) {
             Object value4 = uiStateFlow.getValue();
-            if (uiStateFlow.compareAndSet(value4, ScanDraftUiState.copy((ScanDraftUiState) value4, null, null, false, false, null, null, 223))) {
+            if (uiStateFlow.compareAndSet(value4, ScanDraftState.copy((ScanDraftState) value4, null, null, false, false, null, null, 223))) {
               return unit;
             }
           }
@@ -337,7 +346,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           MutableStateFlow uiStateFlow2 = ((ScanDraftViewModel) this.receiver).uiState;
           while (true) {
             Object value5 = uiStateFlow2.getValue();
-            if (uiStateFlow2.compareAndSet(value5, ScanDraftUiState.copy((ScanDraftUiState) value5, null, null, false, false, null, null, 223))) {
+            if (uiStateFlow2.compareAndSet(value5, ScanDraftState.copy((ScanDraftState) value5, null, null, false, false, null, null, 223))) {
               return unit;
             }
           }
@@ -345,41 +354,41 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           ((ObservedViewModel) this.receiver).ensureStarted();
           return unit;
         case 23:
-          MutableStateFlow mutableStateFlow6 = ((ObservedViewModel) this.receiver).stateFlow;
+          MutableStateFlow mutableStateFlow6 = ((ObservedViewModel) this.receiver)._state;
           mutableStateFlow6.getClass();
-          mutableStateFlow6.updateState(null, FirstScreenState.INSTANCE);
+          mutableStateFlow6.setValue(FirstScreenState.INSTANCE);
           return unit;
         case 24:
-          MutableStateFlow mutableStateFlow7 = ((ObservedViewModel) this.receiver).stateFlow;
+          MutableStateFlow mutableStateFlow7 = ((ObservedViewModel) this.receiver)._state;
           mutableStateFlow7.getClass();
-          mutableStateFlow7.updateState(null, SecondScreenState.INSTANCE);
+          mutableStateFlow7.setValue(SecondScreenState.INSTANCE);
           return unit;
         case 25:
           Reloader reloader = (Reloader) this.receiver;
-          TaskHandle reloadJob = reloader.reloadJob;
+          Job reloadJob = reloader.reloadJob;
           if (reloadJob != null) {
-            reloadJob.cancel(null);
+            reloadJob.cancel((java.util.concurrent.CancellationException) null);
           }
-          reloader.state.updateState(null, ResetState.INSTANCE);
+          reloader.state.setValue(ExportState.Idle.INSTANCE);
           return unit;
         case 26:
-          ((Reloader) this.receiver).reload();
+          ((Reloader) this.receiver).reset();
           return unit;
         case 27:
-          ((Reloader) this.receiver).reload();
+          ((Reloader) this.receiver).reset();
           return unit;
         default:
           Reloader reloader2 = (Reloader) this.receiver;
           Object value3 = reloader2.state.getValue();
-          FailedState failedState = null;
+          ExportState.Failed failedState = null;
           // A retry is launched only when the current state is a failure; any other state is left
           // alone.
-          if (value3 instanceof FailedState) {
-            failedState = (FailedState) value3;
+          if (value3 instanceof ExportState.Failed) {
+            failedState = (ExportState.Failed) value3;
           }
 
           if (failedState != null) {
-            BuildersKt.launch(ViewModelScope.of(reloader2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryTask(reloader2, failedState, null, (byte) 6));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(reloader2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryTask(reloader2, failedState, null, (byte) 6));
           }
           return unit;
       }

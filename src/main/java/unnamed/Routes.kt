@@ -22,3 +22,6 @@ data object ModalRoute
 data object DetailRoute
 
 data object StandaloneRoute
+
+/** The scan draft whose pages are in the scan folder [draftId]; its view model takes it as its saved-state "draftId". */
+data class ScanDraftRoute(@JvmField val draftId: String)

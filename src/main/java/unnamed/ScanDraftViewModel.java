@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +32,7 @@ public final class ScanDraftViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow readableState;
     public final Channel effectChannel;
-    public final ReceiveFlow effects;
+    public final Flow effects;
     public final PageStore pageStore;
 
     /**
@@ -33,19 +46,19 @@ public final class ScanDraftViewModel extends ViewModel {
 
         String draftId = (String) savedStateHandle.get("draftId");
         if (draftId == null) {
-            ErrorSink.fail("Required value was null.");
+            ErrorFactory.illegalState("Required value was null.");
             throw null;
         }
         this.draftId = draftId;
 
-        MutableStateFlow initial = MutableStateFlows.of(new DrawPosition(null, null, null, false, 255));
+        MutableStateFlow initial = StateFlowKt.MutableStateFlow(new ScanDraftState(null, null, null, false, 255));
         this.uiState = initial;
-        this.readableState = ReadOnlyFlows.wrap(initial);
+        this.readableState = FlowKt.asStateFlow(initial);
         // Effects go through a channel so each one-off event reaches one collector, exposed
         // read-only as effects.
-        Channel ch = Channels.create(-2, 6, null);
+        Channel ch = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.effectChannel = ch;
-        this.effects = new ReceiveFlow(ch);
+        this.effects = FlowKt.receiveAsFlow(ch);
 
         // Generate and store a default name on first use.
         String defaultName = (String) savedStateHandle.get("defaultName");
@@ -61,7 +74,7 @@ public final class ScanDraftViewModel extends ViewModel {
         if (name == null) name = "";
 
         // Decode persisted "uri|cropBottom" strings back to EntryParams.
-        List entries = (pagesRaw != null) ? new ArrayList(CollectionUtils.sizeOrDefault(pagesRaw, 10)) : null;
+        List entries = (pagesRaw != null) ? new ArrayList(CollectionsKt.collectionSizeOrDefault(pagesRaw, 10)) : null;
         List restoredEntries;
         if (pagesRaw != null) {
             int i = 0;
@@ -70,9 +83,9 @@ public final class ScanDraftViewModel extends ViewModel {
                 Object currentEntry = pagesRaw.get(i);
                 i++;
                 String s = (String) currentEntry;
-                Integer maybePad = StringNumbers.toIntOrNull(Strings.substringAfter(s, '|'));
+                Integer maybePad = StringsKt.toIntOrNull(StringsKt.substringAfter(s, '|', s));
                 int pad = (maybePad != null) ? maybePad.intValue() : 0;
-                entries.add(new EntryParams(Strings.substringBefore(s, '|'), pad));
+                entries.add(new EntryParams(StringsKt.substringBefore(s, '|', s), pad));
             }
             restoredEntries = entries;
         } else {
@@ -80,18 +93,18 @@ public final class ScanDraftViewModel extends ViewModel {
         }
         // The loading flag is true only when no pages were saved, matching the initial task
         // started below.
-        initial.updateState(null, new DrawPosition(restoredEntries == null ? EmptyList.INSTANCE : restoredEntries, name, defaultName, pagesRaw == null, 240));
+        initial.setValue(new ScanDraftState(restoredEntries == null ? CollectionsKt.emptyList() : restoredEntries, name, defaultName, pagesRaw == null, 240));
         // No saved pages yet: start the initial task.
         if (pagesRaw == null) {
-            BuildersKt.launch(ViewModels.scope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaggedSuspendBlock(this, null, (byte) 12));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaggedSuspendBlock(this, null, (byte) 12));
         }
     }
 
     /**
      * Inverse of the decoding in the constructor; a uri that contains '|' will not round-trip.
      */
-    public static String encodePage(EntryParams entry) {
-        return entry.uri + "|" + entry.cropBottom;
+    public static String toSavedPage(EntryParams entry) {
+        return entry.uri + "|" + entry.rotation;
     }
 
 }

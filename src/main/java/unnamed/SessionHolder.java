@@ -12,7 +12,7 @@ public final class SessionHolder extends StoreOwner {
     }
 
     @Override
-    public final Store getStore() {
+    public final OwnedStore getStore() {
         return this.store;
     }
 }

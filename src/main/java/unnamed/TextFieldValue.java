@@ -22,9 +22,7 @@ public final class TextFieldValue {
      * composition is always null.
      */
     public TextFieldValue(int mask, long selection, String text) {
-        String resolvedText = (mask & 1) != 0 ? "" : text;
-        long resolvedSelection = (mask & 2) != 0 ? TextRange.ZERO : selection;
-        this(new AnnotatedString(resolvedText), resolvedSelection, null);
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange.ZERO : selection, null);
     }
 
     public TextFieldValue(AnnotatedString text, long selection, TextRange composition) {

@@ -28,4 +28,39 @@ class TranslationApi(val database: RoomDatabase) {
             )
         }
     }
+
+    /** The pages of a scan in page order: each image path with its rotation. */
+    suspend fun pages(scanId: String): List<EntryParams> = performSuspending(database, true, false) { connection ->
+        connection.prepare("SELECT imagePath, rotation FROM scan_pages WHERE scanId = ? ORDER BY position").use {
+            it.bindText(1, scanId)
+            buildList { while (it.step()) add(EntryParams(it.getText(0), it.getLong(1).toInt())) }
+        }
+    }
+
+    /** Stores a scan with its pages, in place of any scan with its id and that scan's pages. */
+    suspend fun saveScan(scan: ScanEntity, pages: List<EntryParams>) = performSuspending(database, false, true) { connection ->
+        connection.prepare("INSERT OR REPLACE INTO scans (id, name, createdAt, pageCount, pdfPath, searchable) VALUES (?, ?, ?, ?, ?, ?)").use {
+            it.bindText(1, scan.id)
+            it.bindText(2, scan.name)
+            it.bindLong(3, scan.createdAt)
+            it.bindLong(4, scan.pageCount.toLong())
+            it.bindText(5, scan.pdfPath)
+            it.bindLong(6, if (scan.searchable) 1L else 0L)
+            it.step()
+        }
+        connection.prepare("DELETE FROM scan_pages WHERE scanId = ?").use {
+            it.bindText(1, scan.id)
+            it.step()
+        }
+        pages.forEachIndexed { position, page ->
+            connection.prepare("INSERT INTO scan_pages (scanId, position, imagePath, rotation) VALUES (?, ?, ?, ?)").use {
+                it.bindText(1, scan.id)
+                it.bindLong(2, position.toLong())
+                it.bindText(3, page.uri)
+                it.bindLong(4, page.rotation.toLong())
+                it.step()
+            }
+        }
+        Unit
+    }
 }

@@ -1,0 +1,76 @@
+package unnamed
+
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The work of the scan view models' launched lambdas (TaggedSuspendBlock, ViewModelArgTask 12, DraftSaveTask, ListArgTask, ScannerTask). */
+object ScanDrafts {
+
+    /** Reads the draft's pages (its stored pages, or the images in its folder) into its state and saved state. */
+    @JvmStatic
+    suspend fun loadDraft(viewModel: ScanDraftViewModel) {
+        val pages = viewModel.pageStore.draftPages(viewModel.draftId)
+        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        update(viewModel) { it.withPages(pages, false) }
+    }
+
+    /** Copies the scanned pages at [uris] into the draft's folder and adds them after its pages. */
+    @JvmStatic
+    suspend fun addPages(viewModel: ScanDraftViewModel, uris: List<String>) {
+        val paths = viewModel.pageStore.copyPages(viewModel.draftId, uris)
+        if (paths == null) {
+            update(viewModel) { ScanDraftState.copy(it, null, null, false, false, "Can't read a scanned page", null, 191) }
+            return
+        }
+        val pages = (viewModel.uiState.value as ScanDraftState).pages + paths.map { EntryParams(it, 0) }
+        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 254) }
+    }
+
+    /**
+     * Saves [draft] as a scan under its name (the default name when none was typed): done, or what went
+     * wrong; either way it is no longer saving.
+     */
+    @JvmStatic
+    suspend fun saveDraft(viewModel: ScanDraftViewModel, draft: ScanDraftState) {
+        try {
+            val name = draft.name.trim().ifEmpty { draft.defaultName }
+            viewModel.pageStore.save(viewModel.draftId, name, draft.pages)
+            update(viewModel) { ScanDraftState.copy(it, null, null, false, true, null, null, 143) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update(viewModel) { ScanDraftState.copy(it, null, null, false, false, e.message ?: e.toString(), null, 175) }
+        }
+    }
+
+    /** Makes a new draft of the scanned pages at [uris] and sends its route; pages that can't be read make none. */
+    @JvmStatic
+    suspend fun startDraft(viewModel: ObservedViewModel, uris: List<String>) {
+        val draftId = UUID.randomUUID().toString()
+        val store = PageStore(viewModel.scope)
+        if (store.copyPages(draftId, uris) == null) {
+            store.folder(draftId).deleteRecursively()
+            return
+        }
+        viewModel._events.send(ScanDraftRoute(draftId))
+    }
+
+    /** Follows the scanner module's states into the view model's state until they end. */
+    @JvmStatic
+    suspend fun followScanner(viewModel: ObservedViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel._state as MutableStateFlow<Any?>
+        viewModel.repository.states().collect { state.value = it }
+    }
+
+    private inline fun update(viewModel: ScanDraftViewModel, change: (ScanDraftState) -> ScanDraftState) {
+        @Suppress("UNCHECKED_CAST")
+        val flow = viewModel.uiState as MutableStateFlow<Any?>
+        while (true) {
+            val current = flow.value
+            if (flow.compareAndSet(current, change(current as ScanDraftState))) return
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode.currentValueOf.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class CompositionLocalReads {
+    private CompositionLocalReads() {
+    }
+
+    public static Object currentValueOf(OffsetActionNode node, ProvidableCompositionLocal local) {
+        return node.currentValueOf(local);
+    }
+}

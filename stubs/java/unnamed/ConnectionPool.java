@@ -1,0 +1,6 @@
+// Stand-in for Room's ConnectionPool: closes its connections.
+package unnamed;
+
+public interface ConnectionPool {
+    void close();
+}

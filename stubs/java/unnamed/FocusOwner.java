@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's FocusOwnerImpl: its root focus target, the active target (none here)
+// and clearFocus.
+package unnamed;
+
+public final class FocusOwner {
+    public final FocusTargetNode rootTarget = new FocusTargetNode(new NodeBase());
+    public FocusTargetNode activeTarget;
+
+    public FocusTargetNode activeTarget() {
+        return activeTarget;
+    }
+
+    public void clearFocus() {
+        activeTarget = null;
+    }
+}

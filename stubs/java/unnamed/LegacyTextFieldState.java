@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's LegacyTextFieldState: the field's text layout (none is measured here).
+package unnamed;
+
+public final class LegacyTextFieldState {
+    public Object layoutResult;
+
+    public Object getLayoutResult() {
+        return layoutResult;
+    }
+}
