@@ -11,4 +11,9 @@ public final class Alignments {
     private Alignments(String name) {
         this.name = name;
     }
+
+    public static final Alignments TOP_START = new Alignments("TopStart");
+    public static final Alignments TOP_CENTER = new Alignments("TopCenter");
+    public static final Alignments BOTTOM_CENTER = new Alignments("BottomCenter");
+    public static final Alignments CENTER_HORIZONTALLY = new Alignments("CenterHorizontally");
 }

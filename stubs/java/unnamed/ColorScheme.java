@@ -7,4 +7,7 @@ public final class ColorScheme {
     public SurfaceColors defaultIconButtonColorsCached;
     public long onSurfaceVariant = Color.BLACK;
     public long surfaceContainer = 0xFFF3EDF7L << 32;
+
+    public long surfaceContainerHighest = 0xFFE6E0E9L << 32;
+    public long surfaceContainerLow = 0xFFF7F2FAL << 32;
 }

@@ -17,4 +17,8 @@ public final class Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    public float toDp(int px) {
+        return px / density;
+    }
 }

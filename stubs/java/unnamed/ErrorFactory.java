@@ -23,4 +23,9 @@ public final class ErrorFactory {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed check(): throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -5,4 +5,6 @@ public final class IconCache {
     public static VectorImage rotateRightIcon;
     public static VectorImage historyIcon;
     public static VectorImage deleteIcon;
+
+    public static VectorImage searchOffIcon;
 }

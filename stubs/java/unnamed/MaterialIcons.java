@@ -18,4 +18,19 @@ public final class MaterialIcons {
     private static VectorImage icon(String name) {
         return new VectorImage(name, new ArrayList<>());
     }
+
+    public static final VectorImage ERROR_OUTLINE = icon("Outlined.ErrorOutline");
+    public static final VectorImage LOCK = icon("Outlined.Lock");
+    public static final VectorImage BROKEN_IMAGE = icon("Outlined.BrokenImage");
+    public static final VectorImage ARROW_BACK = icon("AutoMirrored.Filled.ArrowBack");
+    public static final VectorImage VISIBILITY = icon("Filled.Visibility");
+    public static final VectorImage VISIBILITY_OFF = icon("Filled.VisibilityOff");
+    public static final VectorImage SEARCH = icon("Filled.Search");
+    public static final VectorImage KEYBOARD_ARROW_UP = icon("Filled.KeyboardArrowUp");
+    public static final VectorImage KEYBOARD_ARROW_DOWN = icon("Filled.KeyboardArrowDown");
+    public static final VectorImage BOOKMARK = icon("Filled.Bookmark");
+    public static final VectorImage BOOKMARK_BORDER = icon("Outlined.BookmarkBorder");
+    public static final VectorImage GRID_VIEW = icon("Outlined.GridView");
+    public static final VectorImage SHARE = icon("Filled.Share");
+    public static final VectorImage MORE_VERT = icon("Filled.MoreVert");
 }

@@ -24,4 +24,9 @@ public final class Paddings {
     public static float end(PaddingValues padding, LayoutDirection direction) {
         return direction == LayoutDirection.LTR ? padding.end : padding.start;
     }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (a set mask bit leaves that side at 0). */
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

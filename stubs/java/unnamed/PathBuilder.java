@@ -59,4 +59,8 @@ public final class PathBuilder {
     public void close() {
         add('Z');
     }
+
+    public void relativeHorizontalLineTo(float dx) {
+        add('h', dx);
+    }
 }
