@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Window;
 import android.view.WindowManager;
 import androidx.compose.runtime.Composer;
@@ -595,6 +598,78 @@ public final class ReaderContent {
                 controller.hide(WindowInsetsCompat.Type.systemBars());
             }
             return () -> controller.show(WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    /** The reader bar's bookmark: marks the shown page, or unmarks it when [marked]. */
+    public static final class ToggleBookmark implements Function0<Unit> {
+        public final PageLoaderViewModel viewModel;
+        public final int pageIndex;
+        public final boolean marked;
+
+        public ToggleBookmark(PageLoaderViewModel viewModel, int pageIndex, boolean marked) {
+            this.viewModel = viewModel;
+            this.pageIndex = pageIndex;
+            this.marked = marked;
+        }
+
+        @Override
+        public Unit invoke() {
+            viewModel.toggleBookmark(pageIndex, marked);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Sends the document to another app (the system's chooser titled [label]). */
+    public static final class ShareDocument implements Function0<Unit> {
+        public final CoroutineScope scope;
+        public final Context context;
+        public final PageLoaderViewModel viewModel;
+        public final PdfLoadedState state;
+        public final SnackbarHostState snackbarHostState;
+        public final String label;
+
+        public ShareDocument(CoroutineScope scope, Context context, PageLoaderViewModel viewModel, PdfLoadedState state, SnackbarHostState snackbarHostState, String label) {
+            this.scope = scope;
+            this.context = context;
+            this.viewModel = viewModel;
+            this.state = state;
+            this.snackbarHostState = snackbarHostState;
+            this.label = label;
+        }
+
+        @Override
+        public Unit invoke() {
+            DocumentInfo info = viewModel.documentInfo.getValue();
+            if (info != null) {
+                Intent send = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.parse(info.getUri()))
+                        .putExtra(Intent.EXTRA_TITLE, state.fileName).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.startActivity(Intent.createChooser(send, label).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens the document in another app that views PDFs (the system's chooser). */
+    public static final class OpenWith implements Function0<Unit> {
+        public final Context context;
+        public final PageLoaderViewModel viewModel;
+        public final PdfLoadedState state;
+
+        public OpenWith(Context context, PageLoaderViewModel viewModel, PdfLoadedState state) {
+            this.context = context;
+            this.viewModel = viewModel;
+            this.state = state;
+        }
+
+        @Override
+        public Unit invoke() {
+            DocumentInfo info = viewModel.documentInfo.getValue();
+            if (info != null) {
+                Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(info.getUri()), "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.startActivity(Intent.createChooser(view, state.fileName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            return Unit.INSTANCE;
         }
     }
 }

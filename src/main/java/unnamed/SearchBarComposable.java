@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -10,20 +16,20 @@ import java.util.List;
 public final class SearchBarComposable implements Function3 {
     public final PageLoaderViewModel viewModel;
     public final int pageIndex;
-    public final SearchState searchState;
+    public final PdfLoadedState searchState;
     public final Function0 onClose;
-    public final BooleanState queryState;
-    public final TaskScope density;
+    public final MutableState queryState;
+    public final CoroutineScope density;
     public final Context context;
     public final String queryText;
-    public final BooleanState onPrevious;
-    public final BooleanState isSearchActive;
-    public final BooleanState matchResult;
-    public final BooleanState matchIndices;
-    public final BooleanState searchResults;
-    public final SearchScope scope;
+    public final MutableState onPrevious;
+    public final State isSearchActive;
+    public final State matchResult;
+    public final State matchIndices;
+    public final State searchResults;
+    public final SnackbarHostState scope;
 
-    public SearchBarComposable(PageLoaderViewModel viewModel, int pageIndex, SearchState searchState, Function0 onClose, BooleanState queryState, TaskScope density, Context context, String queryText, BooleanState onPrevious, BooleanState isSearchActive, BooleanState matchResult, BooleanState matchIndices, BooleanState searchResults, SearchScope scope) {
+    public SearchBarComposable(PageLoaderViewModel viewModel, int pageIndex, PdfLoadedState searchState, Function0 onClose, MutableState queryState, CoroutineScope density, Context context, String queryText, MutableState onPrevious, State isSearchActive, State matchResult, State matchIndices, State searchResults, SnackbarHostState scope) {
         this.viewModel = viewModel;
         this.pageIndex = pageIndex;
         this.searchState = searchState;
@@ -43,22 +49,22 @@ public final class SearchBarComposable implements Function3 {
     // Selects the search bar or the reader top bar depending on the active-search state.
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         boolean showMatch = true;
         // The low bit forces execution and the 0x11 mask tests whether the parameters are
         // unchanged (16); otherwise the whole group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            ValueState activeState = this.isSearchActive;
-            boolean active = ((SearchUiState) activeState.getValue()).active;
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            State activeState = this.isSearchActive;
+            boolean active = ((SearchState) activeState.getValue()).active;
             PageLoaderViewModel viewModel = this.viewModel;
-            ValueState matchState = this.matchResult;
-            EmptyValue empty = ComposerConstants.EMPTY;
+            State matchState = this.matchResult;
+            Object empty = Composer.Companion.getEmpty();
             // The two branches use different replace-group keys so switching between search and
             // top bar replaces the content rather than reusing slots across different call shapes.
             if (active) {
                 composer.startReplaceGroup(1824250401);
-                SearchUiState uiState = (SearchUiState) activeState.getValue();
+                SearchState uiState = (SearchState) activeState.getValue();
                 // Each callback is remembered in its own slot and rebuilt only when the view model
                 // instance changes or the slot is still empty, keeping lambda identity stable
                 // across recompositions.
@@ -69,7 +75,7 @@ public final class SearchBarComposable implements Function3 {
                     composer.updateRememberedValue(lambda);
                     queryCallback = lambda;
                 }
-                OneArgAction onQueryChange = (OneArgAction) queryCallback;
+                Function1 onQueryChange = (Function1) queryCallback;
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object submitCallback = composer.rememberedValue();
                 if (submitChanged || submitCallback == empty) {
@@ -102,15 +108,15 @@ public final class SearchBarComposable implements Function3 {
                     closeCallback = lambda;
                 }
                 Function0 onCloseSearch = (Function0) closeCallback;
-                PdfMatch match = (PdfMatch) matchState.getValue();
+                DocumentInfo match = (DocumentInfo) matchState.getValue();
                 // The match indicator is hidden while no match exists and also once the match is
                 // marked done.
-                if (match == null || match.done) {
+                if (match == null || match.getPageCount() == 0) {
                     showMatch = false;
                 }
                 // The final argument 8 is the changed-flags mask passed to the search bar.
                 BoolSetter.searchBar(uiState, onQueryChange, onSubmit, onPreviousMatch, onNextMatch, onCloseSearch, showMatch, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1824728266);
                 // Whether the current page is in the indices list decides the toggle state shown
@@ -118,13 +124,13 @@ public final class SearchBarComposable implements Function3 {
                 List indices = (List) matchIndices.getValue();
                 int pageIndex = this.pageIndex;
                 boolean contains = indices.contains(pageIndex);
-                SearchState searchState = this.searchState;
-                String title = searchState.title;
+                PdfLoadedState searchState = this.searchState;
+                String title = searchState.fileName;
                 ReaderSettings settings = (ReaderSettings) searchResults.getValue();
-                boolean enabled = !searchState.disabled;
+                boolean enabled = !searchState.readOnly;
                 // In the top bar the indicator depends only on a match being present, not on its
                 // done flag.
-                if ((PdfMatch) matchState.getValue() == null) {
+                if ((DocumentInfo) matchState.getValue() == null) {
                     showMatch = false;
                 }
                 boolean openChanged = composer.changedInstance(viewModel);
@@ -139,11 +145,11 @@ public final class SearchBarComposable implements Function3 {
                 boolean pageChanged = composer.changedInstance(viewModel) | composer.changed(pageIndex) | composer.changed(contains);
                 Object pageCallback = composer.rememberedValue();
                 if (pageChanged || pageCallback == empty) {
-                    pageCallback = new SearchCallback(viewModel, pageIndex, contains);
+                    pageCallback = new ReaderContent.ToggleBookmark(viewModel, pageIndex, contains);
                     composer.updateRememberedValue(pageCallback);
                 }
                 Function0 onTogglePage = (Function0) pageCallback;
-                BooleanState queryState = this.queryState;
+                MutableState queryState = this.queryState;
                 // State-backed actions are keyed on the state object itself, not on the view
                 // model.
                 boolean queryStateChanged = composer.changed(queryState);
@@ -161,7 +167,7 @@ public final class SearchBarComposable implements Function3 {
                     composer.updateRememberedValue(lambda);
                     readingModeCallback = lambda;
                 }
-                OneArgAction onReadingMode = (OneArgAction) readingModeCallback;
+                Function1 onReadingMode = (Function1) readingModeCallback;
                 boolean keepScreenChanged = composer.changedInstance(viewModel);
                 Object keepScreenCallback = composer.rememberedValue();
                 if (keepScreenChanged || keepScreenCallback == empty) {
@@ -169,8 +175,8 @@ public final class SearchBarComposable implements Function3 {
                     composer.updateRememberedValue(lambda);
                     keepScreenCallback = lambda;
                 }
-                OneArgAction onKeepScreenOn = (OneArgAction) keepScreenCallback;
-                TaskScope taskScope = this.density;
+                Function1 onKeepScreenOn = (Function1) keepScreenCallback;
+                CoroutineScope taskScope = this.density;
                 boolean scopeChanged = composer.changedInstance(taskScope);
                 Context context = this.context;
                 // The search action captures the task scope, context, view model, search state and
@@ -181,7 +187,7 @@ public final class SearchBarComposable implements Function3 {
                 boolean searchChanged = searchInputsChanged | composer.changed(queryText);
                 Object searchCallback = composer.rememberedValue();
                 if (searchChanged || searchCallback == empty) {
-                    searchCallback = new SearchLambda(taskScope, context, viewModel, searchState, scope, queryText);
+                    searchCallback = new ReaderContent.ShareDocument(taskScope, context, viewModel, searchState, scope, queryText);
                     composer.updateRememberedValue(searchCallback);
                 }
                 Function0 onSearch = (Function0) searchCallback;
@@ -190,11 +196,11 @@ public final class SearchBarComposable implements Function3 {
                 boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(searchState);
                 Object contextCallback = composer.rememberedValue();
                 if (contextChanged || contextCallback == empty) {
-                    contextCallback = new ContextAction(context, viewModel, searchState, (byte) 14);
+                    contextCallback = new ReaderContent.OpenWith(context, viewModel, searchState);
                     composer.updateRememberedValue(contextCallback);
                 }
                 Function0 onContextAction = (Function0) contextCallback;
-                BooleanState previousState = this.onPrevious;
+                MutableState previousState = this.onPrevious;
                 boolean previousStateChanged = composer.changed(previousState);
                 Object previousStateCallback = composer.rememberedValue();
                 if (previousStateChanged || previousStateCallback == empty) {
@@ -203,13 +209,13 @@ public final class SearchBarComposable implements Function3 {
                 }
                 Function0 onPreviousAction = (Function0) previousStateCallback;
                 BoolSetter.readerTopBar(title, contains, settings, enabled, showMatch, onClose, onOpenSearch, onTogglePage, onQueryState, onReadingMode, onKeepScreenOn, onSearch, onContextAction, onPreviousAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed and execution was not forced, so the previously emitted content is
             // kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The reader's page sheet: the table of contents (indented by depth), then every page as a thumbnail with its
+ * number and its bookmark. A tap goes to the page; a long tap starts choosing pages, which taps then add or
+ * remove, and Export hands the chosen pages (0-based, in order) on. Back or a tap outside closes it.
+ */
+public final class PageGridSheetKt {
+    /** The thumbnails' width in px. */
+    public static final int THUMBNAIL_WIDTH = 240;
+
+    private PageGridSheetKt() {
+    }
+
+    private static void text(String value, Composer composer) {
+        TextComposable.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /**
+     * [colors] is the reader's colour mode for the thumbnails (not drawn here); [editable] offers choosing pages
+     * to export (not for a document opened with a password); [onPageAction] takes a page whose bookmark is toggled.
+     */
+    public static void pageGridSheet(ArrayList pages, PdfDocument document, ReaderColors colors, int currentPage, List items, List marked, boolean editable,
+                                     Function1 onPageClick, Function1 onPagesSelected, Function1 onPageAction, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1040167421);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        // The chosen pages while choosing, null otherwise.
+        MutableState<TreeSet<Integer>> chosen = (MutableState<TreeSet<Integer>>) remembered;
+        Dialogs.dialog(onDismiss, new DialogProperties(true, true), (Function2<Composer, Integer, Unit>) (c0, n0) -> {
+            LayoutNode.emit(c0, MeasurePolicy.COLUMN, EmptyModifier.INSTANCE, (c1, n1) -> {
+                Composer c = (Composer) c1;
+                text(StringResources.getString(R.string.pages, c), c);
+                for (Object item : items) {
+                    TocEntry entry = (TocEntry) item;
+                    Buttons.textButton(() -> onPageClick.invoke(entry.getPageIndex()), null, true, (Function2<Composer, Integer, Unit>) (c2, n2) -> {
+                        text("  ".repeat(entry.getDepth()) + entry.getTitle(), c2);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
+                TreeSet<Integer> selection = chosen.getValue();
+                for (int i = 0; i < pages.size(); i++) {
+                    c.startMovableGroup(-1729512316, i);
+                    page(i, (PageSize) pages.get(i), document, i == currentPage, marked.contains(i), selection, editable, onPageClick, onPageAction, chosen, c);
+                    c.endMovableGroup();
+                }
+                if (selection != null) {
+                    Buttons.textButton(() -> {
+                        chosen.setValue(null);
+                        onPagesSelected.invoke(new ArrayList<>(selection));
+                        return Unit.INSTANCE;
+                    }, null, !selection.isEmpty(), (Function2<Composer, Integer, Unit>) (c3, n3) -> {
+                        text(StringResources.getString(R.string.export, c3), c3);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                    Buttons.textButton(() -> {
+                        chosen.setValue(null);
+                        return Unit.INSTANCE;
+                    }, null, true, (Function2<Composer, Integer, Unit>) (c4, n4) -> {
+                        text(StringResources.getString(android.R.string.cancel, c4), c4);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    private static void page(int index, PageSize size, PdfDocument document, boolean current, boolean bookmarked, TreeSet<Integer> selection, boolean editable,
+                             Function1 onPageClick, Function1 onPageAction, MutableState<TreeSet<Integer>> chosen, Composer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(remembered);
+        }
+        MutableState<Bitmap> thumbnail = (MutableState<Bitmap>) remembered;
+        EffectsKt.LaunchedEffect(document, index, new ThumbnailLoader(document, index, size, THUMBNAIL_WIDTH, thumbnail), c, 0);
+        String label = StringResources.formatString(R.string.page_number, new Object[]{index + 1}, c);
+        Function0 onClick = () -> {
+            if (selection == null) {
+                onPageClick.invoke(index);
+            } else {
+                TreeSet<Integer> next = new TreeSet<>(selection);
+                if (!next.remove(index)) {
+                    next.add(index);
+                }
+                chosen.setValue(next);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 onLongClick = !editable || selection != null ? null : () -> {
+            TreeSet<Integer> first = new TreeSet<>();
+            first.add(index);
+            chosen.setValue(first);
+            return Unit.INSTANCE;
+        };
+        UiModifier modifier = Semantics.click(true, onClick, onLongClick);
+        if (selection != null) {
+            modifier = modifier.then(Semantics.toggle(selection.contains(index), true, checked -> onClick.invoke()));
+        }
+        LayoutNode.emit(c, MeasurePolicy.COLUMN, modifier, (c0, n0) -> {
+            Composer column = (Composer) c0;
+            Bitmap bitmap = thumbnail.getValue();
+            if (bitmap != null) {
+                Images.bitmap(bitmap, label, null, column);
+            }
+            text(current ? label + " •" : label, column);
+            ActionButton.render(() -> onPageAction.invoke(index), null, true, null, null, (Function2<Composer, Integer, Unit>) (c1, n1) -> {
+                IconComponent.icon(bookmarked ? MaterialIcons.BOOKMARK : MaterialIcons.BOOKMARK_BORDER,
+                        StringResources.getString(bookmarked ? R.string.remove_bookmark : R.string.bookmark_page, c1), null, 0L, c1, 0, 12);
+                return Unit.INSTANCE;
+            }, column, 0, 24);
+            return Unit.INSTANCE;
+        });
+    }
+}
