@@ -19,9 +19,6 @@ import kotlin.jvm.functions.Function2;
  * remove, and Export hands the chosen pages (0-based, in order) on. Back or a tap outside closes it.
  */
 public final class PageGridSheetKt {
-    /** The thumbnails' width in px. */
-    public static final int THUMBNAIL_WIDTH = 240;
-
     private PageGridSheetKt() {
     }
 
@@ -92,7 +89,7 @@ public final class PageGridSheetKt {
             c.updateRememberedValue(remembered);
         }
         MutableState<Bitmap> thumbnail = (MutableState<Bitmap>) remembered;
-        EffectsKt.LaunchedEffect(document, index, new ThumbnailLoader(document, index, size, THUMBNAIL_WIDTH, thumbnail), c, 0);
+        EffectsKt.LaunchedEffect(document, index, new ThumbnailEffect(new ThumbnailLoader(size, document, index, thumbnail)), c, 0);
         String label = StringResources.formatString(R.string.page_number, new Object[]{index + 1}, c);
         Function0 onClick = () -> {
             if (selection == null) {

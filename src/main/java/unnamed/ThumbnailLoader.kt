@@ -2,21 +2,30 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
+import androidx.core.math.MathUtils
 
-/**
- * The page sheet's thumbnail of page [pageIndex]: drawn [width] px wide (the height after the page's [size]) by
- * [document] into [bitmap], as an effect of the sheet.
- */
-class ThumbnailLoader(
-    private val document: PdfDocument,
+private const val THUMB_WIDTH_PX = 200
+private const val MAX_RENDER_DIMENSION_PX = 600
+
+internal class ThumbnailLoader(
+    private val sizeInfo: PageSize,
+    private val decoder: PdfDocument,
     private val pageIndex: Int,
-    private val size: PageSize,
-    private val width: Int,
-    private val bitmap: MutableState<Bitmap?>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val height = (width.toLong() * size.height / size.width).toInt().coerceIn(1, 4 * width)
-        bitmap.value = document.renderPage(pageIndex, width, height)
+    private val target: MutableState<Bitmap?>,
+) {
+    /**
+     * Example: a 612×792 page gives 792×200/612 = 258 px high. The Long product avoids Int
+     * overflow, clamping keeps the height within 1..600, and a zero width throws
+     * ArithmeticException.
+     */
+    suspend fun load() {
+        // Height that keeps the page's aspect ratio at the fixed thumbnail width.
+        val h = MathUtils.clamp(
+            (sizeInfo.height.toLong() * THUMB_WIDTH_PX / sizeInfo.width).toInt(),
+            1,
+            MAX_RENDER_DIMENSION_PX,
+        )
+        val bitmap = decoder.renderPage(pageIndex, THUMB_WIDTH_PX, h) as Bitmap
+        target.value = bitmap
     }
 }
