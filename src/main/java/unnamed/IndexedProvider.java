@@ -22,7 +22,7 @@ public final class IndexedProvider implements Provider<ViewModel> {
     public final ViewModel get() {
         switch (id) {
             case 0:
-                return new MainViewModel();
+                return new MainViewModel((UriResolver) singleton.uriResolverProvider.get());
             case 6: {
                 // The reader's saved state holds its route's "uri".
                 LeafDatabase database = (LeafDatabase) singleton.leafDatabaseProvider.get();

@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -171,9 +172,12 @@ class PageLoaderViewModel(
         sendEvent(sections[newIndex])
     }
 
-    /** Opens the document, with [password] when one is given. */
+    /**
+     * Opens the document, with [password] when one is given. The open runs on the injected scope, on the main
+     * thread: a document that opens is recorded even when the view model is cleared first.
+     */
     fun loadPage(password: String?) {
-        viewModelScope.launch { openDocument(password) }
+        scope.launch(Dispatchers.Main.immediate) { openDocument(password) }
     }
 
     suspend fun fetchPageLabel(doc: PdfDocument, pageIndex: Int): String {
@@ -248,23 +252,29 @@ class PageLoaderViewModel(
     private suspend fun finishRequest(tx: ViewState) = storage.saveViewState(uri, tx)
 
     /**
-     * Opens the document: once open it is recorded in the recent documents with its page count,
-     * its saved reading position is restored and its page-1 thumbnail made.
+     * Opens the document: once open it is recorded in the recent documents with its page count
+     * and its page-1 thumbnail, and its saved reading position is restored. When the view model
+     * was cleared meanwhile, the recorded document is closed again.
      */
     private suspend fun openDocument(password: String?) {
         when (val result = repository.openDocument(uri, password)) {
             is OpenSuccess -> {
                 val doc = result.document
-                document?.let { closeDocument(it) }
-                document = doc
                 val name = storage.resolveFilePath(uri) ?: Uri.parse(uri).lastPathSegment ?: uri
                 val position = storage.getFileInfo(uri) ?: ViewState(0, 0f, 1f, 0f)
+                // The thumbnail first, so that the home list finds it with the new entry.
+                fetchPageImage(doc)
                 storage.cacheMetadata(uri, name, doc.pageCount)
+                if (!viewModelScope.isActive) {
+                    closeDocument(doc)
+                    return
+                }
+                document?.let { closeDocument(it) }
+                document = doc
                 searchState = position
                 info.value = DocumentInfo(name, uri, doc.pageCount)
                 toc.value = tableOfContents(doc)
                 loadState.value = PdfLoadedState(doc, ArrayList(doc.pageSizes), name, position, password != null)
-                fetchPageImage(doc)
             }
             // A password given and refused shows the wrong-password hint.
             PasswordRequired -> loadState.value = PdfState.LoadingState(password != null)

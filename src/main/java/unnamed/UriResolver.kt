@@ -164,7 +164,9 @@ class UriResolver(
         queryColumn(uri.toUri(), OpenableColumns.DISPLAY_NAME) { cursor, index -> cursor.getString(index) } as String?
 
     private fun querySize(uri: Uri): Long =
-        (queryColumn(uri, OpenableColumns.SIZE) { cursor, index -> cursor.getLong(index) } as Long?) ?: 0L
+        // A file uri has no provider to ask: its size is the file's length.
+        if (uri.scheme == "file") File(uri.path ?: "").length()
+        else (queryColumn(uri, OpenableColumns.SIZE) { cursor, index -> cursor.getLong(index) } as Long?) ?: 0L
 
     private fun deleteContent(uri: Uri) {
         context.contentResolver.delete(uri, null, null)

@@ -54,7 +54,7 @@ class OpenDocumentTest {
             StartApp.settle(tree)
         }
         val home = backHome(tree)
-        assertTrue(home, home.startsWith(file.name + " "))
+        assertTrue(home, home.startsWith("Thumbnail " + file.name + " "))
         assertTrue(home, home.contains("Home [on]\n"))
     }
 

@@ -10,6 +10,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -17,13 +20,16 @@ import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.UiTree;
 
 /**
  * The start command (README): boots LeafApplication and MainActivity in Robolectric as a phone would, with a VIEW
- * intent for the file that the start script passes in -Dstart.file, prints the screen, then takes tap, type and back
- * from standard input.
+ * intent for the file that the start script passes in -Dstart.file (or, with -Dstart.send=true, an ACTION_SEND of it
+ * through StartProvider, as another app shares it), prints the screen, then takes tap, longtap, type and back from
+ * standard input, and send, which sends the file again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -36,32 +42,53 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper until the printed screen has stayed the same for 200 ms (at most 5 s), as work on
-     * background threads, such as database queries, posts its results, and returns the screen.
+     * Runs the main looper until the printed screen has stayed the same for 200 ms while the application scope runs
+     * no work and no progress indicator shows (at most 5 s, or 20 s while there is work), as work on background
+     * threads, such as database queries, an import, or an open that outlives its screen, posts its results, and
+     * returns the screen.
      */
     public static String settle(UiTree tree) throws InterruptedException {
         String screen = null;
-        for (int stable = 0, waited = 0; stable < 10 && waited < 250; waited++) {
+        Job work = JobKt.getJob(((LeafApplication) RuntimeEnvironment.getApplication()).applicationScope.getCoroutineContext());
+        boolean working = true;
+        for (int stable = 0, waited = 0; stable < 10 && (waited < 250 || working && waited < 1000); waited++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = tree.print();
-            stable = now.equals(screen) ? stable + 1 : 0;
+            working = SequencesKt.any(work.getChildren(), Job::isActive) || busy(now);
+            stable = now.equals(screen) && !working ? stable + 1 : 0;
             screen = now;
             Thread.sleep(20);
         }
         return screen;
     }
 
+    /** Whether screen shows a progress indicator (ProgressIndicators, ProgressBars.circular). */
+    private static boolean busy(String screen) {
+        for (String line : screen.split("\n")) {
+            if (line.trim().equals("In progress") || line.trim().equals("Loading")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void run() throws Exception {
         String path = System.getProperty("start.file", "");
+        File file = new File(path).getAbsoluteFile();
+        boolean send = Boolean.getBoolean("start.send");
         Intent intent = path.isEmpty() ? new Intent(Intent.ACTION_MAIN)
-                : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), "application/pdf");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        UiTree tree = UiTree.of(activity.getWindow().getDecorView());
+                : send ? StartProvider.send(file)
+                : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        UiTree tree = UiTree.of(controller.get().getWindow().getDecorView());
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
         do {
-            if (!line.isBlank() && !tree.command(line.trim())) {
+            if (line.trim().equals("send") && !path.isEmpty()) {
+                // The given PDF is sent again, as another app sends it to the running app.
+                controller.newIntent(StartProvider.send(file));
+            } else if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
             System.out.println(settle(tree));
