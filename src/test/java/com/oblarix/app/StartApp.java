@@ -29,7 +29,7 @@ import unnamed.UiTree;
  * The start command (README): boots LeafApplication and MainActivity in Robolectric as a phone would, with a VIEW
  * intent for the file that the start script passes in -Dstart.file (or, with -Dstart.send=true, an ACTION_SEND of it
  * through StartProvider, as another app shares it), prints the screen, then takes tap, longtap, type and back from
- * standard input, and send, which sends the file again.
+ * standard input, and send [FILE], which sends FILE (relative to -Dstart.dir), or the given file, in that way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -85,9 +85,11 @@ public class StartApp {
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
         do {
-            if (line.trim().equals("send") && !path.isEmpty()) {
-                // The given PDF is sent again, as another app sends it to the running app.
-                controller.newIntent(StartProvider.send(file));
+            String sent = line.trim().equals("send") ? path : line.trim().startsWith("send ") ? line.trim().substring(5).trim() : "";
+            if (!sent.isEmpty()) {
+                // A PDF (the given one when none is named) is sent, as another app sends it to the running app.
+                File sentFile = new File(sent).isAbsolute() ? new File(sent) : new File(System.getProperty("start.dir", ""), sent);
+                controller.newIntent(StartProvider.send(sentFile.getAbsoluteFile()));
             } else if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
