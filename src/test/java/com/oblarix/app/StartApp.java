@@ -8,7 +8,14 @@ import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
@@ -80,6 +87,13 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         String path = System.getProperty("start.file", "");
+        // START_DATA=DIR keeps the app's data (database, settings, files) in DIR from one start to the next.
+        String keep = System.getenv("START_DATA");
+        Path data = keep == null ? null : Path.of(System.getProperty("start.dir", "")).resolve(keep);
+        Path appData = RuntimeEnvironment.getApplication().getDataDir().toPath();
+        if (data != null && Files.isDirectory(data)) {
+            copy(data, appData);
+        }
         File file = new File(path).getAbsoluteFile();
         boolean send = Boolean.getBoolean("start.send");
         Intent intent = path.isEmpty() ? new Intent(Intent.ACTION_MAIN)
@@ -110,5 +124,24 @@ public class StartApp {
                 System.out.println("(toast " + ShadowToast.getTextOfLatestToast() + ")");
             }
         } while ((line = input.readLine()) != null);
+        if (data != null) {
+            copy(appData, data);
+        }
+    }
+
+    /** Copies the folder tree from into to, replacing files that are there. */
+    private static void copy(Path from, Path to) throws IOException {
+        List<Path> paths;
+        try (Stream<Path> walk = Files.walk(from)) {
+            paths = walk.collect(Collectors.toList());
+        }
+        for (Path source : paths) {
+            Path target = to.resolve(from.relativize(source).toString());
+            if (Files.isDirectory(source)) {
+                Files.createDirectories(target);
+            } else {
+                Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 }
