@@ -31,4 +31,15 @@ public final class ContentDrawScope {
     /** DrawScope.drawLine(color, start, end, strokeWidth, ...) with defaults; a line is not recorded. */
     public static void drawLine(ContentDrawScope scope, long color, long start, long end, float strokeWidth, int defaults) {
     }
+
+    /** The density the draw converts dp with (1 here: nothing is drawn). */
+    public float density = 1.0F;
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** DrawScope.drawCircle(color, radius, center, style, ...) with defaults; a circle is not recorded. */
+    public static void drawCircle(ContentDrawScope scope, long color, float radius, long center, Object style, int defaults) {
+    }
 }

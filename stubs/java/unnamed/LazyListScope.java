@@ -28,4 +28,9 @@ public final class LazyListScope {
             contents.add(itemContent);
         }
     }
+
+    /** count items with a key and a content type (unused: nothing is recycled). */
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, itemContent);
+    }
 }

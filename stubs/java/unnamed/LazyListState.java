@@ -64,4 +64,11 @@ public final class LazyListState {
     public float animateScrollBy(float delta) {
         return dispatchRawDelta(delta);
     }
+
+    private final LazyListLayoutInfo layoutInfo = new LazyListLayoutInfo();
+
+    /** The items placed in view by the last layout: items are not measured, so none are known. */
+    public LazyListLayoutInfo getLayoutInfo() {
+        return layoutInfo;
+    }
 }

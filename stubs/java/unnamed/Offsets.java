@@ -49,4 +49,16 @@ public final class Offsets {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** Offset.times(operand): both coordinates scaled. */
+    public static long times(float operand, long offset) {
+        return pack(x(offset) * operand, y(offset) * operand);
+    }
+
+    /** Offset.copy(x, y) with defaults (mask bit 1: x kept, bit 2: y kept). */
+    public static long copy(long offset, float value, int mask) {
+        float x = (mask & 1) != 0 ? x(offset) : value;
+        float y = (mask & 2) != 0 ? y(offset) : value;
+        return pack(x, y);
+    }
 }

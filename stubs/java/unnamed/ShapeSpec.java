@@ -3,4 +3,9 @@
 package unnamed;
 
 public final class ShapeSpec {
+
+    /** Shape.createOutline(size, layoutDirection, density): the rectangle of the size. */
+    public Outline createOutline(long size, Object layoutDirection, Object density) {
+        return new Outline(size);
+    }
 }

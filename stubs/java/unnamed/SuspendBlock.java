@@ -1,5 +1,5 @@
-// Stand-in for the library owner of the SuspendResumeImpl frame: its suspend invoke. DatabaseWriter
-// names another class, an app lambda, SuspendBlock too.
+// Stand-in for the library owner of the SuspendResumeImpl frame: its suspend invoke. (DatabaseWriter's app
+// lambda of the same first-commit name is TextTask.)
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,13 +1,29 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.core.math.MathUtils;
+import androidx.lifecycle.ViewModelKt;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.oblarix.app.data.db.RecentDocumentEntity;
+import com.oblarix.app.data.db.ScanEntity;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -40,14 +56,14 @@ public final class DatabaseWriter implements Function1 {
     this.right = right;
   }
 
-  public DatabaseWriter(Function1 onSubmit, MutableValue annotationQueue) {
+  public DatabaseWriter(Function1 onSubmit, MutableState annotationQueue) {
     this.kind = 7;
     this.right = onSubmit;
     this.left = annotationQueue;
   }
 
   public DatabaseWriter(OverlayContext v, AnnotationHandle annotationManager,
-      MutableValue composition) {
+      MutableState composition) {
     this.kind = 23;
     this.left = annotationManager;
     this.right = composition;
@@ -59,14 +75,14 @@ public final class DatabaseWriter implements Function1 {
       case 0: {
         CarouselController controller = (CarouselController) this.left;
         Function1 callback = (Function1) this.right;
-        long rawCoords = ((Element) p).packedValue;
+        long rawCoords = ((Offsets) p).packedValue;
         // The packed offset holds x in the high 32 bits and y in the low 32 bits as float bits; x
         // is shifted by the controller offset before dividing by zoom.
-        float xPx = Float.intBitsToFloat((int) (rawCoords >> 32)) - controller.offset.getFloat();
-        FloatState zoom = controller.zoom;
-        float xDp = xPx / zoom.getFloat();
-        float yInPdfPage = Float.intBitsToFloat((int) (rawCoords & 0xffffffffL)) / zoom.getFloat();
-        Iterator iterator = controller.scroller.getLayoutInfo().visibleItems.iterator();
+        float xPx = Float.intBitsToFloat((int) (rawCoords >> 32)) - controller.getOffset().getFloatValue();
+        MutableFloatState zoom = controller.getZoom();
+        float xDp = xPx / zoom.getFloatValue();
+        float yInPdfPage = Float.intBitsToFloat((int) (rawCoords & 0xffffffffL)) / zoom.getFloatValue();
+        Iterator iterator = controller.getScroller().getLayoutInfo().visibleItems.iterator();
         Object found;
 
         // Finds the visible page whose vertical span contains the tap.
@@ -77,7 +93,7 @@ public final class DatabaseWriter implements Function1 {
           }
 
           found = iterator.next();
-          ItemInfo it = (ItemInfo) found;
+          LazyListItemInfo it = (LazyListItemInfo) found;
           // Only items keyed by an Integer count as pages, and the span is half-open so a tap
           // exactly on a boundary belongs to the lower page.
           if (it.key instanceof Integer && yInPdfPage >= it.offset && yInPdfPage < it.offset + it.size) {
@@ -85,13 +101,13 @@ public final class DatabaseWriter implements Function1 {
           }
         }
 
-        ItemInfo item = (ItemInfo) found;
+        LazyListItemInfo item = (LazyListItemInfo) found;
         PageTapPoint tapPoint = null;
         if (item != null) {
           int pageIndex = (Integer) item.key;
           // Both coordinates are clamped to 0..1, e.g. a y of 150 in an item at offset 100 with
           // size 200 gives 0.25.
-          float relativeX = MathUtils.clamp(xDp / (int) (controller.viewportSize() >> 32), 0.0F, 1.0F);
+          float relativeX = MathUtils.clamp(xDp / (int) (controller.getViewportSize() >> 32), 0.0F, 1.0F);
           float relativeY = MathUtils.clamp((yInPdfPage - item.offset) / item.size, 0.0F, 1.0F);
           tapPoint = new PageTapPoint(relativeX, relativeY, pageIndex);
         }
@@ -106,35 +122,35 @@ public final class DatabaseWriter implements Function1 {
       case 1:
         return PdfPageU.b((RectF) this.left, (RectF) this.right, (Matrix) p);
       case 2: {
-        FloatHolder offsetAnim = (FloatHolder) this.left;
-        ScrollHandler flingDecay = (ScrollHandler) this.right;
-        AnimationRun run = (AnimationRun) p;
+        Ref.FloatRef offsetAnim = (Ref.FloatRef) this.left;
+        ScrollScope flingDecay = (ScrollScope) this.right;
+        AnimationScope run = (AnimationScope) p;
         // The delta is taken before offsetAnim.value is overwritten; swapping these two lines
         // would always give zero.
-        float delta = ((Number) run.valueState.getValue()).floatValue() - offsetAnim.value;
-        offsetAnim.value = ((Number) run.valueState.getValue()).floatValue();
+        float delta = ((Number) run.getValue()).floatValue() - offsetAnim.element;
+        offsetAnim.element = ((Number) run.getValue()).floatValue();
         // If the scroller consumed more than half a pixel less than asked, the edge was hit and
         // the animation stops.
         if (Math.abs(delta - flingDecay.scrollBy(delta)) > 0.5F) {
-          run.cancel();
+          run.cancelAnimation();
         }
 
         return Unit.INSTANCE;
       }
       case 3: {
-        ReadableValue color = (ReadableValue) this.left;
-        ReadableValue radius = (ReadableValue) this.right;
-        Modifier scope = (Modifier) p;
+        State color = (State) this.left;
+        State radius = (State) this.right;
+        ContentDrawScope scope = (ContentDrawScope) p;
         float strokeWidth = scope.toPx(2.0F);
-        long colorValue = ((PackedMath) color.getValue()).value;
+        long colorValue = ((Color) color.getValue()).value;
         float outerRadius = scope.toPx(HandleDefaults.size / 2.0F);
         // The ring radius is reduced by half the stroke so the stroke stays inside the handle
         // size.
         float halfStroke = strokeWidth / 2.0F;
-        Modifier.drawCircle(scope, colorValue, outerRadius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
+        ContentDrawScope.drawCircle(scope, colorValue, outerRadius - halfStroke, 0L, new Stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
         // The filled inner dot is drawn only for a positive radius.
-        if (DpValue.compare(((DpValue) radius.getValue()).value, 0.0F) > 0) {
-          Modifier.drawCircle(scope, ((PackedMath) color.getValue()).value, scope.toPx(((DpValue) radius.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+        if (Dp.compare(((Dp) radius.getValue()).value, 0.0F) > 0) {
+          ContentDrawScope.drawCircle(scope, ((Color) color.getValue()).value, scope.toPx(((Dp) radius.getValue()).value) - halfStroke, 0L, Fill.INSTANCE, 108);
         }
 
         return Unit.INSTANCE;
@@ -142,16 +158,16 @@ public final class DatabaseWriter implements Function1 {
       case 4: {
         List items = (List) this.left;
         Function1 onItem = (Function1) this.right;
-        LazyListBuilder builder = (LazyListBuilder) p;
+        LazyListScope builder = (LazyListScope) p;
         int size = items.size();
         ListLambda key = new ListLambda(items, (byte) 8);
         ItemLambda content = new ItemLambda((byte) 0, onItem, items);
-        builder.items(size, null, key, new ComposableBlock(802480018, true, content));
+        builder.items(size, null, key, new ComposableLambdaImpl(802480018, true, content));
         return Unit.INSTANCE;
       }
       case 5: {
-        MutableValue isLoading = (MutableValue) this.left;
-        MutableValue matches = (MutableValue) this.right;
+        MutableState isLoading = (MutableState) this.left;
+        MutableState matches = (MutableState) this.right;
         List list = (List) p;
         // Loading is cleared before the results are published.
         isLoading.setValue(Boolean.FALSE);
@@ -169,7 +185,7 @@ public final class DatabaseWriter implements Function1 {
       }
       case 7: {
         Function1 onDismiss = (Function1) this.right;
-        ReadableValue selectedName = (MutableValue) this.left;
+        State selectedName = (MutableState) this.left;
         // An empty name is never passed to onDismiss.
         if (((String) selectedName.getValue()).length() > 0) {
           onDismiss.invoke((String) selectedName.getValue());
@@ -179,13 +195,13 @@ public final class DatabaseWriter implements Function1 {
       }
       case 8: {
         RecentDocumentsDao dao = (RecentDocumentsDao) this.left;
-        RawFileInfo info = (RawFileInfo) this.right;
-        DbConnection connection = (DbConnection) p;
+        RecentDocumentEntity info = (RecentDocumentEntity) this.right;
+        SQLiteConnection connection = (SQLiteConnection) p;
         dao.insertAdapter.insert(connection, info);
         return Unit.INSTANCE;
       }
       case 9: {
-        ResultSink sink = (ResultSink) this.left;
+        CompletableDeferred sink = (CompletableDeferred) this.left;
         ResultListener listener = (ResultListener) this.right;
         sink.complete(p);
         if (listener != null) {
@@ -209,7 +225,7 @@ public final class DatabaseWriter implements Function1 {
               }
 
               if (error != null) {
-                ErrorUtils.addSuppressed(cause, error);
+                ExceptionsKt.addSuppressed(cause, error);
               }
             }
           } else {
@@ -236,19 +252,19 @@ public final class DatabaseWriter implements Function1 {
       case 12: {
         TranslationApi dao = (TranslationApi) this.left;
         TranslationRecord record = (TranslationRecord) this.right;
-        DbConnection connection = (DbConnection) p;
+        SQLiteConnection connection = (SQLiteConnection) p;
         dao.scanInsertAdapter.insert(connection, record);
         return Unit.INSTANCE;
       }
       case 13: {
         TranslationApi dao = (TranslationApi) this.left;
         ArrayList pages = (ArrayList) this.right;
-        DbConnection connection = (DbConnection) p;
+        SQLiteConnection connection = (SQLiteConnection) p;
         InsertAdapter adapter = dao.pageInsertAdapter;
         if (pages != null) {
           // A null page list inserts nothing and prepares no statement; null entries inside the
           // list are skipped.
-          Statement statement = connection.prepare("INSERT OR ABORT INTO `scan_pages` (`scanId`,`position`,`imagePath`,`rotation`) VALUES (?,?,?,?)");
+          SQLiteStatement statement = connection.prepare("INSERT OR ABORT INTO `scan_pages` (`scanId`,`position`,`imagePath`,`rotation`) VALUES (?,?,?,?)");
           // The statement is closed whether or not an insert fails.
           try {
             int size = pages.size();
@@ -268,31 +284,31 @@ public final class DatabaseWriter implements Function1 {
               throw e;
             } finally {
               // The statement is closed with the failure attached, then the failure propagates.
-              CloseUtils.closeFinally(statement, e);
+              AutoCloseableKt.closeFinally(statement, e);
             }
           }
 
-          CloseUtils.closeFinally(statement, null);
+          AutoCloseableKt.closeFinally(statement, null);
         }
 
         return Unit.INSTANCE;
       }
       case 14: {
         TranslationApi dao = (TranslationApi) this.left;
-        EntryKey key = (EntryKey) this.right;
-        DbConnection connection = (DbConnection) p;
+        ScanEntity key = (ScanEntity) this.right;
+        SQLiteConnection connection = (SQLiteConnection) p;
         dao.changeAdapter.handle(connection, key);
         return Unit.INSTANCE;
       }
       case 15: {
         InputViewModel viewModel = (InputViewModel) this.left;
-        MutableValue result = (MutableValue) this.right;
+        MutableState result = (MutableState) this.right;
         String prompt = (String) p;
         String trimmed = StringsKt.trim(prompt).toString();
         // A blank or whitespace-only prompt launches nothing, yet the result flag is still
         // cleared.
         if (trimmed.length() != 0) {
-          BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(viewModel, trimmed, null, (byte) 11));
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextTask(viewModel, trimmed, null, (byte) 11));
         }
 
         result.setValue(Boolean.FALSE);
@@ -305,14 +321,14 @@ public final class DatabaseWriter implements Function1 {
         float multiplier = scrollDelta.reversed ? -1.0F : 1.0F;
         long delta = scrollDelta.delta;
         // The delta is kept on the axis matching the orientation and negated when reversed.
-        onPinchStart.dispatch(Element.times(multiplier, config.orientation == Orientation.Horizontal ? Element.copy(delta, 0.0F, 1) : Element.copy(delta, 0.0F, 2)), 1);
+        onPinchStart.dispatch(Offsets.times(multiplier, config.orientation == Orientation.HORIZONTAL ? Offsets.copy(delta, 0.0F, 1) : Offsets.copy(delta, 0.0F, 2)), 1);
         return Unit.INSTANCE;
       }
       case 17: {
         CoroutineScope scope = (CoroutineScope) this.left;
         TextConsumer consumer = (TextConsumer) this.right;
-        AnnotatedText text = (AnnotatedText) p;
-        BuildersKt.launch(scope, null, new SuspendBlock(consumer, text, null, (byte) 16), 1);
+        AnnotatedString text = (AnnotatedString) p;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextTask(consumer, text, null, (byte) 16));
         return Unit.INSTANCE;
       }
       case 18: {
@@ -340,7 +356,7 @@ public final class DatabaseWriter implements Function1 {
         Context context = (Context) this.right;
         MenuBuilder builder = (MenuBuilder) p;
         builder.update();
-        ItemList items = builder.items;
+        List items = builder.items;
         MenuCategory copyCategory = MenuCategory.Autofill;
         boolean hasSelection = manager.hasSelection();
         SelectionAction copyAction = new SelectionAction(manager, (byte) 7);
@@ -363,7 +379,7 @@ public final class DatabaseWriter implements Function1 {
             int size = list.size();
             for (int index = 0; index < size; index++) {
               Selectable selectable = (Selectable) list.get(index);
-              AnnotatedText text = selectable.getText();
+              AnnotatedString text = selectable.getText();
               if (text.text.length() != 0) {
                 Selection originalSelection = (Selection) registry.subselections().get(selectable.id);
                 // A selectable counts as fully selected when its selection spans its whole text
@@ -411,7 +427,7 @@ public final class DatabaseWriter implements Function1 {
         return Unit.INSTANCE;
       case 23: {
         AnnotationHandle annotation = (AnnotationHandle) this.left;
-        MutableValue size = (MutableValue) this.right;
+        MutableState size = (MutableState) this.right;
         PackedSize measured = (PackedSize) p;
         float scale = ((Number) annotation.scale.getValue()).floatValue();
         float width = Float.intBitsToFloat((int) (measured.packed >> 32)) * scale;
@@ -439,13 +455,13 @@ public final class DatabaseWriter implements Function1 {
       }
       case 25:
         // The color is read at draw time, so later changes to colorRef show on the next draw.
-        OutlineDrawer.draw((Modifier) p, (Outline) this.left, ((PackedMath) ((ColorRef) this.right).colorRef.get()).value);
+        OutlineDrawer.draw((ContentDrawScope) p, (Outline) this.left, ((Color) ((ColorRef) this.right).colorRef.get()).value);
         return Unit.INSTANCE;
       case 26:
-        return new DisposeAction((MutableValue) this.left, (EffectTarget) this.right, (byte) 7);
+        return new DisposeAction((MutableState) this.left, (EffectTarget) this.right, (byte) 7);
       case 27: {
         Function0 action = (Function0) this.left;
-        CloseCondition condition = (CloseCondition) this.right;
+        Function0 condition = (Function0) this.right;
         MenuSession session = (MenuSession) p;
         action.invoke();
         // Same rule as kind 19: close unless a supplied condition returns false.
@@ -457,7 +473,7 @@ public final class DatabaseWriter implements Function1 {
       }
       case 28:
         // Launching the show animation returns a fresh StaticAction each time.
-        BuildersKt.launch((CoroutineScope) this.left, null, new ShowAnimation((AnnotationHost) this.right, null), 1);
+        BuildersKt.launch((CoroutineScope) this.left, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAnimation((AnnotationHost) this.right, null));
         return new StaticAction((byte) 4);
       default: {
         AnnotationHost host = (AnnotationHost) this.left;

@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblarix.app.domain.model.ReadingMode
-import io.garrania.pdfiumandroid.api.Bookmark
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -366,21 +366,10 @@ class PageLoaderViewModel(
     private suspend fun pageText(doc: PdfDocument, pageIndex: Int) = PageRenderCoroutine(doc, pageIndex).render() as String
 
     /**
-     * The outline, flat and depth first; entries without a title or with a page outside the
-     * document are left out, their children kept. (ReaderCoroutine kind 7 does the same once it
-     * compiles.)
+     * The outline, flat and depth first (ReaderCoroutine kind 7): entries without a title or with a page
+     * outside the document are left out, their children kept.
      */
-    private suspend fun tableOfContents(doc: PdfDocument): List<TocEntry> {
-        val entries = ArrayList<TocEntry>()
-        fun collect(bookmarks: List<Bookmark>, depth: Int) {
-            for (bookmark in bookmarks) {
-                val title = bookmark.title?.trim().orEmpty()
-                val pageIndex = bookmark.pageIdx.toInt()
-                if (title.isNotEmpty() && pageIndex in 0 until doc.pageCount) entries.add(TocEntry(title, pageIndex, depth))
-                collect(bookmark.children, depth + 1)
-            }
-        }
-        if (!doc.isClosed) collect(doc.pdf.getTableOfContents(), 0)
-        return entries
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun tableOfContents(doc: PdfDocument): List<TocEntry> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ReaderCoroutine(doc, null).invoke(null, continuation) } as List<TocEntry>
 }

@@ -3,13 +3,24 @@ package unnamed
 import android.app.Activity
 import android.content.IntentSender
 import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.collection.MutableLongObjectMap
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import io.garrania.pdfiumandroid.api.Bookmark
 import io.garrania.pdfiumandroid.suspend.PdfDocumentKt
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.job
 
 /**
  * Several suspend-lambda bodies compiled into one class: [kind] selects the body,
@@ -44,7 +55,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.third = third
     }
 
-    constructor(document: PdfReaderDocument, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(document: PdfDocument, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 7
         third = document
     }
@@ -103,7 +114,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Kind 7 captures only the document; its other slots start empty and are filled only
             // when it suspends.
-            7 -> return ReaderCoroutine(third as PdfReaderDocument, completion)
+            7 -> return ReaderCoroutine(third as PdfDocument, completion)
             8 -> {
                 val lambda = ReaderCoroutine(first, second, third, completion, 8)
                 lambda.input = value
@@ -194,7 +205,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val target = first as AnimatedValue
                     val value = input
-                    val specState = second as MutableValueState
+                    val specState = second as MutableState<Any?>
                     val spec = specState.value
                     this.started = true
                     // The listener fires only after animateTo finishes, so it sees the settled
@@ -203,7 +214,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val listenerState = captured as MutableValueState
+                val listenerState = captured as MutableState<Any?>
                 // The listener state may hold null; the call is then skipped.
                 val listener = listenerState.value as ((Any?) -> Any?)?
                 if (listener != null) {
@@ -306,7 +317,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = input as LaunchScope
+                    val scope = input as CoroutineScope
                     val handler = (first as DraggableNode).onDragStopped
                     // Scaling by 1.0 leaves the velocity unchanged; only the component on the drag
                     // axis is passed to the stop handler.
@@ -381,7 +392,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val flow = second as MutableValueFlow
-                val command = input as ShareCommand
+                val command = input as SharingCommand
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -420,7 +431,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             7 -> {
-                var document = captured as PdfReaderDocument
+                var document = captured as PdfDocument
                 val started = this.started
                 val entries: ArrayList<TocEntry>
                 val contents: Any?
@@ -431,7 +442,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     entries = second as ArrayList<TocEntry>
-                    document = first as PdfReaderDocument
+                    document = first as PdfDocument
                     val list = input as ArrayList<TocEntry>
                     ResultKt.throwOnFailure(result)
                     resultList = list
@@ -439,7 +450,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     // A closed document yields an empty list without calling the library.
-                    if (document.closed) {
+                    if (document.isClosed) {
                         return emptyList<TocEntry>()
                     }
                     entries = ArrayList()
@@ -478,11 +489,11 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     // The caller's dispatcher is required; the !! throws if the launch context has
                     // no interceptor.
-                    val element = (input as LaunchScope).context().get(InterceptorKey.INSTANCE)!!
-                    val interceptor = element as Interceptor
+                    val element = (input as CoroutineScope).coroutineContext.get(ContinuationInterceptor.Key)!!
+                    val interceptor = element as ContinuationInterceptor
                     val database = first as Database
                     val transactionElement = TransactionElement(interceptor)
-                    val context = Contexts.combine(interceptor as ContextElementBase, transactionElement)
+                    val context = Contexts.combine(interceptor as CoroutineContext.Element, transactionElement)
                     val transactionIds = database.transactionIds
                     // Adds a thread-local element tied to the database's transactionIds, so code
                     // inside the block runs under this transaction context.
@@ -516,7 +527,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     } catch (e: Exception) {
                         Log.w("ScannerLauncher", "Scanner didn't start", e)
-                        ((captured as MutableValueState).value as () -> Any?).invoke()
+                        ((captured as MutableState<Any?>).value as () -> Any?).invoke()
                         return outcome
                     }
                 } else {
@@ -538,21 +549,21 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     } catch (e: Exception) {
                         Log.w("ScannerLauncher", "Scanner didn't start", e)
-                        ((captured as MutableValueState).value as () -> Any?).invoke()
+                        ((captured as MutableState<Any?>).value as () -> Any?).invoke()
                         return outcome
                     }
                 }
                 try {
                     val sender = scanIntent as IntentSender
-                    val launcher = second as IntentLauncher
+                    val launcher = second as ActivityResultLauncher<IntentSenderRequest>
                     // The IntentSender is wrapped with no fill-in intent and zero flag values.
-                    launcher.launch(SenderRequest(sender, null, 0, 0))
+                    launcher.launch(IntentSenderRequest.Builder(sender).setFillInIntent(null).setFlags(0, 0).build())
                     return outcome
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     Log.w("ScannerLauncher", "Scanner didn't start", e)
-                    ((captured as MutableValueState).value as () -> Any?).invoke()
+                    ((captured as MutableState<Any?>).value as () -> Any?).invoke()
                     return outcome
                 }
             }
@@ -560,7 +571,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val rangeRef = second as Ref.ObjectRef<Any?>
                 val textRef = first as Ref.ObjectRef<Any?>
                 val idRef = captured as Ref.LongRef
-                val controller = input as SelectionController
+                val controller = input as SelectionManager
                 val registry = controller.registry
                 val started = this.started
                 val span: TextSpan?
@@ -607,16 +618,16 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val start = (packed shr 32).toInt()
                                 // For example, packed 0x0000000300000007 gives start 3 and end 7.
                                 val end = (packed and 0xffffffffL).toInt()
-                                val startAnchor = SelectionAnchor(TextLayouts.directionAt(layout, start), start, idRef.element)
+                                val startAnchor = Position(TextLayouts.directionAt(layout, start), start, idRef.element)
                                 val selectableId = idRef.element
-                                val selection = TextSelection(
+                                val selection = Selection(
                                     startAnchor,
-                                    SelectionAnchor(TextLayouts.directionAt(layout, end), end, selectableId),
+                                    Position(TextLayouts.directionAt(layout, end), end, selectableId),
                                     false
                                 )
                                 // The new map holds only this selectable, replacing any other
                                 // subselections.
-                                val subselections = MutableLongMap()
+                                val subselections = MutableLongObjectMap<Any?>()
                                 subselections.set(selectableId, selection)
                                 registry.subselections.value = subselections
                                 controller.onSelectionChange.invoke(selection)
@@ -631,7 +642,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val observer = captured
-                val owner = second as LifecycleHost
+                val owner = second as LifecycleOwner
                 val runner = first as SessionRunner
                 val started = this.started
                 var failure: Throwable? = null
@@ -656,7 +667,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         this.started = true
                         val block = SessionBlock(runner, null)
-                        val job = Jobs.jobOf(context)
+                        val job = context.job
                         var switched = ContextSwitch.withContext(runner.context, TaskLambda(runner, block, job, null, 5), this)
                         if (switched !== suspended) {
                             switched = outcome
@@ -669,7 +680,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs on completion and on failure, but not while suspended.
-                owner.lifecycle().removeObserver(observer)
+                owner.lifecycle.removeObserver(observer as LifecycleObserver)
                 if (failure != null) {
                     // The failure is rethrown only after the observer is removed, so the lifecycle
                     // never keeps an observer of a finished session.
@@ -686,7 +697,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     companion object {
         @JvmStatic
         fun collectBookmarks(
-            document: PdfReaderDocument,
+            document: PdfDocument,
             out: ArrayList<TocEntry>,
             bookmarks: List<Bookmark>,
             depth: Int,

@@ -132,4 +132,7 @@ public final class RecentDocumentsDao {
                 (float) statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zoom")),
                 (float) statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "horizontalOffset")));
     }
+
+    /** Inserts a row (the insert adapter of the DAO's inserts). */
+    public final BindingLambda insertAdapter = new BindingLambda((byte) 1);
 }

@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import com.oblarix.app.data.db.ScanEntity
+import com.oblarix.app.data.db.ScanPageEntity
 
 /** The scan DAO (tables scans, scan_pages, scan_page_text), with what its callers use so far. */
 class TranslationApi(val database: RoomDatabase) {
@@ -26,6 +30,53 @@ class TranslationApi(val database: RoomDatabase) {
                 it.getText(4),
                 it.getLong(5) != 0L,
             )
+        }
+    }
+
+    /** Inserts a page's recognized text, in place of the page's earlier text. */
+    @JvmField
+    val scanInsertAdapter = object : EntityInsertAdapter<TranslationRecord>() {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `scan_page_text` (`scanId`,`position`,`imageWidth`,`imageHeight`,`linesJson`,`plainText`) VALUES (?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: TranslationRecord) {
+            statement.bindText(1, entity.documentId)
+            statement.bindLong(2, entity.pageNumber.toLong())
+            statement.bindLong(3, entity.width.toLong())
+            statement.bindLong(4, entity.height.toLong())
+            statement.bindText(5, entity.json)
+            statement.bindText(6, entity.text)
+        }
+    }
+
+    /** Inserts scan pages (`scan_pages`). */
+    @JvmField
+    val pageInsertAdapter = object : InsertAdapter<ScanPageEntity>() {
+        override fun createQuery() =
+            "INSERT OR ABORT INTO `scan_pages` (`scanId`,`position`,`imagePath`,`rotation`) VALUES (?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: ScanPageEntity) {
+            statement.bindText(1, entity.scanId)
+            statement.bindLong(2, entity.position.toLong())
+            statement.bindText(3, entity.imagePath)
+            statement.bindLong(4, entity.rotation.toLong())
+        }
+    }
+
+    /** Updates a scan's row, found by its id. */
+    @JvmField
+    val changeAdapter = object : EntityDeleteOrUpdateAdapter<ScanEntity>() {
+        override fun createQuery() =
+            "UPDATE OR ABORT `scans` SET `id` = ?,`name` = ?,`createdAt` = ?,`pageCount` = ?,`pdfPath` = ?,`searchable` = ? WHERE `id` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: ScanEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.name)
+            statement.bindLong(3, entity.createdAt)
+            statement.bindLong(4, entity.pageCount.toLong())
+            statement.bindText(5, entity.pdfPath)
+            statement.bindLong(6, if (entity.searchable) 1L else 0L)
+            statement.bindText(7, entity.id)
         }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/** The content type of LazyListScope.items(list) (kind 8): items(list) gives none (null) for every index. */
+public final class ListLambda implements Function1<Object, Object> {
+    public final List items;
+    public final byte kind;
+
+    public ListLambda(List items, byte kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

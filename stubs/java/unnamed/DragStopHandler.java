@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's draggable onDragStopped (suspend (CoroutineScope, velocity)).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface DragStopHandler {
+    Object handle(CoroutineScope scope, float velocity, Object continuation);
+}

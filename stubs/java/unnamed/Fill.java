@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's DrawStyle Fill.
+package unnamed;
+
+public final class Fill {
+    public static final Fill INSTANCE = new Fill();
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines' Flow as the folded-in flow operators call it (collect with the state
+// machine's continuation).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ValueFlow {
+    Object collect(ValueCollector collector, Object continuation);
+}
