@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's draggable onDragStopped (suspend (CoroutineScope, velocity)).
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface DragStopHandler {

@@ -2,8 +2,6 @@
 // called with the state machine's continuation).
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface EventChannel {
     Object receive(Object continuation);
 }

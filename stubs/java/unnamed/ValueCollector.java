@@ -2,8 +2,6 @@
 // state machine's continuation).
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface ValueCollector {
     Object emit(Object value, Object continuation);
 }

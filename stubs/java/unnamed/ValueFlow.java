@@ -2,8 +2,6 @@
 // machine's continuation).
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface ValueFlow {
     Object collect(ValueCollector collector, Object continuation);
 }
