@@ -13,4 +13,8 @@ public final class Alignments {
     }
 
     public static final Alignments CENTER_START = new Alignments("CenterStart");
+    public static final Alignments TOP_START = new Alignments("TopStart");
+    public static final Alignments TOP_CENTER = new Alignments("TopCenter");
+    public static final Alignments BOTTOM_CENTER = new Alignments("BottomCenter");
+    public static final Alignments CENTER_HORIZONTALLY = new Alignments("CenterHorizontally");
 }

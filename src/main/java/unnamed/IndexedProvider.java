@@ -22,7 +22,7 @@ public final class IndexedProvider implements Provider<ViewModel> {
     public final ViewModel get() {
         switch (id) {
             case 0:
-                return new MainViewModel();
+                return new MainViewModel((UriResolver) singleton.uriResolverProvider.get());
             case 6: {
                 // The reader's saved state holds its route's "uri".
                 LeafDatabase database = (LeafDatabase) singleton.leafDatabaseProvider.get();
@@ -36,6 +36,11 @@ public final class IndexedProvider implements Provider<ViewModel> {
                 // The merge list's saved state holds its item keys ("merge_items" or "items") and "merge_name".
                 return new MergeViewModel(component.dispatcher, (EntryMapper) singleton.entryMapperProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
                         (PdfWorkspace) singleton.pdfWorkspaceProvider.get());
+            case 10:
+                return new SettingsViewModel((AppConfig) singleton.appConfigProvider.get(), singleton.context);
+            case 7:
+                // The reader's page export.
+                return new Reloader((PdfWorkspace) singleton.pdfWorkspaceProvider.get());
             default:
                 throw new AssertionError(id);
         }
