@@ -28,4 +28,14 @@ public final class ErrorFactory {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A function declared to return Nothing returned (ReaderCoroutine). */
+    public static void nothingReturned() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** An exhaustive when matched no branch (ReaderCoroutine). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -44,4 +44,14 @@ public final class TextRange {
     public String toString() {
         return format(packedValue);
     }
+
+    /** TextRange.collapsed: start and end are one offset. */
+    public static boolean isCollapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
+    /** A packed range against a boxed one (false when the other is no TextRange). */
+    public static boolean equalsBoxed(long packed, Object other) {
+        return other instanceof TextRange && ((TextRange) other).packedValue == packed;
+    }
 }

@@ -169,7 +169,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -184,7 +184,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only after the scope returns without suspending, which this body treats
                 // as an error because it is declared never to return.
-                Errors.nothingReturned()
+                ErrorFactory.nothingReturned()
                 return null
             }
             1 -> {
@@ -192,7 +192,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -230,7 +230,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onDelta: (Any?) -> Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val resumedRef = first as Ref.ObjectRef<Any?>
@@ -287,7 +287,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -312,7 +312,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -337,7 +337,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val ref: Ref.ObjectRef<Any?>
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ref = first as Ref.ObjectRef<Any?>
@@ -399,7 +399,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         return outcome
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Ordinal 0 starts collecting upstream into the flow, 1 does nothing, and 2
@@ -426,7 +426,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         flow.updateState(null, captured)
                         return outcome
                     }
-                    Errors.noWhenBranchMatched()
+                    ErrorFactory.noWhenBranchMatched()
                 }
                 return null
             }
@@ -438,7 +438,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resultList: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entries = second as ArrayList<TocEntry>
@@ -479,7 +479,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val transactionResult: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     continuation = input as Continuation<Any?>
@@ -517,7 +517,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var scanIntent: Any? = null
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -574,14 +574,14 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val controller = input as SelectionManager
                 val registry = controller.registry
                 val started = this.started
-                val span: TextSpan?
+                val span: TextRange?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
-                    span = result as TextSpan?
+                    span = result as TextRange?
                 } else {
                     ResultKt.throwOnFailure(result)
                     val resolver = controller.boundaryResolver
@@ -589,11 +589,11 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         span = null
                     } else {
                         val text = textRef.element as CharSequence
-                        val packed = (rangeRef.element as TextSpan).packed
+                        val packed = (rangeRef.element as TextRange).packedValue
                         this.started = true
                         val defaultResolver = resolver as DefaultBoundaryResolver
                         val lookup: Any?
-                        if (text.length != 0 && !TextSpan.isCollapsed(packed)) {
+                        if (text.length != 0 && !TextRange.isCollapsed(packed)) {
                             val query = BoundaryLookup(packed, null, defaultResolver, text)
                             lookup = ContextSwitch.withContext(defaultResolver.context, ResolverTask(defaultResolver, query, null, 5), this)
                         } else {
@@ -602,14 +602,14 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (lookup === suspended) {
                             return suspended
                         }
-                        span = lookup as TextSpan?
+                        span = lookup as TextRange?
                     }
                 }
                 if (span != null) {
-                    val packed = span.packed
+                    val packed = span.packedValue
                     // The selection is only rewritten when the resolved span differs from the
                     // current range.
-                    if (!TextSpan.equalsBoxed(packed, rangeRef.element)) {
+                    if (!TextRange.equalsBoxed(packed, rangeRef.element)) {
                         val selectable = registry.selectables.get(idRef.element) as Selectable?
                         if (selectable != null && selectable.text() === textRef.element) {
                             val layout = selectable.layoutProvider.invoke() as TextLayout?
@@ -648,7 +648,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
