@@ -1,10 +1,6 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -128,20 +124,8 @@ public final class SettingsScreen {
         });
     }
 
-    /**
-     * The browser opener (DatabaseWriter kind 21: the context and the toast text, taking the link): a VIEW intent
-     * for the link, and the toast when no activity takes it.
-     * MERGE: DatabaseWriter.java does not compile in this branch yet; once it does, this method's body is
-     * {@code return new DatabaseWriter(context, noBrowser, (byte) 21);}
-     */
+    /** The browser opener (DatabaseWriter kind 21): a VIEW intent for the link, and the toast when no activity takes it. */
     private static Function1<String, Unit> linkOpener(Context context, String noBrowser) {
-        return link -> {
-            try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(context, noBrowser, Toast.LENGTH_SHORT).show();
-            }
-            return Unit.INSTANCE;
-        };
+        return new DatabaseWriter(context, noBrowser, (byte) 21);
     }
 }
