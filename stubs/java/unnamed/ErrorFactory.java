@@ -28,4 +28,9 @@ public final class ErrorFactory {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The body R8 left in a firebase encoder that is never called: the error it throws for the value. */
+    public static RuntimeException create(Object value) {
+        return new UnsupportedOperationException("no encoder for " + value);
+    }
 }

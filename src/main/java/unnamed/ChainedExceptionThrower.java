@@ -9,14 +9,14 @@ public final class ChainedExceptionThrower implements ThrowingBiConsumer {
 
     static {
         ChainedExceptionThrower chainedExceptionThrower = new ChainedExceptionThrower();
-        Class<ReflectiveType> clazz = ReflectiveType.class;
+        Class<FieldTag> clazz = FieldTag.class;
         // The wrapping goes from the inside out: index 2 is innermost and 5 is outermost.
-        Registry.register(TypeWrapper.of(ReflectiveType.class, Registry.withIndex(TypeWrapper.of(clazz, Registry.withIndex(TypeWrapper.of(clazz, Registry.withIndex(TypeWrapper.of(clazz, Registry.withIndex(TypeWrapper.of(clazz, new ConstantEntry(1)), 2)), 3)), 4)), 5)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
         instance = chainedExceptionThrower;
     }
 
     @Override
     public final void accept(Object obj, Object idNode) {
-        throw ErrorFactory.errorFor(obj);
+        throw ErrorFactory.create(obj);
     }
 }

@@ -8,29 +8,29 @@ public final class ChainedInterceptorHandler implements ThrowingBiConsumer {
     public static final ChainedInterceptorHandler INSTANCE = new ChainedInterceptorHandler();
 
     static {
-        Class<ReflectiveType> type0 = ReflectiveType.class;
-        Class<ReflectiveType> type1 = ReflectiveType.class;
-        Class<ReflectiveType> type2 = ReflectiveType.class;
-        Class<ReflectiveType> type3 = ReflectiveType.class;
-        Class<ReflectiveType> type4 = ReflectiveType.class;
-        Class<ReflectiveType> type5 = ReflectiveType.class;
+        Class<FieldTag> type0 = FieldTag.class;
+        Class<FieldTag> type1 = FieldTag.class;
+        Class<FieldTag> type2 = FieldTag.class;
+        Class<FieldTag> type3 = FieldTag.class;
+        Class<FieldTag> type4 = FieldTag.class;
+        Class<FieldTag> type5 = FieldTag.class;
         // Registers a chain seven levels deep, each level wrapping the one inside with its index
         // from 2 up to 7, around a constant entry of 1 at the innermost level.
-        Registry.register(TypeWrapper.of(
-                ReflectiveType.class,
-                Registry.withIndex(TypeWrapper.of(
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(
+                FieldTag.class,
+                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
                         type5,
-                        Registry.withIndex(TypeWrapper.of(
+                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
                                 type4,
-                                Registry.withIndex(TypeWrapper.of(
+                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
                                         type3,
-                                        Registry.withIndex(TypeWrapper.of(
+                                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
                                                 type2,
-                                                Registry.withIndex(TypeWrapper.of(
+                                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
                                                         type1,
-                                                        Registry.withIndex(TypeWrapper.of(
+                                                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
                                                                 type0,
-                                                                new ConstantEntry(1)
+                                                                new FieldTagValue(1)
                                                         ), 2)
                                                 ), 3)
                                         ), 4)
@@ -43,6 +43,6 @@ public final class ChainedInterceptorHandler implements ThrowingBiConsumer {
     @Override
     public final void accept(Object result, Object status) {
         // Every call ends here with the exception from the factory; nothing is ever consumed.
-        throw ErrorFactory.unsupported(result);
+        throw ErrorFactory.create(result);
     }
 }

@@ -7,12 +7,12 @@ public final class ContextProviderRegistry implements ThrowingBiConsumer {
     public static final ContextProviderRegistry INSTANCE = new ContextProviderRegistry();
 
     static {
-        Class<Element> first = Element.class;
-        Class<Element> second = Element.class;
-        Class<Element> third = Element.class;
-        // Wraps Element three times, with qualifier levels 2 to 4 around an innermost argument
+        Class<FieldTag> first = FieldTag.class;
+        Class<FieldTag> second = FieldTag.class;
+        Class<FieldTag> third = FieldTag.class;
+        // Wraps FieldTag three times, with qualifier levels 2 to 4 around an innermost argument
         // entry.
-        Registry.register(CommonUtils.wrap(Element.class, Registry.qualify(CommonUtils.wrap(third, Registry.qualify(CommonUtils.wrap(second, Registry.qualify(CommonUtils.wrap(first, new ArgEntry(1)), 2)), 3)), 4)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(third, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(second, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(first, new FieldTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -6,12 +6,12 @@ public final class ErrorRaiser2 implements ThrowingBiConsumer {
    @Override
    public final void accept(Object value, Object context) {
       // Always throws, whatever the value or context.
-      throw Failures.unexpected(value);
+      throw ErrorFactory.create(value);
    }
 
    static {
       Class<FieldTag> tagClass = FieldTag.class;
       // Runs once, when the class is initialized.
-      Registry.register(TypeWrapper.of(FieldTag.class, Registry.nest(TypeWrapper.of(tagClass, new FieldTagValue(1)), 2)));
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(tagClass, new FieldTagValue(1)), 2)));
    }
 }

@@ -6,7 +6,7 @@ public final class ErrorRaiser3 implements ThrowingBiConsumer {
    @Override
    public final void accept(Object value, Object context) {
       // Always throws, whatever the value or context.
-      throw Failures.unexpected(value);
+      throw ErrorFactory.create(value);
    }
 
    static {
@@ -15,6 +15,6 @@ public final class ErrorRaiser3 implements ThrowingBiConsumer {
       Class<FieldTag> thirdTag = FieldTag.class;
       // Like the ErrorRaiser registration, but the tag value is wrapped and nested three times,
       // with depths 2, 3 and 4.
-      Registry.register(TypeWrapper.of(FieldTag.class, Registry.nest(TypeWrapper.of(thirdTag, Registry.nest(TypeWrapper.of(secondTag, Registry.nest(TypeWrapper.of(firstTag, new FieldTagValue(1)), 2)), 3)), 4)));
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(thirdTag, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(secondTag, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(firstTag, new FieldTagValue(1)), 2)), 3)), 4)));
    }
 }

@@ -5,12 +5,12 @@ public final class ErrorThrower implements ThrowingBiConsumer {
 
   static {
     // The registration runs once, when the class is initialised, before INSTANCE can be used.
-    Registry.register(Registry.entry(ReflectiveAnnotation.class, new ArgHolder(1)));
+    AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)));
   }
 
   @Override
-  public final void fail(Object obj, Object obj2) {
+  public final void accept(Object obj, Object obj2) {
     // Always throws, whatever the second argument is.
-    throw ErrorFactory.unsupported(obj);
+    throw ErrorFactory.create(obj);
   }
 }

@@ -5,12 +5,12 @@ public final class ErrorThrowerAlt implements ThrowingBiConsumer {
 
   static {
     // Static registration runs on class initialisation, the first time INSTANCE is accessed.
-    Registry.register(TypeWrapper.wrap(ReflectiveType.class, new ConstantEntry(1)));
+    AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)));
   }
 
   @Override
-  public final void fail(Object obj, Object obj2) {
+  public final void accept(Object obj, Object obj2) {
     // Always throws; the second argument is ignored.
-    throw ErrorFactory.unsupported(obj);
+    throw ErrorFactory.create(obj);
   }
 }

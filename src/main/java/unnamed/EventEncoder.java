@@ -14,13 +14,13 @@ public final class EventEncoder implements ThrowingBiConsumer {
     public static final FieldDescriptor PAGE_COUNT_DESCRIPTOR;
 
     static {
-        HashMap propertyDescriptions1 = AnnotationHelper.withAnnotation(ReflectiveType.class, new ConstantEntry(1));
+        HashMap propertyDescriptions1 = AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1));
         DURATION_MS_DESCRIPTOR = new FieldDescriptor("durationMs", AnnotationHelper.toAnnotations(propertyDescriptions1));
-        HashMap propertyDescriptions2 = AnnotationHelper.withAnnotation(ReflectiveType.class, new ConstantEntry(2));
+        HashMap propertyDescriptions2 = AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(2));
         ERROR_CODE_DESCRIPTOR = new FieldDescriptor("errorCode", AnnotationHelper.toAnnotations(propertyDescriptions2));
-        HashMap propertyDescriptions3 = AnnotationHelper.withAnnotation(ReflectiveType.class, new ConstantEntry(3));
+        HashMap propertyDescriptions3 = AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(3));
         OPTIONS_DESCRIPTOR = new FieldDescriptor("options", AnnotationHelper.toAnnotations(propertyDescriptions3));
-        HashMap propertyDescriptions4 = AnnotationHelper.withAnnotation(ReflectiveType.class, new ConstantEntry(4));
+        HashMap propertyDescriptions4 = AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(4));
         PAGE_COUNT_DESCRIPTOR = new FieldDescriptor("pageCount", AnnotationHelper.toAnnotations(propertyDescriptions4));
     }
 

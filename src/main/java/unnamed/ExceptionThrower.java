@@ -8,14 +8,14 @@ public final class ExceptionThrower implements ThrowingBiConsumer {
 
     static {
         ExceptionThrower exceptionThrower = new ExceptionThrower();
-        Class<ReflectiveType> clazz = ReflectiveType.class;
+        Class<FieldTag> clazz = FieldTag.class;
         // Registration runs once, when the class initialises, before instance is published.
-        Registry.register(TypeWrapper.of(ReflectiveType.class, Registry.withIndex(TypeWrapper.of(clazz, new ConstantEntry(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, new FieldTagValue(1)), 2)));
         instance = exceptionThrower;
     }
 
     @Override
     public final void accept(Object obj, Object idNode) {
-        throw ErrorFactory.errorFor(obj);
+        throw ErrorFactory.create(obj);
     }
 }

@@ -5,9 +5,9 @@ public final class FailingConsumer implements ThrowingBiConsumer {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     static {
-        final Class<ReflectiveAnnotation> type = ReflectiveAnnotation.class;
+        final Class<FieldTag> type = FieldTag.class;
         // Registration runs once, in class initialisation, before INSTANCE is handed out.
-        Registry.register(Registry.bind(ReflectiveAnnotation.class, Registry.wrap(Registry.bind(type, new AnnotationEntry(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, new FieldTagValue(1)), 2)));
     }
 
     @Override

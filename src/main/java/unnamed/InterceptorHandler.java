@@ -7,14 +7,14 @@ public final class InterceptorHandler implements ThrowingBiConsumer {
     public static final InterceptorHandler INSTANCE = new InterceptorHandler();
 
     static {
-        Registry.register(TypeWrapper.of(
-                ReflectiveType.class,
-                new ConstantEntry(1)
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(
+                FieldTag.class,
+                new FieldTagValue(1)
         ));
     }
 
     @Override
     public final void accept(Object result, Object status) {
-        throw ErrorFactory.unsupported(result);
+        throw ErrorFactory.create(result);
     }
 }

@@ -7,8 +7,8 @@ public final class LazyClassRegistry implements ThrowingBiConsumer {
     public static final LazyClassRegistry INSTANCE = new LazyClassRegistry();
 
     static {
-        Class<ReflectiveType> type = ReflectiveType.class;
-        Registry.register(CommonUtils.wrapType(ReflectiveType.class, Registry.annotate(CommonUtils.wrapType(type, new ConstantEntry(1)), 2)));
+        Class<FieldTag> type = FieldTag.class;
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, new FieldTagValue(1)), 2)));
     }
 
     @Override

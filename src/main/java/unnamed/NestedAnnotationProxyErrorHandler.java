@@ -4,15 +4,15 @@ public final class NestedAnnotationProxyErrorHandler implements ThrowingBiConsum
     public static final NestedAnnotationProxyErrorHandler INSTANCE = new NestedAnnotationProxyErrorHandler();
 
     static {
-        Registry.register(Registry.bind(ReflectiveAnnotation.class,
-                Registry.withDepth(Registry.bind(ReflectiveAnnotation.class,
-                        Registry.withDepth(Registry.bind(ReflectiveAnnotation.class,
-                                Registry.withDepth(Registry.bind(ReflectiveAnnotation.class, new ArgHolder(1)), 2)), 3)), 4)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
+                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
         // Always throws. The second argument is ignored.
-        throw ErrorFactory.toThrowable(obj);
+        throw ErrorFactory.create(obj);
     }
 }

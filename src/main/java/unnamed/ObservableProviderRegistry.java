@@ -7,7 +7,7 @@ public final class ObservableProviderRegistry implements ThrowingBiConsumer {
     public static final ObservableProviderRegistry INSTANCE = new ObservableProviderRegistry();
 
     static {
-        Registry.register(Registry.bind(ReflectiveAnnotation.class, new ArgHolder(1)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)));
     }
 
     @Override

@@ -13,21 +13,21 @@ public final class ReflectionChainValidator implements ThrowingBiConsumer {
     }
 
     static {
-        Class<ReflectiveType> type = ReflectiveType.class;
-        // Registers one entry for ReflectiveType built from eleven nested links numbered 11 down
+        Class<FieldTag> type = FieldTag.class;
+        // Registers one entry for FieldTag built from eleven nested links numbered 11 down
         // to 1, ending in a constant entry of 1.
-        Registry
-            .register(TypeWrapper.entryFor(ReflectiveType.class,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            Registry.link(TypeWrapper.entryFor(type,
-            new ConstantEntry(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
+        AnnotationHelper
+            .toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 }

@@ -5,11 +5,11 @@ public final class ThrowingAdapter implements ThrowingBiConsumer {
 
     static {
         // Builds the nested entry chain for the values 1, 2 and 3
-        Registry.finish(TypeWrapper.bindType(ReflectiveType.class, Registry.tagged(TypeWrapper.bindType(ReflectiveType.class, Registry.tagged(TypeWrapper.bindType(ReflectiveType.class, new ConstantEntry(1)), 2)), 3)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw Failures.forValue(obj);
+        throw ErrorFactory.create(obj);
     }
 }

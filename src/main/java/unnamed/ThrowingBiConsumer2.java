@@ -9,13 +9,13 @@ public final class ThrowingBiConsumer2 implements ThrowingBiConsumer {
     public static final ThrowingBiConsumer2 INSTANCE = new ThrowingBiConsumer2();
 
     static {
-        Class<ReflectiveAnnotation> innerType = ReflectiveAnnotation.class;
-        Class<ReflectiveAnnotation> middleType = ReflectiveAnnotation.class;
-        Class<ReflectiveAnnotation> outerType = ReflectiveAnnotation.class;
-        Registry.complete(Registry.bind(ReflectiveAnnotation.class,
-                Registry.nest(Registry.bind(outerType,
-                        Registry.nest(Registry.bind(middleType,
-                                Registry.nest(Registry.bind(innerType, new ThrowingBiConsumerInner(1)), 2)), 3)), 4)));
+        Class<FieldTag> innerType = FieldTag.class;
+        Class<FieldTag> middleType = FieldTag.class;
+        Class<FieldTag> outerType = FieldTag.class;
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
+                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(outerType,
+                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(middleType,
+                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(innerType, new FieldTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override

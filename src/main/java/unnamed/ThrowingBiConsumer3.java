@@ -10,9 +10,9 @@ public final class ThrowingBiConsumer3 implements ThrowingBiConsumer {
   }
 
   static {
-    Class<ReflectiveType> firstType = ReflectiveType.class;
-    Class<ReflectiveType> secondType = ReflectiveType.class;
-    // Registers ReflectiveType nested three levels with indices 1, 2 and 3 when the class loads.
-    Registry.install(TypeWrapper.wrap(ReflectiveType.class, Registry.withIndex(TypeWrapper.wrap(secondType, Registry.withIndex(TypeWrapper.wrap(firstType, new ConstantEntry(1)), 2)), 3)));
+    Class<FieldTag> firstType = FieldTag.class;
+    Class<FieldTag> secondType = FieldTag.class;
+    // Registers FieldTag nested three levels with indices 1, 2 and 3 when the class loads.
+    AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(secondType, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(firstType, new FieldTagValue(1)), 2)), 3)));
   }
 }

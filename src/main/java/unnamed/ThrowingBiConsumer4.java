@@ -9,7 +9,7 @@ public final class ThrowingBiConsumer4 implements ThrowingBiConsumer
     @Override
     public final void accept(Object object, Object object2) 
     {
-        throw ErrorFactory.createFor(object);
+        throw ErrorFactory.create(object);
     }
 
     public ThrowingBiConsumer4() {
@@ -18,6 +18,6 @@ public final class ThrowingBiConsumer4 implements ThrowingBiConsumer
     static {
         INSTANCE = new ThrowingBiConsumer4();
         // Registers the annotation descriptor when the class is first loaded.
-        Registry.register(Registry.describe(ReflectiveAnnotation.class, new ArgHolder(1)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)));
     }
 }

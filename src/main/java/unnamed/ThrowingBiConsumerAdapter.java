@@ -6,8 +6,8 @@ public final class ThrowingBiConsumerAdapter implements ThrowingBiConsumer {
     static {
         // Same as the nested variant but binds the annotation once; accept always throws the error
         // built from its first argument.
-        ThrowingBiConsumerInner inner = new ThrowingBiConsumerInner(1);
-        Registry.complete(Registry.bind(ReflectiveAnnotation.class, inner));
+        FieldTagValue inner = new FieldTagValue(1);
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, inner));
     }
 
     @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Consumer that always throws, built from its first argument; the static block registers KeyFormat
+ * Consumer that always throws, built from its first argument; the static block registers FieldTag
  * versions 1 through 3.
  */
 public final class ThrowingBinding implements ThrowingBiConsumer {
     public static final ThrowingBinding INSTANCE = new ThrowingBinding();
 
     static {
-        Class<KeyFormat> cls = KeyFormat.class;
+        Class<FieldTag> cls = FieldTag.class;
         // Wrappers nest from the inside out, so version 1 is innermost.
-        Registry.register(TypeWrapper.wrap(cls, Registry.withVersion(TypeWrapper.wrap(cls, Registry.withVersion(TypeWrapper.wrap(cls, new KeyFormatBuilder(1)), 2)), 3)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(cls, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(cls, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(cls, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ThrowingConsumer implements ThrowingBiConsumer {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        final Class<ReflectiveType> type = ReflectiveType.class;
+        final Class<FieldTag> type = FieldTag.class;
         // Registration runs once, when the class is first initialised, before INSTANCE is usable.
-        Registry.register(TypeWrapper.of(ReflectiveType.class, Registry.attach(TypeWrapper.of(type, Registry.attach(TypeWrapper.of(ReflectiveType.class, new ConstantEntry(1)), 2)), 3)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override

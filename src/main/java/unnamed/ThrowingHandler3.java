@@ -5,7 +5,7 @@ public final class ThrowingHandler3 implements ThrowingBiConsumer {
 
     static {
         // Builds the nested entry chain for the values 1, 2 and 3
-        Registry.finish(Registry.bind(ReflectiveAnnotation.class, Registry.withTag(Registry.bind(ReflectiveAnnotation.class, Registry.withTag(Registry.bind(ReflectiveAnnotation.class, new ArgHolder(1)), 2)), 3)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     /**
@@ -13,6 +13,6 @@ public final class ThrowingHandler3 implements ThrowingBiConsumer {
      */
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw Failures.forValue(obj);
+        throw ErrorFactory.create(obj);
     }
 }

@@ -8,13 +8,13 @@ public final class ThrowingHandler4 implements ThrowingBiConsumer {
 
     static {
         INSTANCE = new ThrowingHandler4();
-        Class<TargetType> type = TargetType.class;
+        Class<FieldTag> type = FieldTag.class;
         // Registration runs once, when the class initialises, together with creating INSTANCE.
-        Registry.register(TypeReflection.typeOf(TargetType.class, Registry.wrap(TypeReflection.typeOf(type, new TypeArgument(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, new FieldTagValue(1)), 2)));
     }
 
     @Override
-    public final void handle(Object param1, Object param2) {
+    public final void accept(Object param1, Object param2) {
         throw ErrorFactory.create(param1);
     }
 }

@@ -9,16 +9,16 @@ public final class ThrowingMapRegistrar implements ThrowingBiConsumer {
 
    @Override
    public final void accept(Object value, Object context) {
-      throw ErrorFactory.unsupported(value);
+      throw ErrorFactory.create(value);
    }
 
    // Builds the descriptors for entry tags 1 to 3.
    static {
       // Each annotateEntry call wraps the previous tag, so tag 1 is innermost and tag 3 outermost.
-      Class<EntryTag> tagType = EntryTag.class;
-      Class<EntryTag> nestedTagType = EntryTag.class;
-      FieldDescriptors.describe(CommonHelpers.annotateEntry(EntryTag.class, FieldDescriptors.nextEntryTag(
-            CommonHelpers.annotateEntry(nestedTagType, FieldDescriptors.nextEntryTag(
-                  CommonHelpers.annotateEntry(tagType, new EntryTagValue(1)), 2)), 3)));
+      Class<FieldTag> tagType = FieldTag.class;
+      Class<FieldTag> nestedTagType = FieldTag.class;
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(
+            AnnotationHelper.withAnnotation(nestedTagType, AnnotationHelper.nextTag(
+                  AnnotationHelper.withAnnotation(tagType, new FieldTagValue(1)), 2)), 3)));
    }
 }

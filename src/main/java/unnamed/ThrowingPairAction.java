@@ -6,17 +6,17 @@ public final class ThrowingPairAction implements ThrowingBiConsumer {
    @Override
    public final void accept(Object first, Object second) {
       // Always throws, built from the first argument. The second argument is ignored.
-      throw ErrorFactory.failureFor(first);
+      throw ErrorFactory.create(first);
    }
 
    static {
-      Class type1 = ReflectiveType.class;
-      Class type2 = ReflectiveType.class;
-      Class type3 = ReflectiveType.class;
-      Class type4 = ReflectiveType.class;
-      Class type5 = ReflectiveType.class;
-      // Runs once at class initialization. It wraps ReflectiveType five times around
-      // ConstantEntry(1), with indices 2 through 5 from inside out.
-      Registry.install(TypeWrapper.wrap(type5, Registry.indexed(TypeWrapper.wrap(type4, Registry.indexed(TypeWrapper.wrap(type3, Registry.indexed(TypeWrapper.wrap(type2, Registry.indexed(TypeWrapper.wrap(type1, new ConstantEntry(1)), 2)), 3)), 4)), 5)));
+      Class type1 = FieldTag.class;
+      Class type2 = FieldTag.class;
+      Class type3 = FieldTag.class;
+      Class type4 = FieldTag.class;
+      Class type5 = FieldTag.class;
+      // Runs once at class initialization. It wraps FieldTag five times around
+      // FieldTagValue(1), with indices 2 through 5 from inside out.
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(type5, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type4, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type3, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type2, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type1, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
    }
 }

@@ -9,22 +9,22 @@ public final class ThrowingSerializerRegistrar implements ThrowingBiConsumer {
 
    @Override
    public final void accept(Object value, Object context) {
-      throw ErrorFactory.unsupported(value);
+      throw ErrorFactory.create(value);
    }
 
    // Builds the descriptors for entry tags 1 to 5.
    static {
-      // The four class locals are the same EntryTag class, kept separately for each nesting level.
-      Class<EntryTag> tagType = EntryTag.class;
-      Class<EntryTag> nestedTagType = EntryTag.class;
-      Class<EntryTag> innerTagType = EntryTag.class;
-      Class<EntryTag> deepTagType = EntryTag.class;
+      // The four class locals are the same FieldTag class, kept separately for each nesting level.
+      Class<FieldTag> tagType = FieldTag.class;
+      Class<FieldTag> nestedTagType = FieldTag.class;
+      Class<FieldTag> innerTagType = FieldTag.class;
+      Class<FieldTag> deepTagType = FieldTag.class;
       // Each annotateEntry call wraps the previous tag, so tag 1 is innermost and tag 5 outermost;
       // changing the nesting changes the order of the resulting descriptors.
-      FieldDescriptors.describe(CommonHelpers.annotateEntry(EntryTag.class,
-            FieldDescriptors.nextEntryTag(CommonHelpers.annotateEntry(deepTagType, FieldDescriptors.nextEntryTag(
-                  CommonHelpers.annotateEntry(innerTagType, FieldDescriptors.nextEntryTag(
-                        CommonHelpers.annotateEntry(nestedTagType, FieldDescriptors.nextEntryTag(
-                              CommonHelpers.annotateEntry(tagType, new EntryTagValue(1)), 2)), 3)), 4)), 5)));
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(deepTagType, AnnotationHelper.nextTag(
+                  AnnotationHelper.withAnnotation(innerTagType, AnnotationHelper.nextTag(
+                        AnnotationHelper.withAnnotation(nestedTagType, AnnotationHelper.nextTag(
+                              AnnotationHelper.withAnnotation(tagType, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
    }
 }

@@ -9,7 +9,7 @@ public final class ThrowingTypeRegistrar implements ThrowingBiConsumer {
 
    @Override
    public final void accept(Object value, Object context) {
-      throw ErrorFactory.unsupported(value);
+      throw ErrorFactory.create(value);
    }
 
    // Builds the descriptors for field tags 1 to 3.
@@ -17,8 +17,8 @@ public final class ThrowingTypeRegistrar implements ThrowingBiConsumer {
       // Each annotateField call wraps the previous tag, so tag 1 is innermost and tag 3 outermost.
       Class<FieldTag> tagType = FieldTag.class;
       Class<FieldTag> nestedTagType = FieldTag.class;
-      FieldDescriptors.describe(CommonHelpers.annotateField(FieldTag.class, FieldDescriptors.nextFieldTag(
-            CommonHelpers.annotateField(nestedTagType, FieldDescriptors.nextFieldTag(
-                  CommonHelpers.annotateField(tagType, new FieldTagValue(1)), 2)), 3)));
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(
+            AnnotationHelper.withAnnotation(nestedTagType, AnnotationHelper.nextTag(
+                  AnnotationHelper.withAnnotation(tagType, new FieldTagValue(1)), 2)), 3)));
    }
 }
