@@ -1,22 +1,25 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.util.Strings;
+
 import java.io.IOException;
 import java.util.Arrays;
 
 /**
  * Equality and hashing use the byte contents, not object identity.
  */
-public final class OctetStringValue extends EncodablePrimitive implements TextValue {
+public final class OctetStringValue extends EncodablePrimitive implements ASN1String {
     public final byte[] contents;
 
     @Override
     public final int hashCode() {
-        return ArrayHashes.hash(this.contents);
+        return org.bouncycastle.util.Arrays.hashCode(this.contents);
     }
 
     @Override
     public final String getString() {
-        return ByteEncoding.encode(this.contents);
+        return Strings.fromByteArray(this.contents);
     }
 
     @Override
@@ -28,14 +31,14 @@ public final class OctetStringValue extends EncodablePrimitive implements TextVa
     }
 
     @Override
-    public final void encodeTo(ProfileInstallerHolder profileInstallerHolder, boolean z) throws IOException {
+    public final void encodeTo(Asn1OutputStream profileInstallerHolder, boolean z) throws IOException {
         // Field tag 25. The array is written as is.
         profileInstallerHolder.writeByteArrayField(25, z, this.contents);
     }
 
     @Override
     public final int encodedLength(boolean z) {
-        return ProfileInstallerHolder.computeSize(this.contents.length, z);
+        return Asn1OutputStream.computeSize(this.contents.length, z);
     }
 
     @Override

@@ -1,10 +1,18 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
 import java.util.Enumeration;
 
-public final class PairSequence extends org.bouncycastle.asn1.a {
-  public Identifier first;
-  public DataElement second;
+public final class PairSequence extends ASN1Object {
+  public ASN1ObjectIdentifier first;
+  public ASN1OctetString second;
 
   /**
    * Null returns null; anything else must parse as a sequence of exactly two elements, first an
@@ -16,12 +24,12 @@ public final class PairSequence extends org.bouncycastle.asn1.a {
     }
 
     if (that != null) {
-      SequenceInput seq = SequenceInput.of(that);
+      ASN1Sequence seq = ASN1Sequence.getInstance(that);
       PairSequence result = new PairSequence();
       if (seq.size() == 2) {
-        Enumeration en = seq.objects();
-        result.first = Identifier.of(en.nextElement());
-        result.second = DataElement.of(en.nextElement());
+        Enumeration en = seq.getObjects();
+        result.first = ASN1ObjectIdentifier.getInstance(en.nextElement());
+        result.second = ASN1OctetString.getInstance(en.nextElement());
         return result;
       }
 
@@ -34,13 +42,11 @@ public final class PairSequence extends org.bouncycastle.asn1.a {
   }
 
   @Override
-  public final EncodedObject b() {
-    EncodableList list = new EncodableList(2);
+  public final ASN1Primitive toASN1Primitive() {
+    ASN1EncodableVector list = new ASN1EncodableVector(2);
     list.add(first);
     list.add(second);
-    DefiniteSequence sequence = new DefiniteSequence(list, (byte) 0);
-    // Content length -1 leaves the encoded length to be computed.
-    sequence.contentLength = -1;
+    DERSequence sequence = new DERSequence(list);
     return sequence;
   }
 }

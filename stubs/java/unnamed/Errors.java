@@ -1,0 +1,18 @@
+// Stand-in for the R8-outlined throw helpers of the folded-in library copies (BouncyCastle's
+// argument checks here); only the members those files call.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    /** A null argument: throws NullPointerException with the message. */
+    public static void throwNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A sequence of the wrong size: throws IllegalArgumentException with the message and the size. */
+    public static void invalidSize(int size, String message) {
+        throw new IllegalArgumentException(message + size);
+    }
+}
