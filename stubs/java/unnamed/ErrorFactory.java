@@ -33,4 +33,11 @@ public final class ErrorFactory {
     public static RuntimeException create(Object value) {
         return new UnsupportedOperationException("no encoder for " + value);
     }
+
+    /** The end of a toString: appends {@code value} and {@code end} and gives the text. */
+    public static String finishString(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -15,4 +15,9 @@ public final class Errors {
     public static void invalidSize(int size, String message) {
         throw new IllegalArgumentException(message + size);
     }
+
+    /** A value of a type that can't be converted: throws IllegalArgumentException with the message and the value. */
+    public static void failWithValue(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

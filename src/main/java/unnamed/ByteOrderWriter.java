@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.OutputStream;
+
 import java.io.IOException;
 
 public abstract class ByteOrderWriter {
@@ -7,7 +9,7 @@ public abstract class ByteOrderWriter {
      * Writes the low length bytes of value, most significant first; for example, 0x0102 with
      * length 2 writes 01 then 02.
      */
-    public static void writeBigEndian(ByteSink sink, long value, int length) throws IOException {
+    public static void writeBigEndian(OutputStream sink, long value, int length) throws IOException {
         byte[] bytes = new byte[length];
         int index = 0;
         for (int i = 0; i < length; i++) {

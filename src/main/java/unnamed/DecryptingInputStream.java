@@ -78,7 +78,7 @@ public final class DecryptingInputStream extends FilterInputStream {
         }
     }
 
-    public final byte[] finishCipher() throws CipherException {
+    public final byte[] finishCipher() throws IOException {
         try {
             // The finished flag makes doFinal run at most once, after which fillBuffer reports end
             // of stream.
@@ -88,7 +88,7 @@ public final class DecryptingInputStream extends FilterInputStream {
             }
             return null;
         } catch (GeneralSecurityException e) {
-            throw new CipherException(e);
+            throw new IOException(e);
         }
     }
 

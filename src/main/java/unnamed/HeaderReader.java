@@ -6,12 +6,12 @@ package unnamed;
 public final class HeaderReader extends Job {
     public int count;
 
-    public HeaderReader(Session session) {
+    public HeaderReader(JobHost session) {
         super(session);
     }
 
     @Override
-    public final void onEvent(Session session, Input input) {
+    public final void onEvent(JobHost session, JobEvent input) {
         input.readVersion();
         this.count = input.readInt();
         // The remaining header fields are read and ignored.
@@ -28,6 +28,6 @@ public final class HeaderReader extends Job {
         input.readInt();
         input.readInt();
         input.readInt();
-        this.done = true;
+        this.cancelled = true;
     }
 }

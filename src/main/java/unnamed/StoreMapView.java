@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSBoolean;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSFloat;
+import org.apache.pdfbox.cos.COSInteger;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSString;
+import org.apache.pdfbox.pdmodel.common.COSObjectable;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,9 +22,9 @@ import java.util.Set;
  */
 public final class StoreMapView implements Map {
    public final HashMap map;
-   public final ObjectDictionary store;
+   public final COSDictionary store;
 
-   public StoreMapView(HashMap map, ObjectDictionary store) {
+   public StoreMapView(HashMap map, COSDictionary store) {
       this.map = map;
       this.store = store;
    }
@@ -24,34 +33,34 @@ public final class StoreMapView implements Map {
     * Converts each dictionary entry into a plain Java value keyed by its name; any unsupported
     * type stops the whole conversion with no result.
     */
-   public static StoreMapView fromStore(ObjectDictionary source) {
+   public static StoreMapView fromStore(COSDictionary source) {
       HashMap converted = new HashMap();
-      Iterator iterator = source.items.keySet().iterator();
+      Iterator iterator = source.keySet().iterator();
 
       while(iterator.hasNext()) {
-         NameKey key = (NameKey)iterator.next();
-         BaseObject item = source.resolve(key);
+         COSName key = (COSName)iterator.next();
+         COSBase item = source.getDictionaryObject(key);
          Object value;
-         if (item instanceof StringObject) {
-            value = ((StringObject)item).text();
-         } else if (item instanceof IntegerObject) {
+         if (item instanceof COSString) {
+            value = ((COSString)item).getString();
+         } else if (item instanceof COSInteger) {
             // Integer values are cast to int, so values outside int range are truncated.
-            value = (int)((IntegerObject)item).value;
-         } else if (item instanceof NameKey) {
-            value = ((NameKey)item).name;
-         } else if (item instanceof FloatObject) {
-            value = Float.valueOf(((FloatObject)item).value.floatValue());
+            value = (int)((COSInteger)item).longValue();
+         } else if (item instanceof COSName) {
+            value = ((COSName)item).getName();
+         } else if (item instanceof COSFloat) {
+            value = Float.valueOf(((COSFloat)item).floatValue());
          } else {
-            if (!(item instanceof BooleanObject)) {
-               ErrorSink.failWithValue(item, "Error:unknown type of object to convert:");
+            if (!(item instanceof COSBoolean)) {
+               Errors.failWithValue(item, "Error:unknown type of object to convert:");
                return null;
             }
 
-            boolean flag = ((BooleanObject)item).value;
+            boolean flag = ((COSBoolean)item).getValue();
             value = flag ? Boolean.TRUE : Boolean.FALSE;
          }
 
-         converted.put(key.name, value);
+         converted.put(key.getName(), value);
       }
 
       return new StoreMapView(converted, source);
@@ -59,7 +68,7 @@ public final class StoreMapView implements Map {
 
    public void clear() {
       // Both the store and the view are cleared so they stay in step.
-      this.store.items.clear();
+      this.store.clear();
       this.map.clear();
    }
 
@@ -117,14 +126,14 @@ public final class StoreMapView implements Map {
    }
 
    /**
-    * Values must be ObjectWrapper and keys String, otherwise the casts fail; the store is updated
+    * Values must be COSObjectable and keys String, otherwise the casts fail; the store is updated
     * before the view map.
     */
    public Object put(Object key, Object value) {
-      ObjectWrapper wrapper = (ObjectWrapper)value;
-      NameKey name = NameKey.of((String)key);
-      BaseObject item = wrapper.toBaseObject();
-      this.store.put(name, item);
+      COSObjectable wrapper = (COSObjectable)value;
+      COSName name = COSName.getPDFName((String)key);
+      COSBase item = wrapper.getCOSObject();
+      this.store.setItem(name, item);
       return this.map.put(key, value);
    }
 
@@ -135,13 +144,13 @@ public final class StoreMapView implements Map {
 
    public Object remove(Object key) {
       // Removes from the store first, then returns the view map's previous value.
-      NameKey name = NameKey.of((String)key);
-      this.store.remove(name);
+      COSName name = COSName.getPDFName((String)key);
+      this.store.removeItem(name);
       return this.map.remove(key);
    }
 
    public int size() {
-      return this.store.items.size();
+      return this.store.size();
    }
 
    public String toString() {

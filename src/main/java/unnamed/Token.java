@@ -32,8 +32,8 @@ public final class Token {
         int kind = this.kind;
         if (kind == 13) {
             // Byte tokens print their length, not their contents.
-            return Helpers.appendWithSuffix(new StringBuilder("Token[kind=CHARSTRING, data="), data.length, " bytes]");
+            return ErrorFactory.finishString(new StringBuilder("Token[kind=CHARSTRING, data="), data.length, " bytes]");
         }
-        return ErrorFactory.appendWithSuffix(new StringBuilder("Token[kind=").append(Helpers.kindName(kind)).append(", text="), text, "]");
+        return ErrorFactory.finishString(new StringBuilder("Token[kind=").append(TokenKinds.name(kind)).append(", text="), text, "]");
     }
 }
