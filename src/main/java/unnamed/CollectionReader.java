@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,9 +19,9 @@ public abstract class CollectionReader implements KSerializer {
     }
 
     public int getSize(Object accumulator) {
-        Accumulator builder = (Accumulator) accumulator;
+        ArrayBuilder builder = (ArrayBuilder) accumulator;
         builder.getClass();
-        return builder.size();
+        return builder.position();
     }
 
     public Iterator iteratorOf(Object collection) {
@@ -36,14 +40,14 @@ public abstract class CollectionReader implements KSerializer {
      * Reads elements until the decoder returns -1 and then builds the result from the accumulator.
      */
     public final Object decode(Decoder decoder) {
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor());
-        descriptor().getClass();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
+        getDescriptor().getClass();
         Object accumulator = newAccumulator();
         // The size of the fresh accumulator offsets every decoded index, so subclasses see
         // positions that follow elements already present.
         int size = getSize(accumulator);
         while (true) {
-            int index = compositeDecoder.decodeElementIndex(descriptor());
+            int index = compositeDecoder.decodeElementIndex(getDescriptor());
             if (index == -1) {
                 break;
             }
@@ -51,14 +55,14 @@ public abstract class CollectionReader implements KSerializer {
         }
         // endStructure is reached only when decoding ends normally; an exception from readElement
         // leaves the structure open.
-        compositeDecoder.endStructure(descriptor());
+        compositeDecoder.endStructure(getDescriptor());
         return build(accumulator);
     }
 
     public abstract void readElement(CompositeDecoder compositeDecoder, int i, Object obj);
 
     public Object build(Object obj) {
-        Accumulator builder = (Accumulator) obj;
+        ArrayBuilder builder = (ArrayBuilder) obj;
         builder.getClass();
         return builder.build();
     }

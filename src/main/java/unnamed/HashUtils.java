@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.nio.ByteBuffer;
 
 public abstract class HashUtils {
@@ -7,11 +10,11 @@ public abstract class HashUtils {
     public final static byte[] EMPTY = new byte[0];
 
     static {
-        // Class initialisation fails if reading the empty array throws ParseException.
+        // Class initialisation fails if reading the empty array throws InvalidProtocolBufferException.
         ByteBuffer.wrap(EMPTY);
         try {
-            new ByteReader(EMPTY, 0, 0, false).read(0);
-        } catch (final ParseException e) {
+            CodedInputStream.newInstance(EMPTY, 0, 0).pushLimit(0);
+        } catch (final InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.UninitializedMessageException;
+
 public abstract class MessageBuilder implements Cloneable
 {
     public final LiteMessage defaultInstance;
@@ -11,7 +13,7 @@ public abstract class MessageBuilder implements Cloneable
     public final LiteMessage build() {
         LiteMessage message = this.buildPartial();
         if (!LiteMessage.isInitialized(message, true)) {
-            throw new UninitializedMessageError();
+            throw new UninitializedMessageException(message);
         }
         return message;
     }
