@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.util.AbstractSet;
 import java.util.Set;
 
 /**
  * Set whose size is delegated to subclasses through computeSize.
  */
-public abstract class AbstractSizedSet extends AbstractSet implements Set, CollectionMarker
+public abstract class AbstractSizedSet extends AbstractSet implements Set, KMutableSet
 {
     public AbstractSizedSet() {}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FourArgFunction extends Operation {
+import kotlin.Function;
+
+public interface FourArgFunction extends Function {
     /**
      * Four-argument operation; the order of the arguments is part of the contract.
      */

@@ -9,6 +9,6 @@ public abstract class Preconditions {
         if (value != null) {
             return;
         }
-        Checks.throwNull(name);
+        Errors.throwNull(name);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionSupport {
     public static final ReflectionFactory FACTORY;
 
@@ -16,10 +19,10 @@ public abstract class ReflectionSupport {
         FACTORY = reflectionFactory;
     }
 
-    public static KotlinClassReference createClassReference(Class jClass) {
+    public static ClassReference createClassReference(Class jClass) {
         // Only forces initialization and a null check of FACTORY; the reference is built without
         // it.
         FACTORY.getClass();
-        return new KotlinClassReference(jClass);
+        return new ClassReference(jClass);
     }
 }

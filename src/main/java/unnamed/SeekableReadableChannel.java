@@ -1,9 +1,12 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.Source;
+
 import java.nio.channels.ReadableByteChannel;
 
-public interface SeekableReadableChannel extends DataSource, ReadableByteChannel {
+public interface SeekableReadableChannel extends Source, ReadableByteChannel {
   boolean trySeek(long byteCount);
 
-  DataBuffer openReader();
+  BufferedSource openReader();
 }

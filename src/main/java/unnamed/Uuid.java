@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.uuid.UuidKt;
+
 import java.io.Serializable;
 
 public final class Uuid implements Comparable, Serializable {
@@ -71,28 +74,28 @@ public final class Uuid implements Comparable, Serializable {
 
         // Part 1: chars 0-7 from the most significant bits
         long most = this.mostSignificantBits;
-        HexWriter.write(most, result, 0, 0, 4);
+        UuidKt.formatBytesInto(most, result, 0, 0, 4);
         result[8] = 45; // '-'
 
         // Part 2: chars 9-12 from the most significant bits
-        HexWriter.write(most, result, 9, 4, 6);
+        UuidKt.formatBytesInto(most, result, 9, 4, 6);
         result[13] = 45; // '-'
 
         // Part 3: chars 14-17 from the most significant bits
-        HexWriter.write(most, result, 14, 6, 8);
+        UuidKt.formatBytesInto(most, result, 14, 6, 8);
         result[18] = 45; // '-'
 
         // Part 4: chars 19-22 from the least significant bits
         long least = this.leastSignificantBits;
-        HexWriter.write(least, result, 19, 0, 2);
+        UuidKt.formatBytesInto(least, result, 19, 0, 2);
         result[23] = 45; // '-'
 
         // Part 5: chars 24-35 from the least significant bits
-        HexWriter.write(least, result, 24, 2, 8);
+        UuidKt.formatBytesInto(least, result, 24, 2, 8);
 
         byte[] bytes = result;
         // The output holds only hex digits and dashes, so each byte is one character.
-        String asciiString = new String(bytes, TextCharsets.STANDARD);
+        String asciiString = new String(bytes, Charsets.UTF_8);
         return asciiString;
     }
 }
