@@ -1,5 +1,5 @@
-// Stand-in for kotlinx-serialization-json's deferred descriptor (JsonElementSerializers' defer):
-// a SerialDescriptor made on first use, so descriptors that name each other can be built.
+// Stand-in for kotlinx-serialization-json's defer (a private function of JsonElementSerializers.kt, so not
+// callable here): a SerialDescriptor made on first use, so descriptors that name each other can be built.
 package unnamed;
 
 import java.lang.annotation.Annotation;
