@@ -20,4 +20,19 @@ public final class Errors {
     public static void failWithValue(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** A failed argument check: throws IllegalArgumentException with the message. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** A negative size: throws IllegalArgumentException naming it. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PendingIntentParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new PendingIntentParcelCreator((byte) 10);
+    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new SafeParcelCreator((byte) 10);
     public final PendingIntent pendingIntent;
 
     public PendingIntentParcel(PendingIntent pendingIntent) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Parcelable pair of a title and a typed item list.
  */
 public final class TitledItemList extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<TitledItemList> CREATOR = new TitledItemListCreator((byte) 13);
+    public static final Parcelable.Creator<TitledItemList> CREATOR = new SafeParcelCreator((byte) 13);
     public final String title;
     public final ArrayList items;
 
