@@ -1,0 +1,6 @@
+// Stand-in for the filter type that FilterSetHolder implements (a folded-in library piece of unclear
+// origin); no members are called.
+package unnamed;
+
+public interface FilterSpec {
+}
