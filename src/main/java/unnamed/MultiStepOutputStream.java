@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.filter.Filter;
+import org.apache.pdfbox.io.RandomAccess;
+import org.apache.pdfbox.io.RandomAccessInputStream;
+import org.apache.pdfbox.io.RandomAccessOutputStream;
+import org.apache.pdfbox.io.RandomAccessStreamCache;
+
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,11 +20,11 @@ import java.util.Collections;
 public final class MultiStepOutputStream
 extends FilterOutputStream {
     public final ArrayList writers;
-    public final EncodingOptions options;
-    public final BufferPool sink;
-    public BufferOutputStream current;
+    public final COSDictionary options;
+    public final RandomAccessStreamCache sink;
+    public RandomAccess current;
 
-    public MultiStepOutputStream(ArrayList arrayList, EncodingOptions options, ForwardingOutputStream out, BufferPool sink) {
+    public MultiStepOutputStream(ArrayList arrayList, COSDictionary options, OutputStream out, RandomAccessStreamCache sink) throws IOException {
         super(out);
         this.writers = arrayList;
         this.options = options;
@@ -26,13 +33,13 @@ extends FilterOutputStream {
         if (arrayList.isEmpty()) {
             this.current = null;
         } else {
-            this.current = new BufferOutputStream(sink);
+            this.current = sink.createBuffer();
         }
     }
 
     @Override
     public final void write(byte[] byArray, int n, int n2) throws IOException {
-        BufferOutputStream buffer = this.current;
+        RandomAccess buffer = this.current;
         if (buffer != null) {
             buffer.write(byArray, n, n2);
         } else {
@@ -42,7 +49,7 @@ extends FilterOutputStream {
 
     @Override
     public final void write(int n) throws IOException {
-        BufferOutputStream buffer = this.current;
+        RandomAccess buffer = this.current;
         if (buffer != null) {
             buffer.write(n);
         } else {
@@ -52,7 +59,7 @@ extends FilterOutputStream {
 
     @Override
     public final void write(byte[] byArray) throws IOException {
-        BufferOutputStream buffer = this.current;
+        RandomAccess buffer = this.current;
         if (buffer != null) {
             buffer.write(byArray);
         } else {
@@ -69,26 +76,24 @@ extends FilterOutputStream {
                     try {
                         // run the writers from last to first; only the first one writes to the real stream
                         for (int i = arrayList.size() - 1; i >= 0; --i) {
-                            SegmentInputStream input = new SegmentInputStream(this.current);
+                            RandomAccessInputStream input = new RandomAccessInputStream(this.current);
                             try {
-                                BaseOptions baseOptions = this.options;
+                                COSDictionary baseOptions = this.options;
                                 if (i == 0) {
-                                    StreamTransformer writer = (StreamTransformer) arrayList.get(i);
+                                    Filter writer = (Filter) arrayList.get(i);
                                     OutputStream target = this.out;
-                                    OptionsSnapshot snapshot = new OptionsSnapshot();
                                     // Every writer gets its own read-only view of the same option
                                     // values.
-                                    snapshot.entries = Collections.unmodifiableMap(baseOptions.values);
-                                    writer.transform(input, target, snapshot);
+                                    COSDictionary snapshot = baseOptions.asUnmodifiableDictionary();
+                                    writer.encode(input, target, snapshot, i);
                                 } else {
-                                    BufferOutputStream next = new BufferOutputStream(this.sink);
+                                    RandomAccess next = this.sink.createBuffer();
                                     try {
-                                        OutputStream outputStream = new ForwardingOutputStream(next, (byte) 0);
+                                        OutputStream outputStream = new RandomAccessOutputStream(next);
                                         try {
-                                            StreamTransformer writer = (StreamTransformer) arrayList.get(i);
-                                            OptionsSnapshot snapshot = new OptionsSnapshot();
-                                            snapshot.entries = Collections.unmodifiableMap(baseOptions.values);
-                                            writer.transform(input, outputStream, snapshot);
+                                            Filter writer = (Filter) arrayList.get(i);
+                                            COSDictionary snapshot = baseOptions.asUnmodifiableDictionary();
+                                            writer.encode(input, outputStream, snapshot, i);
                                         } catch (Throwable thrown) {
                                             outputStream.close();
                                             throw thrown;
@@ -98,7 +103,7 @@ extends FilterOutputStream {
                                         next.close();
                                         throw thrown;
                                     }
-                                    BufferOutputStream previous = this.current;
+                                    RandomAccess previous = this.current;
                                     this.current = next;
                                     // The old buffer is closed only after the new one is made
                                     // current, so the finally block always closes exactly one
