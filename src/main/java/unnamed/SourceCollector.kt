@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class SourceCollector(
-    val source: SuspendTask,
+    val source: SuspendingTask,
     val variant: Byte,
 )
 {
