@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.time.Instant;
+
 public interface InstantProvider {
 
     /**
      * Gives this object's point in time as a TimeStamp.
      */
-    TimeStamp toInstant();
+    Instant toInstant();
 
 }
