@@ -11,7 +11,7 @@ public final class ExecuteCommand {
     */
    public final ExecuteCommand copyWithExecutor() {
       // The executor must be set and be a RemoteInvocation, otherwise the check or cast fails.
-      Errors.checkArgument("execute parameter required", (RemoteInvocation)this.executor != null);
+      ErrorFactory.checkArgument("execute parameter required", (RemoteInvocation)this.executor != null);
       ApiFeature[] commands = this.commands;
       boolean hasCommands = this.hasCommands;
       short flags = this.flags;

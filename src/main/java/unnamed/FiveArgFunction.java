@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Function;
-
 /**
  * Function taking exactly five arguments.
  */
-public interface FiveArgFunction extends Function
+public interface FiveArgFunction extends LambdaFunction
 {
     Object apply(Object first, Object second, Object third, Object fourth, Object fifth);
 }

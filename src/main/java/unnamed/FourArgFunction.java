@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Function;
-
-public interface FourArgFunction extends Function {
+public interface FourArgFunction extends Operation {
     /**
      * Four-argument operation; the order of the arguments is part of the contract.
      */

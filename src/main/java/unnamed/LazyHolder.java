@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyHolder implements ValueSource {
+public final class LazyHolder implements ContextSource {
   public volatile ExecutionContextImpl cachedValue;
 
   @Override

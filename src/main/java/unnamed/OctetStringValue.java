@@ -57,7 +57,7 @@ public final class OctetStringValue extends EncodablePrimitive implements ASN1St
         } else {
             // Null contents are rejected. The throw is never reached and only satisfies the
             // compiler.
-            Errors.throwNull("'contents' cannot be null");
+            ErrorFactory.throwNull("'contents' cannot be null");
             throw null;
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +14,7 @@ public final class PackedOffsetHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        IntSize box = (IntSize) value;
+        IntBox box = (IntBox) value;
 
         // Every kind does the same. A packedValue of 0x0000000500000003 stores 5, and the shift
         // keeps the sign of the upper half.
@@ -24,7 +23,7 @@ public final class PackedOffsetHandler implements Function1 {
             case 1:
             default: {
                 // Upper 32 bits of the packed value
-                target.setIntValue((int) (box.value >> 32));
+                target.setIntValue((int) (box.packedValue >> 32));
                 return Unit.INSTANCE;
             }
         }

@@ -35,7 +35,7 @@ public final class PairSequence extends ASN1Object {
 
       // Any other size is reported through Errors.invalidSize, with null returned if it comes
       // back.
-      Errors.invalidSize(seq.size(), "Bad sequence size: ");
+      ErrorFactory.invalidSize(seq.size(), "Bad sequence size: ");
     }
 
     return null;

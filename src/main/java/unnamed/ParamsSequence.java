@@ -30,7 +30,7 @@ public final class ParamsSequence extends ASN1Object {
             this.cipher = null;
         } else {
             if (sequence.size() != 3) {
-                Errors.invalidSize(sequence.size(), "unknown sequence length: ");
+                ErrorFactory.invalidSize(sequence.size(), "unknown sequence length: ");
                 throw null;
             }
             this.version = ASN1Integer.getInstance(sequence.getObjectAt(0));

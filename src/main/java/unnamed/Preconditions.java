@@ -9,6 +9,6 @@ public abstract class Preconditions {
         if (value != null) {
             return;
         }
-        Errors.throwNull(name);
+        ErrorFactory.throwNull(name);
     }
 }

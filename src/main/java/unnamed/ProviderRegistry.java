@@ -17,7 +17,7 @@ public abstract class ProviderRegistry {
 
    public static String toString(Map map) {
       int size = map.size();
-      Errors.checkNonNegative(size, "size");
+      ErrorFactory.checkNonNegative(size, "size");
       // Estimates 8 characters per entry, capped at 2^30 so a huge map can't overflow the
       // capacity.
       StringBuilder sb = new StringBuilder((int)Math.min((long)size << 3, 1073741824L));

@@ -5,7 +5,7 @@ import java.util.Collections;
 /**
  * Supplier whose kind 0 yields the shared empty set and any other kind yields null.
  */
-public final class SetSupplier implements InstanceProvider
+public final class SetSupplier implements InstanceSupplier
 {
     public final byte kind;
 

@@ -52,7 +52,7 @@ public final class StoreMapView implements Map {
             value = Float.valueOf(((COSFloat)item).floatValue());
          } else {
             if (!(item instanceof COSBoolean)) {
-               Errors.failWithValue(item, "Error:unknown type of object to convert:");
+               ErrorFactory.failWithValue(item, "Error:unknown type of object to convert:");
                return null;
             }
 
