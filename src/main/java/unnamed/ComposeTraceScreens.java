@@ -424,7 +424,7 @@ public abstract class ComposeTraceScreens {
             WindowInsets bottomInsets = WindowInsets.navigationBars(composer);
             Density density1 = (Density) composer.consume(localDensity);
             float bottomPadding = density1.toDp(bottomInsets.getBottom(density1));
-            int pageIndex = ((Number) carousel.currentPage.getValue()).intValue();
+            int pageIndex = ((Number) carousel.getCurrentPage().getValue()).intValue();
             UiModifier fillModifier = Sizing.FILL_MAX_SIZE;
             Color backgroundColor = (Color) colors.background;
             long color;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.oblarix.app.MainActivity;
 
@@ -16,8 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The shell's content: the navigation graph, starting at home, with the screen of each top-level route and the
  * reader. The scan list's screen is not written yet: its route shows nothing. The reader's
- * screen (ComposeTraceScreens.showPdfRoute) does not compile yet: its route opens the document in the reader's
- * view model, which its screen takes from the entry, and shows nothing.
+ * route shows ComposeTraceScreens.showPdfRoute, whose view model, taken from the entry, opens the document.
  */
 public final class NavigationGraph implements Function2<Composer, Integer, Unit> {
     private static final Function3<BackStackEntry, Composer, Integer, Unit> NOT_WRITTEN_YET = (entry, composer, changed) -> Unit.INSTANCE;
@@ -42,7 +40,15 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
                     return Unit.INSTANCE;
                 });
                 graph.composable(PdfRoute.class, (entry, c, n) -> {
-                    HiltViewModels.get((ViewModelStoreOwner) c.consume(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER), PageLoaderViewModel.class, c);
+                    // Close goes back (home); an exported PDF opens as a document that another app sends does.
+                    MainViewModel viewModel = ((MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT)).obtainViewModel();
+                    ComposeTraceScreens.showPdfRoute(() -> {
+                        navController.popBackStack();
+                        return Unit.INSTANCE;
+                    }, uri -> {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComposableInvoker(viewModel, (String) uri, null, (byte) 5));
+                        return Unit.INSTANCE;
+                    }, null, c, 0);
                     return Unit.INSTANCE;
                 });
                 graph.composable(ScanListRoute.class, NOT_WRITTEN_YET);
