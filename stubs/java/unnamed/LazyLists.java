@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's LazyColumn and LazyVerticalGrid: a node holding every item the content
-// adds, each composed in a movable group under its key (nothing is measured, so nothing is left out).
+// adds, each composed in a movable group under its key (nothing is measured, so nothing is left out). A LazyColumn
+// keeps its LazyListState on its node (ScrollPosition), and UiTree shows where it is scrolled to.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ public final class LazyLists {
     public static void column(int changed, int defaults, Object contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment,
                               Function1 content, Composer composer, LazyListState state, UiModifier modifier, Object flingBehavior, boolean userScrollEnabled) {
         composer.startReplaceGroup(-740101374);
-        items(modifier, content, composer);
+        items(state == null ? modifier : modifier.then(new ScrollPosition(state)), content, composer);
         composer.endReplaceGroup();
     }
 
@@ -34,5 +35,14 @@ public final class LazyLists {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The LazyColumn's scroll position. */
+    public static final class ScrollPosition implements UiModifier {
+        public final LazyListState state;
+
+        ScrollPosition(LazyListState state) {
+            this.state = state;
+        }
     }
 }

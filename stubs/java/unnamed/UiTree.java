@@ -243,9 +243,25 @@ public final class UiTree {
         }
     }
 
-    /** " [image WxH]" for each bitmap the node's drawWithContent blocks draw. */
+    /**
+     * " [image WxH]" for each bitmap the node's drawWithContent blocks draw; " [zoom Zx, shifted X px]" when its
+     * graphicsLayer scales or moves it, " [scrolled to item I +Y px]" when its LazyColumn is scrolled.
+     */
     private static void drawn(LayoutNode node, StringBuilder line) {
         node.modifier.forEach(element -> {
+            if (element instanceof Modifiers.Layer) {
+                GraphicsLayerScope layer = new GraphicsLayerScope();
+                ((Modifiers.Layer) element).block.invoke(layer);
+                if (layer.scaleX != 1f || layer.translationX != 0f) {
+                    line.append(String.format(java.util.Locale.ROOT, " [zoom %.2fx, shifted %.0f px]", layer.scaleX, layer.translationX));
+                }
+            }
+            if (element instanceof LazyLists.ScrollPosition) {
+                LazyListState state = ((LazyLists.ScrollPosition) element).state;
+                if (state.getFirstVisibleItemIndex() != 0 || state.getFirstVisibleItemScrollOffset() != 0f) {
+                    line.append(String.format(java.util.Locale.ROOT, " [scrolled to item %d %+.0f px]", state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset()));
+                }
+            }
             if (element instanceof LayoutModifiers.Drawing) {
                 long size = LayoutModifiers.sizeOf(node);
                 ContentDrawScope scope = new ContentDrawScope(Sizing.dpSize((int) (size >> 32), (int) size));

@@ -235,14 +235,14 @@ public final class ReaderContent {
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
-            String typed = ((TextFieldValue) input.getValue()).text.text;
+            TextFieldValue value = (TextFieldValue) input.getValue();
+            String typed = value.text.text;
             Function2 label = (c, n) -> {
                 text(StringResources.formatString(R.string.page_range_hint, new Object[]{pageCount}, (Composer) c), (Composer) c);
                 return Unit.INSTANCE;
             };
-            TextFields.outlined(typed, value -> {
-                String text = (String) value;
-                input.setValue(new TextFieldValue(new AnnotatedString(text), TextRange.pack(text.length(), text.length()), null));
+            TextFields.outlined(value, next -> {
+                input.setValue(next);
                 return Unit.INSTANCE;
             }, FocusRequester.focusRequester(EmptyModifier.INSTANCE, focusRequester), true, null, null, label, null, null, !typed.isEmpty() && pageNumber == null, null,
                     new KeyboardOptions(0, 3, 13), null, true, 1, 1, null, null, composer, 0, 0, 0);

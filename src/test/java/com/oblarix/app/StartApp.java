@@ -2,13 +2,18 @@ package com.oblarix.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,7 +32,7 @@ import unnamed.UiTree;
  * The start command (README): boots LeafApplication and MainActivity in Robolectric as a phone would, with a VIEW
  * intent for the file that the start script passes in -Dstart.file, prints the screen, then takes tap, type and back
  * from standard input. After each step it prints the activities that the app started (a link in the browser) and the
- * toast that it showed. The phone has a browser (an intent that no activity takes starts as well), unless the
+ * toast that it showed, and what the clipboard holds and whether the window keeps the screen on, when they change. The phone has a browser (an intent that no activity takes starts as well), unless the
  * environment says START_BROWSER=none: then an intent that no activity takes fails, as on a phone without one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +71,9 @@ public class StartApp {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         application.checkActivities("none".equals(System.getenv("START_BROWSER")));
         int toasts = ShadowToast.shownToastCount();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String clip = null;
+        boolean keepOn = false;
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
         do {
@@ -79,6 +87,16 @@ public class StartApp {
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("(toast " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            ClipData data = clipboard.getPrimaryClip();
+            String text = data == null || data.getItemCount() == 0 ? null : String.valueOf(data.getItemAt(0).getText());
+            if (!Objects.equals(text, clip)) {
+                clip = text;
+                System.out.println("(clipboard " + clip + ")");
+            }
+            if (keepOn != ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0)) {
+                keepOn = !keepOn;
+                System.out.println(keepOn ? "(window keeps the screen on)" : "(window lets the screen turn off)");
             }
         } while ((line = input.readLine()) != null);
     }
