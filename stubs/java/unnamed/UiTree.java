@@ -153,6 +153,15 @@ public final class UiTree {
 
     /** Types text at the end of the focused text input, or of the first one; false if there is none. */
     public boolean type(String text) {
+        return edit(text, false);
+    }
+
+    /** Deletes all the text of the focused text input, or of the first one; false if there is none. */
+    public boolean clear() {
+        return edit("", true);
+    }
+
+    private boolean edit(String text, boolean replace) {
         List<LayoutNode> nodes = nodes();
         LayoutNode input = nodes.contains(focused) ? focused : null;
         for (int i = 0; input == null && i < nodes.size(); i++) {
@@ -165,7 +174,7 @@ public final class UiTree {
         }
         Semantics s = input.semantics();
         focused = input;
-        s.onValueChange.invoke((s.text == null ? "" : s.text) + text);
+        s.onValueChange.invoke((replace || s.text == null ? "" : s.text) + text);
         return true;
     }
 
@@ -183,7 +192,7 @@ public final class UiTree {
     }
 
     /**
-     * Runs one command, "tap TEXT", "longtap TEXT", "type TEXT", "back", "pinch FACTOR" or "drag DX DY"; false if
+     * Runs one command, "tap TEXT", "longtap TEXT", "type TEXT", "clear", "back", "pinch FACTOR" or "drag DX DY"; false if
      * nothing ran.
      */
     public boolean command(String line) {
@@ -200,6 +209,8 @@ public final class UiTree {
                 return type(argument);
             case "back":
                 return back();
+            case "clear":
+                return argument.isEmpty() && clear();
             case "pinch":
             case "drag": {
                 String[] d = argument.trim().split("\\s+");

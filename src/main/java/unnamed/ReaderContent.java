@@ -307,7 +307,11 @@ public final class ReaderContent {
         }
     }
 
-    /** The error screen: the error's icon, title and message, Close for a file that is gone or barred, Retry where it may help. */
+    /**
+     * The error screen: the error's icon, title and message, and Close; Retry too unless the file is gone or barred
+     * ([unavailable]): out of memory and unknown errors ([retryable]), and a damaged file, which may be whole on a
+     * second read.
+     */
     public static final class ErrorContent implements Function3<PaddingValues, Composer, Integer, Unit> {
         public final VectorImage icon;
         public final int titleRes;
@@ -334,7 +338,7 @@ public final class ReaderContent {
                 IconComponent.icon(icon, null, null, 0L, c, 48, 12);
                 text(StringResources.getString(titleRes, c), c);
                 text(StringResources.getString(messageRes, c), c);
-                if (retryable) {
+                if (retryable || !unavailable) {
                     Buttons.textButton(onRetry, null, true, (Function2<Composer, Integer, Unit>) (c1, n1) -> {
                         text(StringResources.getString(R.string.retry, c1), c1);
                         return Unit.INSTANCE;
