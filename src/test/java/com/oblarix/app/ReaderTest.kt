@@ -1,0 +1,170 @@
+package com.oblarix.app
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.WindowManager
+import androidx.compose.runtime.CompositionLocal
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
+import org.apache.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.AndroidLocals
+import unnamed.BackStackEntry
+import unnamed.LayoutNode
+import unnamed.PageLoaderViewModel
+import unnamed.PdfRoute
+import unnamed.UiTree
+
+/** The reader as the start shows it: a PDF sent to MainActivity, then what a person taps. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderTest {
+    private lateinit var activity: MainActivity
+    private lateinit var tree: UiTree
+
+    /** A PDF named [name] whose pages hold the given lines ("\n" parts them), each page in the outline as "Part N". */
+    private fun pdf(name: String, vararg pages: String, password: String? = null): File {
+        val file = File(File.createTempFile("reader", "").apply { delete(); mkdirs() }, name)
+        PDDocument().use { doc ->
+            val outline = PDDocumentOutline()
+            for (text in pages) {
+                val page = PDPage().also { doc.addPage(it) }
+                PDPageContentStream(doc, page).use {
+                    it.beginText()
+                    it.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), 24f)
+                    it.setLeading(30f)
+                    it.newLineAtOffset(72f, 700f)
+                    text.split("\n").forEach { line -> it.showText(line); it.newLine() }
+                    it.endText()
+                }
+                outline.addLast(PDOutlineItem().apply { title = "Part ${doc.numberOfPages}"; setDestination(page) })
+            }
+            doc.documentCatalog.documentOutline = outline
+            if (password != null) doc.protect(StandardProtectionPolicy("owner", password, AccessPermission()))
+            doc.save(file)
+        }
+        return file
+    }
+
+    private fun open(file: File, shown: String): String {
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf")
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        tree = UiTree.of(activity.window.decorView)
+        return run(null, shown)
+    }
+
+    /** Runs [command], then the looper until the screen shows [shown] (at most 20 s); gives the screen. */
+    private fun run(command: String?, shown: String): String {
+        if (command != null) assertTrue(command, tree.command(command))
+        val end = System.currentTimeMillis() + 20_000
+        var screen = StartApp.settle(tree)
+        while (!screen.contains(shown)) {
+            check(System.currentTimeMillis() < end) { "no \"$shown\" in\n$screen" }
+            screen = StartApp.settle(tree)
+        }
+        return screen
+    }
+
+    @Test
+    fun readsPagesGoesToAPageAndReopensWhereItWasLeft() {
+        val screen = open(pdf("book.pdf", "One", "Two", "Three"), "1 / 3")
+        assertTrue(screen, screen.contains("  [image 320x414]\n  [image 320x414]\n  [image 320x414]\n  Back [click]\n  book.pdf\n"))
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertTrue(run("tap Sepia", "Sepia [on]").contains("Normal [off]"))
+        run("tap Keep screen on", "Keep screen on [off]")
+        assertFalse(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        run("tap 1 / 3", "Go to page")
+        run("clear", "Page (1–3)")
+        run("type 0", "Go [click] [disabled]")
+        run("clear", "Page (1–3)")
+        run("type 3", "Go [click]\n")
+        run("tap Go", "3 / 3")
+        run("back", "Home [on]")
+        run("tap book.pdf", "3 / 3")
+    }
+
+    @Test
+    fun asksForThePasswordAndShowsTheErrorOfADamagedFile() {
+        open(pdf("locked.pdf", "Secret", password = "letmein"), "Password required")
+        run("type wrong", "wrong [input]")
+        run("tap Open", "Wrong password")
+        run("clear", "Password [input]")
+        run("type letmein", "letmein [input]")
+        run("tap Open", "1 / 1")
+
+        val damaged = File.createTempFile("damaged", ".pdf").apply { writeText("%PDF-1.4\nnot a PDF") }
+        assertTrue(open(damaged, "Can't read this PDF").contains("Retry [click]\n  Close [click]\n"))
+        run("tap Retry", "Can't read this PDF")
+        run("tap Close", "Home [on]")
+    }
+
+    @Test
+    fun searchCountsMatchesAndWraps() {
+        open(pdf("fruit.pdf", "Apples", "Pears", "More apples"), "1 / 3")
+        run("tap Search", "Close search")
+        run("type apples", "1 / 2\n")
+        run("tap Next match", "2 / 2\n")
+        run("tap Next match", "1 / 2\n")
+        run("tap Previous match", "2 / 2\n")
+        assertTrue(run("tap Close search", "fruit.pdf").contains("3 / 3 [click]"))
+    }
+
+    @Test
+    fun aSelectionExpandedToItsLineIsCopied() {
+        open(pdf("lines.pdf", "First line here\nSecond line text"), "1 / 1")
+        // The page's long press (DatabaseWriter's page-tap mapping) hands the characters to the view model.
+        val owner = AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER as CompositionLocal<Any?>
+        fun entry(node: LayoutNode): BackStackEntry? = (node.localMap?.get(owner) as? BackStackEntry)?.takeIf { it.route is PdfRoute }
+            ?: node.children.firstNotNullOfOrNull { entry(it) }
+        val viewModel = ViewModelProvider(entry(tree.root)!!)[PageLoaderViewModel::class.java]
+        viewModel.selectText(0, 24..27)
+        run(null, "Select line")
+        tree.command("tap Select line")
+        while (viewModel.selection.value?.text != "Second line text") run(null, "Copy")
+        run("tap Copy", "Copied")
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Second line text", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun aBookmarkedPageStaysMarkedAndTheContentsGoToAPage() {
+        open(pdf("marks.pdf", "One", "Two", "Three"), "1 / 3")
+        run("tap Pages", "Part 2")
+        run("tap Part 2", "2 / 3")
+        run("tap Bookmark page", "Remove bookmark")
+        run("back", "Home [on]")
+        run("tap marks.pdf", "2 / 3")
+        assertTrue(run("tap Pages", "Page 2 •").contains("Page 2 Page 2 • [click] [long click]\n      Remove bookmark [click]\n"))
+    }
+
+    @Test
+    fun twoChosenPagesAreExportedToANewPdf() {
+        open(pdf("book.pdf", "One", "Two", "Three"), "1 / 3")
+        assertTrue(run("tap Document info", "Pages: 3").contains("File name: book.pdf"))
+        run("back", "1 / 3")
+        run("tap Pages", "Part 1")
+        run("longtap Page 1", "Export")
+        run("tap Page 3", "Page 3 [on]")
+        run("tap Export", "book pages 1, 3 [input]")
+        run("tap Export", "Saved book pages 1, 3.pdf")
+        val exported = File(activity.filesDir, "merged").walk().single { it.name == "book pages 1, 3.pdf" }
+        Loader.loadPDF(exported).use { assertEquals(listOf("One", "Three"), PDFTextStripper().getText(it).lines().filter { line -> line.isNotBlank() }) }
+    }
+}
