@@ -10,7 +10,6 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +30,12 @@ class OpenDocumentTest {
         return UiTree.of(activity.window.decorView)
     }
 
+    /** The reader's route: its screen without the navigation bar. */
+    private fun reader(tree: UiTree) {
+        val screen = StartApp.settle(tree)
+        assertTrue(screen, screen.startsWith("[dismiss]\n") && !screen.contains("Home ["))
+    }
+
     private fun backHome(tree: UiTree): String {
         assertTrue(tree.back())
         return StartApp.settle(tree)
@@ -44,7 +49,7 @@ class OpenDocumentTest {
             doc.save(file)
         }
         val tree = start(file)
-        assertEquals("[dismiss]\n", StartApp.settle(tree))
+        reader(tree)
         // The reader records the document once it has opened it.
         val app = RuntimeEnvironment.getApplication() as LeafApplication
         val resolver = (app.generatedComponent() as ApplicationComponent).uriResolverProvider.get() as UriResolver
@@ -61,7 +66,7 @@ class OpenDocumentTest {
     @Test
     fun aMissingDocumentIsNotRecorded() {
         val tree = start(File("/nonexistent/missing.pdf"))
-        assertEquals("[dismiss]\n", StartApp.settle(tree))
+        reader(tree)
         assertTrue(backHome(tree).startsWith("No recent documents\n"))
     }
 }
