@@ -2,9 +2,13 @@ package com.oblarix.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -16,6 +20,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import java.util.Objects;
 
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
@@ -41,7 +46,8 @@ import unnamed.UiTree;
  * standard input, and send [FILE], which sends FILE (relative to -Dstart.dir), or the given file, in that way. After
  * each step it prints the activities that the app started (a link in the browser) and the toast that it showed. The
  * phone has a browser (an intent that no activity takes starts as well), unless the environment says
- * START_BROWSER=none: then an intent that no activity takes fails, as on a phone without one.
+ * START_BROWSER=none: then an intent that no activity takes fails, as on a phone without one. It also prints what the
+ * clipboard holds and whether the window keeps the screen on, when they change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -100,10 +106,14 @@ public class StartApp {
                 : send ? StartProvider.send(file)
                 : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        UiTree tree = UiTree.of(controller.get().getWindow().getDecorView());
+        MainActivity activity = controller.get();
+        UiTree tree = UiTree.of(activity.getWindow().getDecorView());
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         application.checkActivities("none".equals(System.getenv("START_BROWSER")));
         int toasts = ShadowToast.shownToastCount();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String clip = null;
+        boolean keepOn = false;
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
         do {
@@ -122,6 +132,16 @@ public class StartApp {
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("(toast " + ShadowToast.getTextOfLatestToast() + ")");
+            }
+            ClipData clipData = clipboard.getPrimaryClip();
+            String text = clipData == null || clipData.getItemCount() == 0 ? null : String.valueOf(clipData.getItemAt(0).getText());
+            if (!Objects.equals(text, clip)) {
+                clip = text;
+                System.out.println("(clipboard " + clip + ")");
+            }
+            if (keepOn != ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0)) {
+                keepOn = !keepOn;
+                System.out.println(keepOn ? "(window keeps the screen on)" : "(window lets the screen turn off)");
             }
         } while ((line = input.readLine()) != null);
         if (data != null) {

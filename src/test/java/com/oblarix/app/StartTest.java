@@ -108,7 +108,8 @@ public class StartTest {
         home = run(tree, "back");
         assertTrue(home, home.matches("Thumbnail second\\.pdf [^\n]*\nThumbnail first\\.pdf [^\n]*\nHome \\[on]\n[^/]*"));
         // A tap opens it again in the reader.
-        assertEquals("[dismiss]\n", run(tree, "tap first.pdf"));
+        String reader = run(tree, "tap first.pdf");
+        assertTrue(reader, reader.contains("  first.pdf\n") && reader.contains("  1 / 1 [click]\n"));
     }
 
     @Test
