@@ -100,7 +100,8 @@ public class StartTest {
     @Test
     public void anOpenedDocumentIsListedAfterBackLastOpenedFirst() throws Exception {
         // Back right away: the open goes on, and records the document with its page-1 thumbnail.
-        UiTree tree = start(view(pdf("first.pdf")));
+        File first = pdf("first.pdf");
+        UiTree tree = start(view(first));
         String home = run(tree, "back");
         assertTrue(home, home.matches("Thumbnail first\\.pdf \\d+ B · 0 minutes ago \\[click] \\[long click]\n" + "Home \\[on]\n[^/]*"));
         controller.newIntent(view(pdf("second.pdf")));
@@ -110,6 +111,10 @@ public class StartTest {
         // A tap opens it again in the reader.
         String reader = run(tree, "tap first.pdf");
         assertTrue(reader, reader.contains("  first.pdf\n") && reader.contains("  1 / 1 [click]\n"));
+        // A row whose file has gone shows the not-found error.
+        run(tree, "back");
+        assertTrue(first.delete());
+        assertTrue(run(tree, "tap first.pdf").contains("  File not found\n"));
     }
 
     @Test
