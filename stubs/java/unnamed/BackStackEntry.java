@@ -57,6 +57,7 @@ public final class BackStackEntry implements ViewModelStoreOwner, HasDefaultView
                 }
             }
         }
+        args.putAll(extraArguments);
         return args;
     }
 
@@ -96,4 +97,7 @@ public final class BackStackEntry implements ViewModelStoreOwner, HasDefaultView
         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments());
         return extras;
     }
+
+    /** Arguments given with the navigation (NavController.navigate(route, arguments)), after the route's fields. */
+    public final Bundle extraArguments = new Bundle();
 }

@@ -53,7 +53,7 @@ public final class NavController {
     }
 
     public void navigate(Object route) {
-        navigate(route, null);
+        navigate(route, (NavOptions) null);
     }
 
     /**
@@ -111,5 +111,12 @@ public final class NavController {
             this.inclusive = inclusive;
             this.launchSingleTop = launchSingleTop;
         }
+    }
+
+    /** navigate(route) with arguments that the new entry's view models find in their saved state. */
+    public void navigate(Object route, android.os.Bundle arguments) {
+        navigate(route, (NavOptions) null);
+        List<BackStackEntry> entries = backStack.getValue();
+        entries.get(entries.size() - 1).extraArguments.putAll(arguments);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A screen action bound to its values: kind 14, the page editor's done, goes back (navigateUp);
+ * A screen action bound to its values: kind 14, the page editor's done, saves the scan draft (its view model's
+ * save, ReceiverLambda 19; the screen goes back once it is saved) or, with no pages left, goes back (navigateUp);
  * kind 17, a single-choice item, hands its key to onChange.
  */
 public final class BoundAction implements Function0<Object> {
@@ -22,7 +23,11 @@ public final class BoundAction implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 14) {
-            ((Function0) second).invoke();
+            if (((ScanDraftState) ((ScanDraftViewModel) first).uiState.getValue()).pages.isEmpty()) {
+                ((Function0) second).invoke();
+            } else {
+                new ReceiverLambda(0, first, ScanDraftViewModel.class, "save", "save()V", 0, (byte) 19).invoke();
+            }
         } else {
             ((Function1) first).invoke(second);
         }

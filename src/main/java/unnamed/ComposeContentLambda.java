@@ -333,7 +333,7 @@ public final class ComposeContentLambda implements Function3 {
                 break;
             }
             case 2: {
-                PageEditViewModel editViewModel = (PageEditViewModel) this.capturedA;
+                ScanDraftViewModel editViewModel = (ScanDraftViewModel) this.capturedA;
                 Function0 navigateUp = (Function0) this.capturedB;
                 State uiState2 = (State) this.capturedC;
                 PaddingValues PaparStorage3 = (PaddingValues) obj;
@@ -368,13 +368,13 @@ public final class ComposeContentLambda implements Function3 {
                     NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier, q11Var, materialized);
                     q11Var.startReplaceGroup(1122986412);
-                    String name = ((PageEditUiState) uiState2.getValue()).name;
+                    String name = ((ScanDraftState) uiState2.getValue()).name;
                     boolean zH = q11Var.changedInstance(editViewModel);
                     Object setNameObj = q11Var.rememberedValue();
                     if (zH || setNameObj == empty) {
                         // The setter reference is remembered against the view model so the text
                         // field keeps a stable callback unless the view model changes.
-                        setNameObj = new Function1Holder(1, editViewModel, PageEditViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 14);
+                        setNameObj = new DispatchLambda(1, editViewModel, ScanDraftViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 14);
                         q11Var.updateRememberedValue(setNameObj);
                     }
                     KFunction setNameRef = (KFunction) setNameObj;
@@ -388,14 +388,14 @@ public final class ComposeContentLambda implements Function3 {
                     // An empty page list shows a fixed string; otherwise a plural resource is
                     // chosen by page count, and the count is also passed as the format argument,
                     // e.g. 3 pages selects the "other" form with 3.
-                    if (((PageEditUiState) uiState2.getValue()).pages.isEmpty()) {
+                    if (((ScanDraftState) uiState2.getValue()).pages.isEmpty()) {
                         q11Var.startReplaceGroup(1123507676);
                         summary = StringResources.getString(2131624247, q11Var);
                         q11Var.endReplaceGroup();
                     } else {
                         q11Var.startReplaceGroup(1123599157);
-                        summary = StringResources.pluralString(2131558406, ((PageEditUiState) uiState2.getValue()).pages.size(),
-                                new Object[]{((PageEditUiState) uiState2.getValue()).pages.size()}, q11Var);
+                        summary = StringResources.pluralString(2131558406, ((ScanDraftState) uiState2.getValue()).pages.size(),
+                                new Object[]{((ScanDraftState) uiState2.getValue()).pages.size()}, q11Var);
                         q11Var.endReplaceGroup();
                     }
                     TextStyle textStyle = ((TextStyles) q11Var.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
@@ -405,7 +405,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextComposable.text(summary, Paddings.symmetric(baseModifier, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
                     // While loading, a progress indicator replaces the page editor, but the name
                     // field and summary above it stay visible.
-                    if (((PageEditUiState) state.getValue()).loading) {
+                    if (((ScanDraftState) state.getValue()).loading) {
                         q11Var.startReplaceGroup(1124146803);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                         int iHashCode5 = Long.hashCode(q11Var.getCompositeKeyHashCode());
@@ -427,12 +427,12 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         q11Var.startReplaceGroup(1124298641);
                         q11Var.endReplaceGroup();
-                        List pages = ((PageEditUiState) state.getValue()).pages;
-                        boolean editable = ((PageEditUiState) state.getValue()).editable;
+                        List pages = ((ScanDraftState) state.getValue()).pages;
+                        boolean editable = ((ScanDraftState) state.getValue()).editable;
                         boolean zH2 = q11Var.changedInstance(editViewModel);
                         Object moveObj = q11Var.rememberedValue();
                         if (zH2 || moveObj == empty) {
-                            moveObj = new Function2Holder(2, editViewModel, PageEditViewModel.class, "move", "move(II)V", 0, (byte) 3);
+                            moveObj = new Function2Holder(2, editViewModel, ScanDraftViewModel.class, "move", "move(II)V", 0, (byte) 3);
                             q11Var.updateRememberedValue(moveObj);
                         }
                         // Each page action (move, rotate, delete) is a view-model method reference
@@ -442,14 +442,14 @@ public final class ComposeContentLambda implements Function3 {
                         boolean zH3 = q11Var.changedInstance(editViewModel);
                         Object rotateObj = q11Var.rememberedValue();
                         if (zH3 || rotateObj == empty) {
-                            rotateObj = new Function1Holder(1, editViewModel, PageEditViewModel.class, "rotate", "rotate(I)V", 0, (byte) 15);
+                            rotateObj = new DispatchLambda(1, editViewModel, ScanDraftViewModel.class, "rotate", "rotate(I)V", 0, (byte) 15);
                             q11Var.updateRememberedValue(rotateObj);
                         }
                         Function1 onRotate = (Function1) (KFunction) rotateObj;
                         boolean zH4 = q11Var.changedInstance(editViewModel);
                         Object deleteObj = q11Var.rememberedValue();
                         if (zH4 || deleteObj == empty) {
-                            deleteObj = new Function1Holder(1, editViewModel, PageEditViewModel.class, "delete", "delete(I)V", 0, (byte) 16);
+                            deleteObj = new DispatchLambda(1, editViewModel, ScanDraftViewModel.class, "delete", "delete(I)V", 0, (byte) 16);
                             q11Var.updateRememberedValue(deleteObj);
                         }
                         Function1 onDelete = (Function1) (KFunction) deleteObj;
@@ -505,7 +505,7 @@ public final class ComposeContentLambda implements Function3 {
                     boolean zH = q11Var.changedInstance(vm2);
                     Object objL15 = q11Var.rememberedValue();
                     if (zH || objL15 == empty) {
-                        Function1Holder n0Var = new Function1Holder(1, vm2, MergeViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
+                        DispatchLambda n0Var = new DispatchLambda(1, vm2, MergeViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
                         q11Var.updateRememberedValue(n0Var);
                         objL15 = n0Var;
                     }

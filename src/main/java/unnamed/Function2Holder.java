@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The screens' two-argument method references on their view models (kind 3: PageEditViewModel.move). */
+/** The screens' two-argument method references on their view models (kind 3: the scan draft's move). */
 public final class Function2Holder extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
@@ -15,7 +15,7 @@ public final class Function2Holder extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke(Object from, Object to) {
-        ((PageEditViewModel) receiver).move((Integer) from, (Integer) to);
+        ScanDrafts.move((ScanDraftViewModel) receiver, (Integer) from, (Integer) to);
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,8 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         keys.put(PageLoaderViewModel.class, true);
         keys.put(SettingsViewModel.class, true);
         keys.put(Reloader.class, true);
+        keys.put(ObservedViewModel.class, true);
+        keys.put(ScanDraftViewModel.class, true);
         return keys;
     }
 
@@ -66,6 +68,8 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
         map.put(PageLoaderViewModel.class, handler6);
         map.put(SettingsViewModel.class, handler10);
         map.put(Reloader.class, handler7);
+        map.put(ObservedViewModel.class, handler5);
+        map.put(ScanDraftViewModel.class, handler8);
         return map;
     }
 

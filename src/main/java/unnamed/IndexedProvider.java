@@ -36,6 +36,14 @@ public final class IndexedProvider implements Provider<ViewModel> {
                 // The merge list's saved state holds its item keys ("merge_items" or "items") and "merge_name".
                 return new MergeViewModel(component.dispatcher, (EntryMapper) singleton.entryMapperProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
                         (PdfWorkspace) singleton.pdfWorkspaceProvider.get());
+            case 5:
+                // The Scans tab: the scanner's module and the scans.
+                return new ObservedViewModel(new MlKitScannerModule(new ModuleInstallClient()), (EntryMapper) singleton.entryMapperProvider.get());
+            case 8: {
+                // The scan draft's saved state holds its route's "draftId".
+                EntryMapper mapper = (EntryMapper) singleton.entryMapperProvider.get();
+                return new ScanDraftViewModel(component.dispatcher, mapper, new PageStore(mapper));
+            }
             case 10:
                 return new SettingsViewModel((AppConfig) singleton.appConfigProvider.get(), singleton.context);
             case 7:

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The shell's content: the navigation graph, starting at home, with the screen of each top-level route and the
- * reader. The scan list's screen is not written yet: its route shows nothing. The reader's
+ * reader, and the scan draft (its page editor) that the scan list opens. The reader's
  * screen (ComposeTraceScreens.showPdfRoute) does not compile yet: its route opens the document in the reader's
  * view model, which its screen takes from the entry, and shows nothing.
  */
@@ -45,7 +45,14 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
                     HiltViewModels.get((ViewModelStoreOwner) c.consume(AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER), PageLoaderViewModel.class, c);
                     return Unit.INSTANCE;
                 });
-                graph.composable(ScanListRoute.class, NOT_WRITTEN_YET);
+                graph.composable(ScanListRoute.class, (entry, c, n) -> {
+                    ScanListScreen.show(navController, c, 0);
+                    return Unit.INSTANCE;
+                });
+                graph.composable(ScanDraftRoute.class, (entry, c, n) -> {
+                    ScanDraftScreen.show(navController, c, 0);
+                    return Unit.INSTANCE;
+                });
                 graph.composable(MergeRoute.class, (entry, c, n) -> {
                     // The list's documents come from the route's saved state; its picker is the recent documents at home.
                     MergeScreen.show(() -> {

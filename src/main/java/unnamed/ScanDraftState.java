@@ -18,6 +18,8 @@ public final class ScanDraftState {
     public final boolean completed;
     public final String error;
     public final Pair<Integer, EntryParams> removed;
+    /** Whether the pages may be changed: not while saving or once saved. */
+    public final boolean editable;
 
     public ScanDraftState(List<EntryParams> pages, String name, String defaultName, boolean loading, boolean inProgress, boolean completed,
             String error, Pair<Integer, EntryParams> removed) {
@@ -29,6 +31,7 @@ public final class ScanDraftState {
         this.completed = completed;
         this.error = error;
         this.removed = removed;
+        this.editable = !inProgress && !completed;
     }
 
     /**

@@ -65,6 +65,26 @@ object ScanDrafts {
         viewModel.repository.states().collect { state.value = it }
     }
 
+    /** Moves the page at [from] to [to] (the page editor's move), in the state and the saved state. */
+    @JvmStatic
+    fun move(viewModel: ScanDraftViewModel, from: Int, to: Int) {
+        val pages = (viewModel.uiState.value as ScanDraftState).pages.toMutableList()
+        if (from !in pages.indices || to !in pages.indices) return
+        pages.add(to, pages.removeAt(from))
+        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 254) }
+    }
+
+    /** Puts the page last removed back at its place (the draft's undo). */
+    @JvmStatic
+    fun undoRemove(viewModel: ScanDraftViewModel) {
+        val state = viewModel.uiState.value as ScanDraftState
+        val (index, page) = state.removed ?: return
+        val pages = state.pages.toMutableList().apply { add(index.coerceAtMost(size), page) }
+        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 126) }
+    }
+
     private inline fun update(viewModel: ScanDraftViewModel, change: (ScanDraftState) -> ScanDraftState) {
         @Suppress("UNCHECKED_CAST")
         val flow = viewModel.uiState as MutableStateFlow<Any?>

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The document scanner's module as the scan view model ([ObservedViewModel]) follows it: its states
- * (preparing, downloading with progress, installed, failed) until it is ready or has failed. The
- * module install goes through Play services, which the scan issue brings; nothing provides one yet.
+ * (preparing, downloading with progress, installed, failed) until it is ready or has failed.
+ * [MlKitScannerModule] asks Play services' module install.
  */
 interface ScannerModule {
     fun states(): Flow<Any>
@@ -19,3 +20,13 @@ data object FirstScreenState
 
 /** A state the scan screen sets itself (ReceiverLambda case 24); what it shows is unclear. */
 data object SecondScreenState
+
+/** The scanner module's state once Play services has it installed. */
+data object ScannerInstalled
+
+/** The document scanner's module through Play services' module install: installed once the install answers so. */
+class MlKitScannerModule(private val client: ModuleInstallClient) : ScannerModule {
+    override fun states(): Flow<Any> = flow {
+        if (client.areModulesAvailable()) emit(ScannerInstalled)
+    }
+}

@@ -5,6 +5,8 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 import com.oblarix.app.data.db.ScanEntity
 import com.oblarix.app.data.db.ScanPageEntity
 
@@ -13,6 +15,17 @@ class TranslationApi(val database: RoomDatabase) {
 
     /** The scan whose PDF is at the path, or null. */
     suspend fun findByPath(path: String): ScanEntity? = findBy("pdfPath", path)
+
+    /** All scans, newest first; a new list is emitted whenever the table changes. */
+    fun observeAll(): Flow<List<ScanEntity>> = createFlow(database, false, arrayOf("scans")) { connection ->
+        connection.prepare("SELECT id, name, createdAt, pageCount, pdfPath, searchable FROM scans ORDER BY createdAt DESC").use {
+            buildList {
+                while (it.step()) {
+                    add(ScanEntity(it.getText(0), it.getText(1), it.getLong(2), it.getLong(3).toInt(), it.getText(4), it.getLong(5) != 0L))
+                }
+            }
+        }
+    }
 
     /** The scan with the id, or null. */
     suspend fun findById(id: String): ScanEntity? = findBy("id", id)

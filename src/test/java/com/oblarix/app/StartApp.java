@@ -3,6 +3,9 @@ package com.oblarix.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ScannerClient;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -106,6 +109,7 @@ public class StartApp {
         int toasts = ShadowToast.shownToastCount();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
+        ShadowActivity.IntentSenderRequest answered = null;
         do {
             String sent = line.trim().equals("send") ? path : line.trim().startsWith("send ") ? line.trim().substring(5).trim() : "";
             if (!sent.isEmpty()) {
@@ -115,7 +119,13 @@ public class StartApp {
             } else if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
-            System.out.println(settle(tree));
+            String screen = settle(tree);
+            ShadowActivity.IntentSenderRequest last = answerScan(controller.get(), answered);
+            if (last != answered) {
+                answered = last;
+                screen = settle(tree);
+            }
+            System.out.println(screen);
             for (Intent started; (started = application.getNextStartedActivity()) != null; ) {
                 System.out.println("(started " + started + ")");
             }
@@ -127,6 +137,19 @@ public class StartApp {
         if (data != null) {
             copy(appData, data);
         }
+    }
+
+    /**
+     * When the app has started the document scanner since the request answered, the scanner (ScannerClient's
+     * stand-in) answers it through the activity result, as a phone hands it back; gives the last request.
+     */
+    public static ShadowActivity.IntentSenderRequest answerScan(MainActivity activity, ShadowActivity.IntentSenderRequest answered) {
+        ShadowActivity.IntentSenderRequest scan = shadowOf(activity).getLastIntentSenderRequest();
+        if (scan != null && scan != answered) {
+            ActivityResult answer = ScannerClient.answer();
+            activity.getActivityResultRegistry().dispatchResult(scan.requestCode, answer.getResultCode(), answer.getData());
+        }
+        return scan;
     }
 
     /** Copies the folder tree from into to, replacing files that are there. */

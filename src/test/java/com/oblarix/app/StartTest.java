@@ -50,7 +50,7 @@ public class StartTest {
         String home = "No recent documents\nDocuments that you open appear here.\nHome [on]\nScans [off]\nMerge [off]\nSettings [off]\n";
         assertEquals(home, tree.print());
         assertEquals("NavigationBar", suite(tree.root));
-        assertEquals("[dismiss]\nHome [off]\nScans [on]\nMerge [off]\nSettings [off]\n", run(tree, "tap Scans"));
+        assertEquals("[dismiss]\n  Scan [click]\n  No scans\n  Scanned documents appear here.\nHome [off]\nScans [on]\nMerge [off]\nSettings [off]\n", run(tree, "tap Scans"));
         assertEquals(home, run(tree, "back"));
         // The merge screen without documents: the hint, the output name and the merge button, disabled.
         assertEquals("[dismiss]\n  Add at least two PDFs to merge.\n  Output name [input]\n  Merge [click] [disabled]\nHome [off]\nScans [off]\nMerge [on]\nSettings [off]\n",

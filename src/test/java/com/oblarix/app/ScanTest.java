@@ -1,0 +1,86 @@
+package com.oblarix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.oblarix.app.data.db.ScanEntity;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import javax.imageio.ImageIO;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApplicationComponent;
+import unnamed.EntryMapper;
+import unnamed.UiTree;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+    private static final String BAR = "Home [off]\nScans [on]\nMerge [off]\nSettings [off]\n";
+
+    @After
+    public void noScans() {
+        System.clearProperty("scanner.images");
+    }
+
+    @Test
+    public void aScanBecomesADraftThatIsSavedEditedAndMerged() throws Exception {
+        File images = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scanned");
+        images.mkdirs();
+        for (String name : new String[]{"b.jpg", "a.jpg"}) {
+            ImageIO.write(new BufferedImage(20, 30, BufferedImage.TYPE_INT_RGB), "jpg", new File(images, name));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiTree tree = UiTree.of(activity.getWindow().getDecorView());
+        StartApp.settle(tree);
+        assertEquals("[dismiss]\n  Scan [click]\n  No scans\n  Scanned documents appear here.\n" + BAR, run(tree, "tap Scans"));
+
+        // No folder: the scan is cancelled and makes no draft.
+        run(tree, "tap Scan");
+        StartApp.answerScan(activity, null);
+        assertTrue(StartApp.settle(tree).contains("No scans"));
+
+        System.setProperty("scanner.images", images.getPath());
+        run(tree, "tap Scan");
+        StartApp.answerScan(activity, null);
+        String draft = StartApp.settle(tree);
+        assertTrue(draft, draft.startsWith("[dismiss]\n  Scan ") && draft.contains("2 pages\n  Page 1\n  Rotate page 1 [click]"));
+        run(tree, "type Receipt");
+        assertTrue(run(tree, "tap Rotate page 1").contains("  Page 1\n  90°\n"));
+        assertTrue(run(tree, "tap Delete page 2").contains("1 page\n"));
+        assertTrue(run(tree, "tap Undo").contains("2 pages\n"));
+        assertEquals("[dismiss]\n  Scan [click]\n  Receipt 2 pages [click] [long click]\n" + BAR, run(tree, "tap Done"));
+
+        EntryMapper mapper = (EntryMapper) ((ApplicationComponent) ((LeafApplication) RuntimeEnvironment.getApplication()).generatedComponent()).entryMapperProvider.get();
+        ScanEntity scan = ((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(mapper.scans.observeAll(), continuation))).get(0);
+        String[] names = new File(mapper.rootDirectory(), scan.getId()).list((dir, name) -> name.endsWith(".jpg"));
+        Arrays.sort(names);
+        assertTrue(names[0].matches("\\d{13}-0000\\.jpg") && names[1].matches("\\d{13}-0001\\.jpg"));
+
+        // Page edit: move, delete, rename, done.
+        run(tree, "tap Receipt");
+        run(tree, "tap Move page 2 up");
+        run(tree, "tap Delete page 1");
+        run(tree, "type Bill");
+        assertEquals("[dismiss]\n  Scan [click]\n  Bill 1 page [click] [long click]\n" + BAR, run(tree, "tap Done"));
+
+        // Merge: the chosen scans fill the merge list.
+        run(tree, "longtap Bill");
+        assertTrue(run(tree, "tap Merge").contains("Bill"));
+    }
+
+    private static String run(UiTree tree, String command) throws InterruptedException {
+        assertTrue(command, tree.command(command));
+        return StartApp.settle(tree);
+    }
+}
