@@ -5,6 +5,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
+import com.oblarix.app.data.db.ScanEntity;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -95,9 +102,9 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                 fetchAction = new FetchAction((EntryMapper) companion, (String) this.argument, (List) payload, continuation, (byte) 3);
                 return fetchAction;
             case 4:
-                return new FetchAction((TranslationRepository) this.argument, (ArrayList) payload, (EntryKey) companion, continuation, (byte) 4);
+                return new FetchAction((TranslationRepository) this.argument, (ArrayList) payload, (ScanEntity) companion, continuation, (byte) 4);
             case 5:
-                return new FetchAction((SetState) this.argument, (DialogEntryNavigator) payload, (EntryList) companion, continuation, (byte) 5);
+                return new FetchAction((State) this.argument, (DialogNavigator) payload, (List) companion, continuation, (byte) 5);
             case 6:
                 fetchAction = new FetchAction((SelectionState) payload, (SelectionListener) companion, continuation);
                 fetchAction.argument = value;
@@ -163,7 +170,7 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                         // At the first document that can't be created, the remaining items are
                         // skipped and null is returned.
                         if (documentUri == null) {
-                            ErrorReporter.report(ErrorFactory.concat("Can't create ", name, " in that folder"));
+                            ErrorReporter.report("Can't create " + name + " in that folder");
                             unit = null;
                             break;
                         }
@@ -172,7 +179,7 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                         try {
                             fileWriter.copyStreamToUri(fileInputStream, documentUri);
                         } catch (Throwable e) {
-                            Closeables.closeFinally(fileInputStream, e);
+                            CloseableKt.closeFinally(fileInputStream, e);
                             throw e;
                         }
                         fileInputStream.close();
@@ -190,7 +197,7 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                         uri.getClass();
                         fileWriter.copyStreamToUri(fileInputStream, uri);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(fileInputStream, e);
+                        CloseableKt.closeFinally(fileInputStream, e);
                         throw e;
                     }
                     fileInputStream.close();
@@ -211,12 +218,12 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                             uri.getClass();
                             fileWriter.copyStreamToUri(inputStream, uri);
                         } catch (Throwable e) {
-                            Closeables.closeFinally(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
                     } else {
-                        ErrorReporter.report(SharedHelpers.concat("Can't read ", sourceUri));
+                        ErrorReporter.report("Can't read " + sourceUri);
                         unit = null;
                     }
                     return unit;
@@ -253,14 +260,14 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(pageFile);
                                 try {
-                                    ByteStreams.copyTo(inputStream, fileOutputStream, 8192);
+                                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                                 } catch (Throwable e) {
-                                    Closeables.closeFinally(fileOutputStream, e);
+                                    CloseableKt.closeFinally(fileOutputStream, e);
                                     throw e;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable e) {
-                                Closeables.closeFinally(inputStream, e);
+                                CloseableKt.closeFinally(inputStream, e);
                                 throw e;
                             }
                             inputStream.close();
@@ -268,7 +275,7 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                             arrayList.add(pageFile.getPath());
                             i = next;
                         } else {
-                            ErrorReporter.report(SharedHelpers.concat("Can't read scanned page ", pageUri));
+                            ErrorReporter.report("Can't read scanned page " + pageUri);
                             return pagePaths;
                         }
                     }
@@ -277,16 +284,16 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                 }
                 case 4:
                     ResultKt.throwOnFailure(result);
-                    ((TranslationRepository) this.argument).store.save((ArrayList) payload, new File(((EntryKey) companion).path), new ExportCallback((byte) 2));
+                    ((TranslationRepository) this.argument).store.save((ArrayList) payload, new File(((ScanEntity) companion).getPdfPath()), new ExportCallback((byte) 2));
                     return unit;
                 case 5: {
                     ResultKt.throwOnFailure(result);
                     // Entries still in a transition or still in entryList are left alone. Every
                     // other entry in the set is marked complete.
-                    Iterable<NavEntry> entries = (Iterable) ((Set) ((SetState) this.argument).getValue());
-                    EntryNavigator navigator = (DialogEntryNavigator) payload;
-                    EntryList entryList = (EntryList) companion;
-                    for (NavEntry entry : entries) {
+                    Iterable<BackStackEntry> entries = (Iterable) ((Set) ((State) this.argument).getValue());
+                    DialogNavigator navigator = (DialogNavigator) payload;
+                    List entryList = (List) companion;
+                    for (BackStackEntry entry : entries) {
                         if (!((List) navigator.getState().transitionsInProgress.flow.getValue()).contains(entry) && !entryList.contains(entry)) {
                             navigator.getState().markComplete(entry);
                         }
@@ -298,8 +305,8 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                     CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                     // Starts two independent selection tasks in the caller's scope. Only the
                     // second job is returned.
-                    CoroutineBuilders.launch(coroutineScope, null, new SelectionTask((SelectionState) payload, (SelectionListener) companion, null, (byte) 1), 1);
-                    return CoroutineBuilders.launch(coroutineScope, null, new SelectionTask((SelectionState) payload, (SelectionListener) companion, null, (byte) 2), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionTask((SelectionState) payload, (SelectionListener) companion, null, (byte) 1));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionTask((SelectionState) payload, (SelectionListener) companion, null, (byte) 2));
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
@@ -313,7 +320,7 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                     try {
                         fileOutputStream.write(bytes);
                     } catch (Throwable e) {
-                        Closeables.closeFinally(fileOutputStream, e);
+                        CloseableKt.closeFinally(fileOutputStream, e);
                         throw e;
                     }
                     fileOutputStream.close();

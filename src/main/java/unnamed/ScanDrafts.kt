@@ -7,11 +7,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The work of the scan view models' launched lambdas (TaggedSuspendBlock, ViewModelArgTask 12, DraftSaveTask, ListArgTask, ScannerTask). */
 object ScanDrafts {
 
-    /** Reads the draft's pages (its stored pages, or the images in its folder) into its state and saved state. */
+    /**
+     * Reads the draft's pages (its stored pages, or the images in its folder) into its state and saved state, and
+     * a saved scan's name when none was typed.
+     */
     @JvmStatic
     suspend fun loadDraft(viewModel: ScanDraftViewModel) {
         val pages = viewModel.pageStore.draftPages(viewModel.draftId)
         viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        val scan = viewModel.repository.scans.findById(viewModel.draftId)
+        if (scan != null && viewModel.savedStateHandle.get<String>("name").isNullOrEmpty()) {
+            viewModel.savedStateHandle["name"] = scan.name
+            update(viewModel) { ScanDraftState.copy(it, null, scan.name, false, false, null, null, 253) }
+        }
         update(viewModel) { it.withPages(pages, false) }
     }
 

@@ -71,12 +71,12 @@ public class ScanTest {
         run(tree, "tap Receipt");
         run(tree, "tap Move page 2 up");
         run(tree, "tap Delete page 1");
-        run(tree, "type Bill");
-        assertEquals("[dismiss]\n  Scan [click]\n  Bill 1 page [click] [long click]\n" + BAR, run(tree, "tap Done"));
+        run(tree, "type s");
+        assertEquals("[dismiss]\n  Scan [click]\n  Receipts 1 page [click] [long click]\n" + BAR, run(tree, "tap Done"));
 
         // Merge: the chosen scans fill the merge list.
-        run(tree, "longtap Bill");
-        assertTrue(run(tree, "tap Merge").contains("Bill"));
+        run(tree, "longtap Receipts");
+        assertTrue(run(tree, "tap Merge").contains("1. Receipts\n"));
     }
 
     private static String run(UiTree tree, String command) throws InterruptedException {

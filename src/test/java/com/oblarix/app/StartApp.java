@@ -15,7 +15,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.LinkOption;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -94,8 +97,10 @@ public class StartApp {
         String keep = System.getenv("START_DATA");
         Path data = keep == null ? null : Path.of(System.getProperty("start.dir", "")).resolve(keep);
         Path appData = RuntimeEnvironment.getApplication().getDataDir().toPath();
+        List<Path> links = new ArrayList<>();
         if (data != null && Files.isDirectory(data)) {
             copy(data, appData);
+            links = linkEarlierDataDirs(data, appData);
         }
         File file = new File(path).getAbsoluteFile();
         boolean send = Boolean.getBoolean("start.send");
@@ -136,6 +141,15 @@ public class StartApp {
         } while ((line = input.readLine()) != null);
         if (data != null) {
             copy(appData, data);
+            Files.writeString(data.resolve(DATA_DIRS), appData + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        }
+        for (Path link : links) {
+            Files.deleteIfExists(link);
+            try (Stream<Path> rest = Files.list(link.getParent())) {
+                if (rest.findAny().isEmpty()) {
+                    Files.delete(link.getParent());
+                }
+            }
         }
     }
 
@@ -150,6 +164,29 @@ public class StartApp {
             activity.getActivityResultRegistry().dispatchResult(scan.requestCode, answer.getResultCode(), answer.getData());
         }
         return scan;
+    }
+
+    /** The file in START_DATA's folder that lists the app's data folders of the earlier starts. */
+    private static final String DATA_DIRS = ".start-data-dirs";
+
+    /**
+     * A phone keeps the app's data folder at one path, and the app stores absolute paths (its scans' pages and PDFs);
+     * Robolectric makes a new folder for each start. So each earlier start's folder is made a link to this one while
+     * the start runs. Gives the links made.
+     */
+    private static List<Path> linkEarlierDataDirs(Path data, Path appData) throws IOException {
+        List<Path> links = new ArrayList<>();
+        Path dirs = data.resolve(DATA_DIRS);
+        if (Files.exists(dirs)) {
+            for (String line : Files.readAllLines(dirs)) {
+                Path earlier = Path.of(line);
+                if (!line.isBlank() && !Files.exists(earlier, LinkOption.NOFOLLOW_LINKS)) {
+                    Files.createDirectories(earlier.getParent());
+                    links.add(Files.createSymbolicLink(earlier, appData));
+                }
+            }
+        }
+        return links;
     }
 
     /** Copies the folder tree from into to, replacing files that are there. */
