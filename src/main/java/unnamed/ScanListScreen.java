@@ -51,11 +51,10 @@ public final class ScanListScreen {
             MutableState selected = remember(CollectionsKt.emptyList(), composer);
             MutableState message = remember(null, composer);
             // What the scan launch runs when the scanner doesn't start.
-            MutableState onFailure = remember(null, composer);
-            onFailure.setValue((Function0<Unit>) () -> {
+            MutableState onFailure = remember((Function0<Unit>) () -> {
                 message.setValue("Scanner didn't start");
                 return Unit.INSTANCE;
-            });
+            }, composer);
             ActivityResultLauncher launcher = ResultLaunchers.remember(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
                 ScanScreens.onScanResult(viewModel, (ActivityResult) result);
                 return Unit.INSTANCE;

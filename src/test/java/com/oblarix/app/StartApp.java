@@ -2,7 +2,9 @@ package com.oblarix.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import androidx.activity.result.ActivityResult;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.ScannerClient;
@@ -111,6 +113,12 @@ public class StartApp {
         UiTree tree = UiTree.of(controller.get().getWindow().getDecorView());
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         application.checkActivities("none".equals(System.getenv("START_BROWSER")));
+        // The phone has Play services' document scanner, whose activity takes the scan intent (ScannerClient answers for it).
+        IntentFilter filter = new IntentFilter(ScannerClient.ACTION_SCAN);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName scanner = new ComponentName(controller.get().getPackageName(), "com.google.mlkit.vision.documentscanner.ScannerActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(scanner);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(scanner, filter);
         int toasts = ShadowToast.shownToastCount();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
