@@ -1,20 +1,30 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The scan draft, which is also a saved scan's page editor (ScanDraftRoute): the name field, the page count and the
+ * The scan draft, which is also a saved scan's page editor (ScanDraftRoute): more pages from the scanner (Add pages),
+ * the name field, the page count and the
  * pages (ComposeContentLambda case 2 over ScanDraftViewModel); after a page is removed, its undo; while saving, a
  * progress indicator; what went wrong saving. Done saves the scan, and the screen goes back once it is saved.
  */
@@ -34,8 +44,32 @@ public final class ScanDraftScreen {
                 composer.updateRememberedValue(navigateUp);
             }
             EffectsKt.LaunchedEffect(viewModel, (Function2) ScanScreens.closeWhenSaved(viewModel, navController), composer, 0);
-            ScanDraftState draft = (ScanDraftState) uiState.getValue();
-            SlotLayout.render(null, null, null,
+            MutableState message = ScanListScreen.remember(null, composer);
+            MutableState onFailure = ScanListScreen.remember((Function0<Unit>) () -> {
+                message.setValue("Scanner didn't start");
+                return Unit.INSTANCE;
+            }, composer);
+            ActivityResultLauncher launcher = ResultLaunchers.remember(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+                ScanScreens.onAddPagesResult(viewModel, (ActivityResult) result);
+                return Unit.INSTANCE;
+            }, composer);
+            Activity activity = ScanListScreen.activity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            SlotLayout.render(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1120954503, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
+                        // More pages from the scanner (ReaderCoroutine kind 9), added after the draft's pages.
+                        if (((ScanDraftState) uiState.getValue()).editable) {
+                            ScanListScreen.button("Add pages", true, () -> {
+                                message.setValue(null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (Function2) new ReaderCoroutine(new ScannerClient(), activity, launcher, onFailure, null, (byte) 9));
+                            }, c);
+                        }
+                        if (message.getValue() != null) {
+                            ScanListScreen.text((String) message.getValue(), c);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    null,
                     ComposableLambdaKt.rememberComposableLambda(-1120954501, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
                         ScanDraftState state = (ScanDraftState) uiState.getValue();
                         if (state.inProgress) {

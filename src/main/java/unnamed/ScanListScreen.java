@@ -158,7 +158,7 @@ public final class ScanListScreen {
         }, composer, 0);
     }
 
-    private static Activity activity(Context context) {
+    static Activity activity(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }

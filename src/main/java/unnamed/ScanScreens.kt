@@ -15,10 +15,21 @@ object ScanScreens {
     /** The scanner's result: the pages of a finished scan go to a new draft (DispatchLambda 18); a cancelled scan makes none. */
     @JvmStatic
     fun onScanResult(viewModel: ObservedViewModel, result: ActivityResult) {
-        if (result.resultCode != Activity.RESULT_OK) return
-        val pages = ScanResult.fromActivityResultIntent(result.data)?.pages ?: return
-        DispatchLambda(1, viewModel, ObservedViewModel::class.java, "onScanned", "onScanned(Ljava/util/List;)V", 0, 18)
-            .invoke(pages.map { it.imageUri.toString() })
+        val pages = scannedPages(result) ?: return
+        DispatchLambda(1, viewModel, ObservedViewModel::class.java, "onScanned", "onScanned(Ljava/util/List;)V", 0, 18).invoke(pages)
+    }
+
+    /** The scanner's result in the draft: the pages of a finished scan are added after its pages (DispatchLambda 17). */
+    @JvmStatic
+    fun onAddPagesResult(viewModel: ScanDraftViewModel, result: ActivityResult) {
+        val pages = scannedPages(result) ?: return
+        DispatchLambda(1, viewModel, ScanDraftViewModel::class.java, "addPages", "addPages(Ljava/util/List;)V", 0, 17).invoke(pages)
+    }
+
+    /** The uris of a finished scan's pages, or null for a cancelled scan. */
+    private fun scannedPages(result: ActivityResult): List<String>? {
+        if (result.resultCode != Activity.RESULT_OK) return null
+        return ScanResult.fromActivityResultIntent(result.data)?.pages?.map { it.imageUri.toString() }
     }
 
     /** The scans, newest first. */

@@ -53,7 +53,7 @@ public class ScanTest {
         run(tree, "tap Scan");
         StartApp.answerScan(activity, null);
         String draft = StartApp.settle(tree);
-        assertTrue(draft, draft.startsWith("[dismiss]\n  Scan ") && draft.contains("2 pages\n  Page 1\n  Rotate page 1 [click]"));
+        assertTrue(draft, draft.startsWith("[dismiss]\n  Add pages [click]\n  Scan ") && draft.contains("2 pages\n  Page 1\n  Rotate page 1 [click]"));
         run(tree, "type Receipt");
         assertTrue(run(tree, "tap Rotate page 1").contains("  Page 1\n  90°\n"));
         assertTrue(run(tree, "tap Delete page 2").contains("1 page\n"));
@@ -67,12 +67,15 @@ public class ScanTest {
         Arrays.sort(names);
         assertTrue(names[0].matches("\\d{13}-0000\\.jpg") && names[1].matches("\\d{13}-0001\\.jpg"));
 
-        // Page edit: move, delete, rename, done.
+        // Page edit: add pages, move, delete, rename, done.
         run(tree, "tap Receipt");
+        run(tree, "tap Add pages");
+        StartApp.answerScan(activity, null);
+        assertTrue(StartApp.settle(tree).contains("4 pages\n"));
         run(tree, "tap Move page 2 up");
         run(tree, "tap Delete page 1");
         run(tree, "type s");
-        assertEquals("[dismiss]\n  Scan [click]\n  Receipts 1 page [click] [long click]\n" + BAR, run(tree, "tap Done"));
+        assertEquals("[dismiss]\n  Scan [click]\n  Receipts 3 pages [click] [long click]\n" + BAR, run(tree, "tap Done"));
 
         // Merge: the chosen scans fill the merge list.
         run(tree, "longtap Receipts");
