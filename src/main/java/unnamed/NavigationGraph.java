@@ -14,11 +14,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The shell's content: the navigation graph, starting at home, with the screen of each top-level route and the
- * reader. The scan list's screen is not written yet: its route shows nothing. The reader's
- * route shows ComposeTraceScreens.showPdfRoute, whose view model, taken from the entry, opens the document.
+ * reader, and the scan draft (its page editor) that the scan list opens. The reader's route shows
+ * ComposeTraceScreens.showPdfRoute, whose view model, taken from the entry, opens the document.
  */
 public final class NavigationGraph implements Function2<Composer, Integer, Unit> {
-    private static final Function3<BackStackEntry, Composer, Integer, Unit> NOT_WRITTEN_YET = (entry, composer, changed) -> Unit.INSTANCE;
 
     public final NavController navController;
 
@@ -51,7 +50,14 @@ public final class NavigationGraph implements Function2<Composer, Integer, Unit>
                     }, null, c, 0);
                     return Unit.INSTANCE;
                 });
-                graph.composable(ScanListRoute.class, NOT_WRITTEN_YET);
+                graph.composable(ScanListRoute.class, (entry, c, n) -> {
+                    ScanListScreen.show(navController, c, 0);
+                    return Unit.INSTANCE;
+                });
+                graph.composable(ScanDraftRoute.class, (entry, c, n) -> {
+                    ScanDraftScreen.show(navController, c, 0);
+                    return Unit.INSTANCE;
+                });
                 graph.composable(MergeRoute.class, (entry, c, n) -> {
                     // The list's documents come from the route's saved state; its picker is the recent documents at home.
                     MergeScreen.show(() -> {

@@ -7,11 +7,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The work of the scan view models' launched lambdas (TaggedSuspendBlock, ViewModelArgTask 12, DraftSaveTask, ListArgTask, ScannerTask). */
 object ScanDrafts {
 
-    /** Reads the draft's pages (its stored pages, or the images in its folder) into its state and saved state. */
+    /**
+     * Reads the draft's pages (its stored pages, or the images in its folder) into its state and saved state, and
+     * a saved scan's name when none was typed.
+     */
     @JvmStatic
     suspend fun loadDraft(viewModel: ScanDraftViewModel) {
         val pages = viewModel.pageStore.draftPages(viewModel.draftId)
         viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        val scan = viewModel.repository.scans.findById(viewModel.draftId)
+        if (scan != null && viewModel.savedStateHandle.get<String>("name").isNullOrEmpty()) {
+            viewModel.savedStateHandle["name"] = scan.name
+            update(viewModel) { ScanDraftState.copy(it, null, scan.name, false, false, null, null, 253) }
+        }
         update(viewModel) { it.withPages(pages, false) }
     }
 
@@ -63,6 +71,26 @@ object ScanDrafts {
         @Suppress("UNCHECKED_CAST")
         val state = viewModel._state as MutableStateFlow<Any?>
         viewModel.repository.states().collect { state.value = it }
+    }
+
+    /** Moves the page at [from] to [to] (the page editor's move), in the state and the saved state. */
+    @JvmStatic
+    fun move(viewModel: ScanDraftViewModel, from: Int, to: Int) {
+        val pages = (viewModel.uiState.value as ScanDraftState).pages.toMutableList()
+        if (from !in pages.indices || to !in pages.indices) return
+        pages.add(to, pages.removeAt(from))
+        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 254) }
+    }
+
+    /** Puts the page last removed back at its place (the draft's undo). */
+    @JvmStatic
+    fun undoRemove(viewModel: ScanDraftViewModel) {
+        val state = viewModel.uiState.value as ScanDraftState
+        val (index, page) = state.removed ?: return
+        val pages = state.pages.toMutableList().apply { add(index.coerceAtMost(size), page) }
+        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 126) }
     }
 
     private inline fun update(viewModel: ScanDraftViewModel, change: (ScanDraftState) -> ScanDraftState) {

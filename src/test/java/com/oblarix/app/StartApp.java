@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import androidx.activity.result.ActivityResult;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ScannerClient;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.WindowManager;
@@ -16,7 +21,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.LinkOption;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -97,8 +105,10 @@ public class StartApp {
         String keep = System.getenv("START_DATA");
         Path data = keep == null ? null : Path.of(System.getProperty("start.dir", "")).resolve(keep);
         Path appData = RuntimeEnvironment.getApplication().getDataDir().toPath();
+        List<Path> links = new ArrayList<>();
         if (data != null && Files.isDirectory(data)) {
             copy(data, appData);
+            links = linkEarlierDataDirs(data, appData);
         }
         File file = new File(path).getAbsoluteFile();
         boolean send = Boolean.getBoolean("start.send");
@@ -110,12 +120,19 @@ public class StartApp {
         UiTree tree = UiTree.of(activity.getWindow().getDecorView());
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         application.checkActivities("none".equals(System.getenv("START_BROWSER")));
+        // The phone has Play services' document scanner, whose activity takes the scan intent (ScannerClient answers for it).
+        IntentFilter filter = new IntentFilter(ScannerClient.ACTION_SCAN);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName scanner = new ComponentName(controller.get().getPackageName(), "com.google.mlkit.vision.documentscanner.ScannerActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(scanner);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(scanner, filter);
         int toasts = ShadowToast.shownToastCount();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String clip = null;
         boolean keepOn = false;
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
+        ShadowActivity.IntentSenderRequest answered = null;
         do {
             String sent = line.trim().equals("send") ? path : line.trim().startsWith("send ") ? line.trim().substring(5).trim() : "";
             if (!sent.isEmpty()) {
@@ -125,7 +142,13 @@ public class StartApp {
             } else if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
-            System.out.println(settle(tree));
+            String screen = settle(tree);
+            ShadowActivity.IntentSenderRequest last = answerScan(controller.get(), answered);
+            if (last != answered) {
+                answered = last;
+                screen = settle(tree);
+            }
+            System.out.println(screen);
             for (Intent started; (started = application.getNextStartedActivity()) != null; ) {
                 System.out.println("(started " + started + ")");
             }
@@ -146,7 +169,52 @@ public class StartApp {
         } while ((line = input.readLine()) != null);
         if (data != null) {
             copy(appData, data);
+            Files.writeString(data.resolve(DATA_DIRS), appData + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         }
+        for (Path link : links) {
+            Files.deleteIfExists(link);
+            try (Stream<Path> rest = Files.list(link.getParent())) {
+                if (rest.findAny().isEmpty()) {
+                    Files.delete(link.getParent());
+                }
+            }
+        }
+    }
+
+    /**
+     * When the app has started the document scanner since the request answered, the scanner (ScannerClient's
+     * stand-in) answers it through the activity result, as a phone hands it back; gives the last request.
+     */
+    public static ShadowActivity.IntentSenderRequest answerScan(MainActivity activity, ShadowActivity.IntentSenderRequest answered) {
+        ShadowActivity.IntentSenderRequest scan = shadowOf(activity).getLastIntentSenderRequest();
+        if (scan != null && scan != answered) {
+            ActivityResult answer = ScannerClient.answer();
+            activity.getActivityResultRegistry().dispatchResult(scan.requestCode, answer.getResultCode(), answer.getData());
+        }
+        return scan;
+    }
+
+    /** The file in START_DATA's folder that lists the app's data folders of the earlier starts. */
+    private static final String DATA_DIRS = ".start-data-dirs";
+
+    /**
+     * A phone keeps the app's data folder at one path, and the app stores absolute paths (its scans' pages and PDFs);
+     * Robolectric makes a new folder for each start. So each earlier start's folder is made a link to this one while
+     * the start runs. Gives the links made.
+     */
+    private static List<Path> linkEarlierDataDirs(Path data, Path appData) throws IOException {
+        List<Path> links = new ArrayList<>();
+        Path dirs = data.resolve(DATA_DIRS);
+        if (Files.exists(dirs)) {
+            for (String line : Files.readAllLines(dirs)) {
+                Path earlier = Path.of(line);
+                if (!line.isBlank() && !Files.exists(earlier, LinkOption.NOFOLLOW_LINKS)) {
+                    Files.createDirectories(earlier.getParent());
+                    links.add(Files.createSymbolicLink(earlier, appData));
+                }
+            }
+        }
+        return links;
     }
 
     /** Copies the folder tree from into to, replacing files that are there. */
