@@ -31,4 +31,9 @@ public final class CommonUtils {
     public static int mixLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** A whole toString of a one-int value class: {@code prefix} + {@code value} + {@code suffix}. */
+    public static String intString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -59,4 +59,10 @@ public final class LayoutNode {
     public LayoutNode parent() {
         return parent;
     }
+
+    /** The lookahead root this node lays out under, or null (none here). */
+    public LayoutNode lookaheadRoot;
+
+    /** The node's measure and layout state. */
+    public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
 }

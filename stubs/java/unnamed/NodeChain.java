@@ -4,4 +4,7 @@ package unnamed;
 public final class NodeChain {
     public NodeBase head = new NodeBase();
     public NodeBase tail = head;
+
+    /** The outermost coordinator of the chain. */
+    public NodeCoordinator outerCoordinator;
 }

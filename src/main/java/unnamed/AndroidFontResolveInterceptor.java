@@ -26,7 +26,7 @@ public final class AndroidFontResolveInterceptor implements ResolveInterceptor {
     @Override
     public final String toString() {
         // Produces, for example, "AndroidFontResolveInterceptor(fontWeightAdjustment=300)".
-        return TypeWrapper.concat(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
+        return CommonUtils.intString(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
     }
 
     public AndroidFontResolveInterceptor(int i) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Node that exposes a configuration.
  */
-public interface ConfiguredNode extends NodeBase {
+public interface ConfiguredNode extends DelegatableNode {
     NodeConfig getConfig();
 }

@@ -20,7 +20,7 @@ public final class EmojiSupportMatch {
                 return "EmojiSupportMatch.All";
             default:
                 // Values other than 0 to 2 print as Invalid(value=n) and are not rejected.
-                return TypeWrapper.j(v, "Invalid(value=", ")");
+                return CommonUtils.intString(v, "Invalid(value=", ")");
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class InheritModifier {
 
     @Override
     public final int hashCode() {
       // Every instance is equal, so the hash is a constant; 29791 is 31 * 31 * 31.
-      return (FlagPolicy.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
+      return (SecureFlagPolicy.Inherit.hashCode() * 31 + 1231) * 29791 + 1231;
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import androidx.activity.result.ActivityResultRegistry;
 
 public final class IntentSenderFailureRunnable implements Runnable {
-    public final IntentSenderLauncher launcher;
+    public final ActivityResultRegistry launcher;
     public final int requestCode;
     public final IntentSender.SendIntentException exception;
 
-    public IntentSenderFailureRunnable(IntentSenderLauncher intentSenderLauncher, int i, IntentSender.SendIntentException sendIntentException) {
+    public IntentSenderFailureRunnable(ActivityResultRegistry intentSenderLauncher, int i, IntentSender.SendIntentException sendIntentException) {
         this.launcher = intentSenderLauncher;
         this.requestCode = i;
         this.exception = sendIntentException;

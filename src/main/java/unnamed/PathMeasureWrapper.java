@@ -17,7 +17,7 @@ public final class PathMeasureWrapper {
             this.pathMeasure.getSegment(f, f2, actual, true);
             return;
         }
-        Errors.throwIllegalState("Unable to obtain android.graphics.Path");
+        ErrorFactory.illegalState("Unable to obtain android.graphics.Path");
     }
 
     public PathMeasureWrapper(PathMeasure pathMeasure) {

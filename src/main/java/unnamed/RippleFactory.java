@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Builds ripple indications tied to an Android view.

@@ -5,8 +5,8 @@ public abstract class ViewUtils {
      * True for a node with a lookahead root whose parent is missing, has no lookahead root, or has
      * detached from it.
      */
-    public static final boolean isTopLevelDrawn(UiNode node) {
-        UiNode parent;
-        return node.lookaheadRoot != null && ((parent = node.getParent()) == null || parent.lookaheadRoot == null || node.layoutDelegate.detachedFromParent);
+    public static final boolean isTopLevelDrawn(LayoutNode node) {
+        LayoutNode parent;
+        return node.lookaheadRoot != null && ((parent = node.parent()) == null || parent.lookaheadRoot == null || node.layoutDelegate.detachedFromParent);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WindowLayoutInfoData {
    public final List displayFeatures;
@@ -28,6 +29,6 @@ public final class WindowLayoutInfoData {
    public final String toString() {
       // The output reads like WindowLayoutInfo{ DisplayFeatures[a, b] } with features joined by
       // commas.
-      return CollectionStrings.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+      return CollectionsKt.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", -1, "...", null);
    }
 }
