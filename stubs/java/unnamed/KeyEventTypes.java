@@ -17,4 +17,9 @@ public final class KeyEventTypes {
                 return 0;
         }
     }
+
+    /** Compose UI's KeyEvent.key: the platform key code in the high 32 bits. */
+    public static long keyOf(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
 }

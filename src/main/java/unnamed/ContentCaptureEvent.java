@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.core.view.ViewStructureCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
 
     public final int id;
     public final long timestamp;
     public final CaptureEventType type;
-    public final CaptureStructure structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, CaptureEventType type, CaptureStructure structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, CaptureEventType type, ViewStructureCompat structureCompat) {
         super();
         this.id = id;
         this.timestamp = timestamp;
@@ -26,7 +29,7 @@ public final class ContentCaptureEvent {
                 if (this.id == otherEvent.id
                         && this.timestamp == otherEvent.timestamp
                         && this.type == otherEvent.type
-                        && ObjectUtils.areEqual(this.structureCompat, otherEvent.structureCompat)) {
+                        && Intrinsics.areEqual(this.structureCompat, otherEvent.structureCompat)) {
                     return true;
                 } else {
                     return false;
@@ -44,10 +47,10 @@ public final class ContentCaptureEvent {
         int idHash = Integer.hashCode(this.id);
         int idPart = idHash * 31;
         long timestampValue = this.timestamp;
-        int timestampPart = TypeWrapper.combineHash(timestampValue, idPart, 31);
+        int timestampPart = CommonUtils.mixLong(timestampValue, idPart, 31);
         int typePart = timestampPart + this.type.hashCode();
         int typeScaled = typePart * 31;
-        CaptureStructure structure = this.structureCompat;
+        ViewStructureCompat structure = this.structureCompat;
         int nullable = structure == null ? 0 : structure.hashCode();
 
         return typeScaled + nullable;

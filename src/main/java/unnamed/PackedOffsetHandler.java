@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class PackedOffsetHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        IntBox box = (IntBox) value;
+        IntSize box = (IntSize) value;
 
         // Every kind does the same. A packedValue of 0x0000000500000003 stores 5, and the shift
         // keeps the sign of the upper half.
@@ -23,7 +24,7 @@ public final class PackedOffsetHandler implements Function1 {
             case 1:
             default: {
                 // Upper 32 bits of the packed value
-                target.setIntValue((int) (box.packedValue >> 32));
+                target.setIntValue((int) (box.value >> 32));
                 return Unit.INSTANCE;
             }
         }

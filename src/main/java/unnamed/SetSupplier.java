@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Collections;
+import javax.inject.Provider;
 
 /**
  * Supplier whose kind 0 yields the shared empty set and any other kind yields null.
  */
-public final class SetSupplier implements InstanceSupplier
+public final class SetSupplier implements Provider
 {
     public final byte kind;
 

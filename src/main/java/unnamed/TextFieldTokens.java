@@ -13,6 +13,6 @@ public abstract class TextFieldTokens {
      */
     public static final boolean matchesKeyCode(int i, KeyEvent keyEvent) {
         // the key code sits in the upper 32 bits of the packed key value
-        return (int) (KeyEvents.keyOf(keyEvent) >> 32) == i;
+        return (int) (KeyEventTypes.keyOf(keyEvent) >> 32) == i;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class WindowFlags {
     public final int flags;
     public final boolean dismissOnBackPress;
@@ -48,7 +50,7 @@ public final class WindowFlags {
     @Override
     public final int hashCode() {
         // Each field is folded in with multiplier 31 in declaration order, matching equals.
-        int hash = TypeWrapper.hashBoolean(TypeWrapper.hashBoolean(TypeWrapper.hashBoolean(this.flags * 31, 31, this.dismissOnBackPress), 31, this.dismissOnClickOutside), 31, this.excludeFromSystemGesture);
+        int hash = CommonUtils.mixBoolean(CommonUtils.mixBoolean(CommonUtils.mixBoolean(this.flags * 31, 31, this.dismissOnBackPress), 31, this.dismissOnClickOutside), 31, this.excludeFromSystemGesture);
         // 1237 is the hash of a property that is always false
         return (((Boolean.hashCode(this.usePlatformDefaultWidth) + hash) * 31 + 1237) * 31 + this.windowType) * 31;
     }

@@ -1,0 +1,7 @@
+// Stand-in for material3's ColorSchemeKeyTokens: the colour scheme roles the folded-in tokens name.
+package unnamed;
+
+public enum ColorToken {
+    OnSurfaceVariant,
+    OutlineVariant
+}
