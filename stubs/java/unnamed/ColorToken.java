@@ -2,6 +2,13 @@
 package unnamed;
 
 public enum ColorToken {
+    InverseOnSurface,
+    InversePrimary,
+    InverseSurface,
+    OnSecondaryContainer,
     OnSurfaceVariant,
-    OutlineVariant
+    OutlineVariant,
+    Secondary,
+    SecondaryContainer,
+    SurfaceContainer
 }

@@ -4,12 +4,12 @@ public abstract class FabTokens {
   public static final float iconPadding = 6.0f;
   public static final ShapeKey cornerShape = ShapeKey.CornerExtraSmall;
 
-  public static final ColorKey primaryColor = ColorKey.InversePrimary;
-  public static final ColorKey onSurfaceColor = ColorKey.InverseOnSurface;
-  public static final ColorKey disabledColor = onSurfaceColor;
+  public static final ColorToken primaryColor = ColorToken.InversePrimary;
+  public static final ColorToken onSurfaceColor = ColorToken.InverseOnSurface;
+  public static final ColorToken disabledColor = onSurfaceColor;
 
   public static final TypographyKey labelStyle = TypographyKey.LabelLarge;
-  public static final ColorKey surfaceColor = ColorKey.InverseSurface;
+  public static final ColorToken surfaceColor = ColorToken.InverseSurface;
 
   public static final TypographyKey bodyStyle = TypographyKey.BodyMedium;
 

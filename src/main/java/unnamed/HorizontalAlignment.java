@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** Places content horizontally by a bias alignment, with no margin. */
 public final class HorizontalAlignment implements AnchorPositioner {
   public final HorizontalBias alignment;
@@ -15,13 +17,13 @@ public final class HorizontalAlignment implements AnchorPositioner {
    * @param layoutDirection The layout direction (LTR or RTL).
    */
   @Override
-  public final int align(DensityProvider density, long constraints, int childWidth, LayoutDir layoutDirection) {
+  public final int align(Density density, long constraints, int childWidth, LayoutDirection layoutDirection) {
     // Only the upper 32 bits are read; for example, a width of 100 is packed as 100L << 32.
     int width = (int) (constraints >> 32);
     if (childWidth >= width) {
       // Adding -0.0f leaves 1.0, so the factor is 1 in both directions and an oversized child is
       // centred on either side.
-      float directionFactor = 1.0f + (layoutDirection == LayoutDir.Ltr ? 0.0f : -0.0f);
+      float directionFactor = 1.0f + (layoutDirection == LayoutDirection.LTR ? 0.0f : -0.0f);
       // For a child of 120 in a width of 100 the offset is -10, which centres the overflow.
       float centerOffset = (width - childWidth) / 2.0f;
       return Math.round(directionFactor * centerOffset);
@@ -31,7 +33,7 @@ public final class HorizontalAlignment implements AnchorPositioner {
     int childOffset = alignment.align(childWidth, width, layoutDirection);
     // The margin is 0, so the offset stays within 0 through width minus childWidth, keeping the
     // child inside.
-    return Ranges.coerceIn(childOffset, currentOffset, (width - childWidth) - currentOffset);
+    return RangesKt.coerceIn(childOffset, currentOffset, (width - childWidth) - currentOffset);
   }
 
   @Override

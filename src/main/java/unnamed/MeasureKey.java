@@ -29,9 +29,9 @@ public final class MeasureKey {
                 int marker = ColorInfo.MARKER;
                 // Fields are compared through PackedValues.equal rather than ==, matching how the
                 // packed values are defined to be equal.
-                if (PackedValues.equal(this.originalWidth, originalWidth2) && PackedValues.equal(originalHeight, other2.originalHeight)
-                        && PackedValues.equal(extendedWidth, other2.extendedWidth) && PackedValues.equal(extendedHeight, other2.extendedHeight)
-                        && PackedValues.equal(fixedSize, other2.fixedSize) && PackedValues.equal(aspectRatio, other2.aspectRatio)) {
+                if (Color.areEqual(this.originalWidth, originalWidth2) && Color.areEqual(originalHeight, other2.originalHeight)
+                        && Color.areEqual(extendedWidth, other2.extendedWidth) && Color.areEqual(extendedHeight, other2.extendedHeight)
+                        && Color.areEqual(fixedSize, other2.fixedSize) && Color.areEqual(aspectRatio, other2.aspectRatio)) {
                     return true;
                 }
             }
@@ -46,10 +46,10 @@ public final class MeasureKey {
         // Combines the six fields in declaration order with multiplier 31; any change here must
         // keep equals and hashCode in agreement.
         int n = Long.hashCode(originalWidth) * 31;
-        int n2 = Helpers.hashStep(originalHeight, n, 31);
-        int n3 = Helpers.hashStep(extendedWidth, n2, 31);
-        int n4 = Helpers.hashStep(extendedHeight, n3, 31);
-        int n5 = Helpers.hashStep(fixedSize, n4, 31);
+        int n2 = CommonUtils.mixLong(originalHeight, n, 31);
+        int n3 = CommonUtils.mixLong(extendedWidth, n2, 31);
+        int n4 = CommonUtils.mixLong(extendedHeight, n3, 31);
+        int n5 = CommonUtils.mixLong(fixedSize, n4, 31);
         return Long.hashCode(aspectRatio) + n5;
     }
 }

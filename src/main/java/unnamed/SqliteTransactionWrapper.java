@@ -3,6 +3,9 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Closeable view over one SQLiteDatabase; every method forwards to it, so close() closes the
@@ -18,9 +21,9 @@ public final class SqliteTransactionWrapper implements Closeable {
 
     static {
         LazyValueFactory init1 = new LazyValueFactory((byte) 20);
-        PublicationMode mode = PublicationMode.PUBLICATION;
-        lazyFirst = ProcessorFactory.createProcessor(mode, init1);
-        lazySecond = ProcessorFactory.createProcessor(mode, new LazyValueFactory((byte) 21));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazyFirst = LazyKt.lazy(mode, init1);
+        lazySecond = LazyKt.lazy(mode, new LazyValueFactory((byte) 21));
     }
 
     public SqliteTransactionWrapper(SQLiteDatabase database) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key describing a typeface lookup; equality and hash cover all four fields.
  */
 public final class TypefaceRequest
 {
-    public final FontFamilyRef fontFamily;
-    public final FontWeightValue fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
 
@@ -19,10 +21,10 @@ public final class TypefaceRequest
             return false;
         }
         object = (TypefaceRequest)object;
-        if (!ObjectChecks.areEqual((Object)this.fontFamily, (Object)((TypefaceRequest)object).fontFamily)) {
+        if (!Intrinsics.areEqual((Object)this.fontFamily, (Object)((TypefaceRequest)object).fontFamily)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object)this.fontWeight, (Object)((TypefaceRequest)object).fontWeight)) {
+        if (!Intrinsics.areEqual((Object)this.fontWeight, (Object)((TypefaceRequest)object).fontWeight)) {
             return false;
         }
         if (this.fontStyle != ((TypefaceRequest)object).fontStyle) {
@@ -41,7 +43,7 @@ public final class TypefaceRequest
         // fontWeight is dereferenced directly, so hashing throws if it is null, while fontFamily
         // may be null.
         n = (n * 31 + this.fontWeight.weight) * 31;
-        return Hashing.combine(this.fontSynthesis, Hashing.combine(this.fontStyle, n, 31), (int)31);
+        return CommonUtils.mixInt(this.fontSynthesis, CommonUtils.mixInt(this.fontStyle, n, 31), (int)31);
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class TypefaceRequest
         return builder.toString();
     }
 
-    public TypefaceRequest(FontFamilyRef fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis) {
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

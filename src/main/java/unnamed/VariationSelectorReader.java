@@ -29,7 +29,7 @@ public final class VariationSelectorReader {
    */
   public final boolean isEmoji() {
     boolean isEmojiPresentationByTable = false;
-    MetadataTable table = this.cursor.rasterizer.getMetadataItem();
+    GlyphRecord table = this.cursor.rasterizer.getTableBuffer();
     int offset = table.fieldOffset(6);
     if (offset != 0) {
       int pos = offset + table.position;

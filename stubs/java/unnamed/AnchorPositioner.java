@@ -1,0 +1,6 @@
+// Stand-in for material3's MenuPosition.Horizontal: places a menu or popup horizontally.
+package unnamed;
+
+public interface AnchorPositioner {
+    int align(Density density, long constraints, int childWidth, LayoutDirection layoutDirection);
+}
