@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * Static style defaults plus a helper that reads bounded numeric system properties.
  */
@@ -9,20 +12,20 @@ public abstract class ColorDefaults {
     public static final ShapeKey defaultShape;
     public static final TypographyKey labelTextStyle;
     public static final float minWidth = 80;
-    public static final ColorSchemeKey onSecondaryContainerColor;
-    public static final ColorSchemeKey onSurfaceVariantColor;
-    public static final ColorSchemeKey outlineColor;
-    public static final ColorSchemeKey secondaryColor;
-    public static final ColorSchemeKey secondaryContainerColor;
-    public static final ColorSchemeKey surfaceContainerColor = ColorSchemeKey.SurfaceContainer;
+    public static final ColorToken onSecondaryContainerColor;
+    public static final ColorToken onSurfaceVariantColor;
+    public static final ColorToken outlineColor;
+    public static final ColorToken secondaryColor;
+    public static final ColorToken secondaryContainerColor;
+    public static final ColorToken surfaceContainerColor = ColorToken.SurfaceContainer;
 
     static {
-        onSecondaryContainerColor = ColorSchemeKey.OnSecondaryContainer;
-        secondaryContainerColor = ColorSchemeKey.SecondaryContainer;
+        onSecondaryContainerColor = ColorToken.OnSecondaryContainer;
+        secondaryContainerColor = ColorToken.SecondaryContainer;
         defaultShape = ShapeKey.CornerFull;
-        secondaryColor = ColorSchemeKey.Secondary;
+        secondaryColor = ColorToken.Secondary;
         // OnSurfaceVariant backs both the variant text colour and the outline colour.
-        ColorSchemeKey variantColor = ColorSchemeKey.OnSurfaceVariant;
+        ColorToken variantColor = ColorToken.OnSurfaceVariant;
         onSurfaceVariantColor = variantColor;
         outlineColor = variantColor;
         labelTextStyle = TypographyKey.LabelMedium;
@@ -34,7 +37,7 @@ public abstract class ColorDefaults {
      */
     public static final long readLongProperty(String name, long defaultValue, long minValue, long maxValue) {
         // The processor count is read here but takes no part in the result.
-        int processors = SystemProps.cpuCount;
+        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty(name);
@@ -43,7 +46,7 @@ public abstract class ColorDefaults {
         if (property == null) {
             return defaultValue;
         }
-        Long valueOrNull = StringParsing.toLongOrNull(property);
+        Long valueOrNull = StringsKt.toLongOrNull(property);
         if (valueOrNull == null) {
             throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + property + "'").toString());
         }

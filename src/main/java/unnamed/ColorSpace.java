@@ -113,7 +113,7 @@ public abstract class ColorSpace {
    @Override
    public int hashCode() {
       int nameHash = this.name.hashCode() * 31;
-      return TypeWrapper.hashCombine(this.packedId, nameHash, 31) + this.id;
+      return CommonUtils.mixLong(this.packedId, nameHash, 31) + this.id;
    }
 
    @Override
@@ -136,11 +136,11 @@ public abstract class ColorSpace {
       // A null name fails on length() before either check. Valid ids run from -1 through 63.
       if (name.length() >= 1) {
          if (id < -1 || id > 63) {
-            ErrorSink.illegalArgument("The id must be between -1 and 63");
+            ErrorFactory.requireFailed("The id must be between -1 and 63");
             throw null;
          }
       } else {
-         ErrorSink.illegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+         ErrorFactory.requireFailed("The name of a color space cannot be null and must contain at least 1 character");
          throw null;
       }
    }

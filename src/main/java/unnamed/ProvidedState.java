@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class ProvidedState implements State {
    public final AnimationOwner owner;
-   public final TransitionAnimation scope;
+   public final Transition.TransitionAnimationState scope;
    public Function1 getter;
    public Function1 setter;
 
@@ -12,12 +15,12 @@ public final class ProvidedState implements State {
     * When seeking, initial and target are both replaced and extra and options are ignored;
     * otherwise only the target changes.
     */
-   public final void write(Box segment, Object extra, TargetOptions options) {
-      Object target = this.setter.invoke(segment.targetState());
+   public final void write(Transition.Segment segment, Object extra, Object options) {
+      Object target = this.setter.invoke(segment.getTargetState());
       if (this.owner.transition.isSeeking()) {
-         this.scope.updateInitialAndTarget(this.setter.invoke(segment.initialState()), target, (AnimationSpec) this.getter.invoke(segment));
+         this.scope.updateInitialAndTargetValue$animation_core(this.setter.invoke(segment.getInitialState()), target, (FiniteAnimationSpec) this.getter.invoke(segment));
       } else {
-         this.scope.updateTarget(target, (AnimationSpec) this.getter.invoke(segment), extra, options);
+         this.scope.updateTargetValue$animation_core(target, (FiniteAnimationSpec) this.getter.invoke(segment));
       }
 
    }
@@ -25,11 +28,11 @@ public final class ProvidedState implements State {
    @Override
    public final Object getValue() {
       // Writes the current segment before reading, so the value reflects it.
-      this.write(this.owner.transition.currentSegment(), null, null);
-      return this.scope.valueState.getValue();
+      this.write(this.owner.transition.getSegment(), null, null);
+      return this.scope.getValue();
    }
 
-   public ProvidedState(AnimationOwner owner, TransitionAnimation scope, Function1 getter, Function1 setter) {
+   public ProvidedState(AnimationOwner owner, Transition.TransitionAnimationState scope, Function1 getter, Function1 setter) {
       this.owner = owner;
       this.scope = scope;
       this.getter = getter;

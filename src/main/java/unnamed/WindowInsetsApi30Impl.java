@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsApi30Impl extends WindowInsetsImplBase {
     /**
      * Shared wrapper for the platform's already-consumed insets.
      */
-    public static final WindowInsetsWrapper CONSUMED_INSETS = WindowInsetsWrapper.wrap(WindowInsets.CONSUMED, null);
+    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
-    public WindowInsetsApi30Impl(WindowInsetsWrapper rootWindowInsets, WindowInsets platformInsets) {
+    public WindowInsetsApi30Impl(WindowInsetsCompat rootWindowInsets, WindowInsets platformInsets) {
         super(rootWindowInsets, platformInsets);
     }
 
@@ -18,15 +20,15 @@ public class WindowInsetsApi30Impl extends WindowInsetsImplBase {
     }
 
     @Override
-    public InsetValues getInsets(int i) {
+    public Insets getInsets(int i) {
         // Converts the library's type mask to the platform mask before querying the wrapped
         // platform insets.
-        return InsetValues.of(this.platformInsets.getInsets(InsetTypes.toPlatform(i)));
+        return Insets.toCompatInsets(this.platformInsets.getInsets(InsetTypes.toPlatform(i)));
     }
 
     @Override
-    public InsetValues getInsetsIgnoringVisibility(int i) {
-        return InsetValues.of(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(i)));
     }
 
     @Override
