@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.unit.Dp
+
 class ElevationController(
     var defaultElevation: Float,
     var primaryElevation: Float,
@@ -7,28 +15,28 @@ class ElevationController(
     var tertiaryElevation: Float,
 ) {
 
-    val animatable = SizeHolder(Dimension(defaultElevation), ValueConverters.dimension, null, 12)
-    var currentInteraction: ListAction? = null
-    var pendingInteraction: ListAction? = null
+    val animatable = Animatable(Dp(defaultElevation), Dp.VectorConverter, null)
+    var currentInteraction: Interaction? = null
+    var pendingInteraction: Interaction? = null
 
-    private fun targetElevationFor(interaction: ListAction?): Float =
+    private fun targetElevationFor(interaction: Interaction?): Float =
         when (interaction) {
-            is SizeChangeStart -> primaryElevation
-            is ItemStart -> secondaryElevation
-            is ActionAdd -> tertiaryElevation
+            is PressInteraction.Press -> primaryElevation
+            is HoverInteraction.Enter -> secondaryElevation
+            is FocusInteraction.Focus -> tertiaryElevation
             else -> defaultElevation
         }
 
-    suspend fun updateState(interaction: ListAction) {
+    suspend fun updateState(interaction: Interaction) {
         val targetElevation = targetElevationFor(interaction)
         // Recorded before the early return, so a later updateElevation targets this interaction
         // even when no animation ran.
         pendingInteraction = interaction
         try {
-            if (Dimension.areEqual(animatable.state.value.value, targetElevation)) return
-            ElevationAnimations.animateElevation(
+            if (animatable.value.value == targetElevation) return
+            animateElevation(
                 animatable,
-                targetElevation,
+                Dp(targetElevation),
                 currentInteraction,
                 interaction,
             )
@@ -43,9 +51,9 @@ class ElevationController(
     suspend fun updateElevation() {
         val targetElevation = targetElevationFor(pendingInteraction)
         // On an early return, currentInteraction keeps its old value.
-        if (Dimension.areEqual(animatable.state.value.value, targetElevation)) return
+        if (animatable.value.value == targetElevation) return
         try {
-            animatable.snapTo(Dimension(targetElevation))
+            animatable.snapTo(Dp(targetElevation))
         } finally {
             currentInteraction = pendingInteraction
         }

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.animateDecay
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 internal class FloatAnimator(
     private val startValue: Float,
     private val animationSpec: ScopedValueHolder,
-    private val scope: CoroutineScope2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
 ) {
     /**
      * Runs a decay animation with [startValue] as its initial velocity and returns the velocity left.
@@ -19,28 +22,27 @@ internal class FloatAnimator(
         if (abs(startValue) <= 1f) return startValue
         // Starts at startValue, so the first frame's diff is measured from the initial velocity,
         // not from zero.
-        var lastValue = FloatHolder().also { it.value = startValue }
+        var lastValue = Ref.FloatRef().also { it.element = startValue }
         // Animation state starts at position 0 with startValue as its velocity.
         val animatable = AnimationState(0f, startValue)
-        var totalDelta = FloatHolder()
+        var totalDelta = Ref.FloatRef()
         try {
-            AnimationRunner.run(
-                animatable = animatable,
+            animatable.animateDecay(
                 animationSpec = animationSpec.value,
             ) {
                 // Each frame adds the step since the previous frame; totalDelta ends as the summed
                 // movement.
                 val currentVal = animatable.value
-                val diff = currentVal - lastValue.value
-                totalDelta.value += diff
-                lastValue.value = currentVal
+                val diff = currentVal - lastValue.element
+                totalDelta.element += diff
+                lastValue.element = currentVal
             }
         } catch (e: CancellationException) {
             // cancelled: keep the velocity reached so far
-            lastValue.value = animatable.velocity
+            lastValue.element = animatable.velocity
         }
         // Without cancellation this is the last frame value seen in the callback; after
         // cancellation it is the velocity reached.
-        return lastValue.value
+        return lastValue.element
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.ui.MotionDurationScale;
+
 public final class ScopedValueHolder {
 
-    public final Scheduler scope;
+    public final MotionDurationScale scope;
 
     /**
      * Mutable and replaceable at any time; the scope is fixed to the default.
      */
-    public Config value;
+    public DecayAnimationSpec<Float> value;
 
-    public ScopedValueHolder(final Config value) {
+    public ScopedValueHolder(final DecayAnimationSpec<Float> value) {
         this.scope = Defaults2.DEFAULT;
         this.value = value;
     }
