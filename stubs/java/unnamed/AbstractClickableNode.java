@@ -6,6 +6,7 @@ package unnamed;
 import androidx.collection.MutableLongObjectMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AbstractClickableNode {
@@ -18,4 +19,16 @@ public abstract class AbstractClickableNode {
     public abstract void initializeIndicationAndInteractionSourceIfNeeded();
 
     public abstract void onFocusChange();
+
+    /** The indication (IndicationClickAction): its factory from LocalIndication, attached state and hooks. */
+    public IndicationNodeFactory indication;
+    public boolean isAttached;
+
+    public abstract void updateIndicationNode();
+
+    public abstract void disposeInteraction(androidx.compose.foundation.interaction.Interaction interaction);
+
+    public abstract void reset();
+
+    public abstract Object currentValueOf(ProvidableCompositionLocal local);
 }

@@ -10,4 +10,8 @@ public final class CompositionLocalReads {
     public static Object currentValueOf(OffsetActionNode node, ProvidableCompositionLocal local) {
         return node.currentValueOf(local);
     }
+
+    public static Object currentValueOf(AbstractClickableNode node, ProvidableCompositionLocal local) {
+        return node.currentValueOf(local);
+    }
 }

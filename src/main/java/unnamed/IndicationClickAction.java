@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicationClickAction implements Function0 {
     public final byte kind;
-    public final ClickableNode owner;
+    public final AbstractClickableNode owner;
 
-    public IndicationClickAction(ClickableNode clickableNode, byte b) {
+    public IndicationClickAction(AbstractClickableNode clickableNode, byte b) {
         this.kind = b;
         this.owner = clickableNode;
     }
@@ -18,12 +19,12 @@ public final class IndicationClickAction implements Function0 {
         // Kind 0 refreshes the indication from the composition local; any other kind resets the
         // node and reports it as handled.
         byte b = this.kind;
-        ClickableNode clickableNode = this.owner;
+        AbstractClickableNode clickableNode = this.owner;
         switch (b) {
             case 0:
-                IndicationNodeFactory instance = (IndicationNodeFactory) CompositionLocals.read(clickableNode, LocalIndication.local);
+                IndicationNodeFactory instance = (IndicationNodeFactory) CompositionLocalReads.currentValueOf(clickableNode, LocalIndication.local);
                 if (instance == null) {
-                    ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + instance);
+                    ErrorFactory.requireFailed("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + instance);
                 }
                 IndicationNodeFactory old = clickableNode.indication;
                 clickableNode.indication = instance;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function whose behaviour depends on mode: 0 maps a visibility phase to an offset, 1 picks the
  * animation spec, anything else picks the offset spec.
  */
-public final class StateTransitionMapper extends OperatorBase implements Function1 {
+public final class StateTransitionMapper extends Lambda implements Function1 {
     public final byte mode;
     public final TransitionNode owner;
 
@@ -46,42 +48,42 @@ public final class StateTransitionMapper extends OperatorBase implements Functio
                     int ordinal = phase.ordinal();
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                         // Any other phase ordinal counts as unreachable and yields null.
-                        ErrorSink.unreachable();
+                        ErrorFactory.noWhenBranch();
                         return obj2;
                     }
                     j = 0L;
                 }
                 return new PackedOffset(j);
             case 1:
-                Box box = (Box) obj;
+                Transition.Segment box = (Transition.Segment) obj;
                 // Enter uses the enter effect's spec, exit uses the exit effect's spec, and any
                 // other transition uses the fallback.
-                if (box.isTransitioning(preEnter, visible)) {
+                if (box.isTransitioningTo(preEnter, visible)) {
                     TransitionEffect effect = node.enter.data.effect;
                     if (effect != null) {
                         obj2 = effect.animationSpec;
                     }
-                } else if (box.isTransitioning(visible, postExit)) {
+                } else if (box.isTransitioningTo(visible, postExit)) {
                     TransitionEffect effect2 = node.exit.data.effect;
                     if (effect2 != null) {
                         obj2 = effect2.animationSpec;
                     }
                 } else {
-                    obj2 = EmptyValue.fallbackSpec;
+                    obj2 = TransitionSpecs.fallbackSpec;
                 }
                 // A missing effect or spec also falls back, so this never returns null.
-                return obj2 == null ? EmptyValue.fallbackSpec : obj2;
+                return obj2 == null ? TransitionSpecs.fallbackSpec : obj2;
             default:
-                Box box2 = (Box) obj;
+                Transition.Segment box2 = (Transition.Segment) obj;
                 // Every transition gets the same offset spec.
-                if (box2.isTransitioning(preEnter, visible)) {
-                    obj2 = EmptyValue.offsetSpec;
+                if (box2.isTransitioningTo(preEnter, visible)) {
+                    obj2 = TransitionSpecs.offsetSpec;
                 } else {
-                    if (box2.isTransitioning(visible, postExit)) {
+                    if (box2.isTransitioningTo(visible, postExit)) {
                         TransitionData exitData = node.exit.data;
-                        obj2 = EmptyValue.offsetSpec;
+                        obj2 = TransitionSpecs.offsetSpec;
                     } else {
-                        obj2 = EmptyValue.offsetSpec;
+                        obj2 = TransitionSpecs.offsetSpec;
                     }
                 }
                 return obj2;

@@ -1,0 +1,6 @@
+// Stand-in for emoji2's EmojiCompat.MetadataRepoLoaderCallback: told when the emoji font fails to load.
+package unnamed;
+
+public abstract class MetadataLoaderCallback {
+    public abstract void onFailed(Throwable throwable);
+}

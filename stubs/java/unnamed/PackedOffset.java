@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's IntOffset, boxed: x in the high 32 bits, y in the low.
+package unnamed;
+
+public final class PackedOffset {
+    public final long packedOffset;
+
+    public PackedOffset(long packedOffset) {
+        this.packedOffset = packedOffset;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packedOffset == packedOffset;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedOffset);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's EnterExitState: before entering, visible, after exiting.
+package unnamed;
+
+public enum VisibilityPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}
