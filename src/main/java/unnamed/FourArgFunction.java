@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface FourArgFunction extends Operation {
+import kotlin.jvm.functions.Function4;
+
+public interface FourArgFunction extends Function4 {
     /**
      * Four-argument operation; the order of the arguments is part of the contract.
      */
-    Object combine(Object left, Object middle, Object right, Object value);
+    Object invoke(Object left, Object middle, Object right, Object value);
 }

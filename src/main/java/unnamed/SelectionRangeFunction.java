@@ -9,7 +9,7 @@ public final class SelectionRangeFunction implements FourArgFunction
     public final byte kind;
     public final Selection selection;
     @Override
-    public final Object combine(Object layoutResultProxy, Object reversed, Object start, Object crossed) 
+    public final Object invoke(Object layoutResultProxy, Object reversed, Object start, Object crossed) 
     {
         Position position1;
         Position position2;
@@ -18,11 +18,11 @@ public final class SelectionRangeFunction implements FourArgFunction
                 TextLayoutState layoutState = (TextLayoutState)layoutResultProxy;
                 // A reversed drag spans from start to text end, or to 0 when handles cross;
                 // otherwise from 0, or from text end when crossed.
-                layoutResultProxy = ((Boolean)reversed).booleanValue() ? (Object)(this.selection.handlesCrossed ? layoutState.rangeOf((int)start, 0) : layoutState.rangeOf((int)start, layoutState.layoutResult.layoutInput.text.value.length())) : (this.selection.handlesCrossed ? layoutState.rangeOf(layoutState.layoutResult.layoutInput.text.value.length(), (int)start) : layoutState.rangeOf(0, (int)start));
+                layoutResultProxy = ((Boolean)reversed).booleanValue() ? (Object)(this.selection.handlesCrossed ? layoutState.rangeOf((int)start, 0) : layoutState.rangeOf((int)start, layoutState.layoutResult.layoutInput.text.text.length())) : (this.selection.handlesCrossed ? layoutState.rangeOf(layoutState.layoutResult.layoutInput.text.text.length(), (int)start) : layoutState.rangeOf(0, (int)start));
                 return layoutResultProxy;
             }
         }
-        layoutResultProxy = ((SelectionHost)layoutResultProxy).getSelection();
+        layoutResultProxy = ((SelectionManager)layoutResultProxy).getSelection();
         if (layoutResultProxy != null) {
             position2 = ((Selection)layoutResultProxy).end;
             position1 = ((Selection)layoutResultProxy).start;
