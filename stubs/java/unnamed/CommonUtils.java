@@ -36,4 +36,14 @@ public final class CommonUtils {
     public static String intString(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One hashCode step for a float: adds the value's hash to {@code hash} and multiplies by {@code factor}. */
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Equality of two float values as a value class compares them (Dp). */
+    public static boolean floatEquals(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyleSpec {
    public final String label;
    public final float width;
@@ -45,11 +47,11 @@ public final class TextStyleSpec {
          return false;
       } else {
          TextStyleSpec that = (TextStyleSpec)other;
-         if (!EqualityUtil.areEqual(this.label, that.label)) {
+         if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
-         } else if (!FloatUtils.equal(this.width, that.width)) {
+         } else if (!CommonUtils.floatEquals(this.width, that.width)) {
             return false;
-         } else if (!FloatUtils.equal(this.height, that.height)) {
+         } else if (!CommonUtils.floatEquals(this.height, that.height)) {
             return false;
          } else if (this.top != that.top) {
             return false;
@@ -58,8 +60,8 @@ public final class TextStyleSpec {
          } else if (!this.color.equals(that.color)) {
             return false;
          }
-         int marker = ValueDefaults.marker;
-         if (!LongUtils.equal(this.duration, that.duration)) {
+         int marker = ColorInfo.MARKER;
+         if (!Color.areEqual(this.duration, that.duration)) {
             return false;
          } else if (this.weight != that.weight) {
             return false;
@@ -73,14 +75,14 @@ public final class TextStyleSpec {
    public final int hashCode() {
       // Label must be non-null here or hashing throws, although equals accepts null labels.
       int result = this.label.hashCode() * 31;
-      result = ErrorFactory.mixFloatHash(this.width, result, 31);
-      result = ErrorFactory.mixFloatHash(this.height, result, 31);
-      result = ErrorFactory.mixFloatHash(this.top, result, 31);
-      result = ErrorFactory.mixFloatHash(this.bottom, result, 31);
+      result = CommonUtils.mixFloat(this.width, result, 31);
+      result = CommonUtils.mixFloat(this.height, result, 31);
+      result = CommonUtils.mixFloat(this.top, result, 31);
+      result = CommonUtils.mixFloat(this.bottom, result, 31);
       result = (this.color.hashCode() + result) * 31;
-      int marker = ValueDefaults.marker;
-      result = TypeWrapper.mixLongHash(this.duration, result, 31);
-      result = TypeWrapper.mixIntHash(this.weight, result, 31);
+      int marker = ColorInfo.MARKER;
+      result = CommonUtils.mixLong(this.duration, result, 31);
+      result = CommonUtils.mixInt(this.weight, result, 31);
       // Fields are folded in the same order equals checks them, each step multiplying the running
       // value by 31.
       return Boolean.hashCode(this.enabled) + result;
