@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +18,11 @@ public final class DispatchingFunction implements Function2 {
     public final Object $tmp4;
     public final Object $tmp5;
     public final boolean $tmp6;
-    public final ModifierSpec $tmp8_rcvr;
-    public final ContentLambda $tmp9;
+    public final UiModifier $tmp8_rcvr;
+    public final Function2 $tmp9;
     public final int $$changed;
 
-    public DispatchingFunction(Function2 function2, Function0 noArgAction, ModifierSpec modifierSpec, ContentLambda primaryContent, ContentLambda secondaryContent, boolean flag, MeasureKey measureKey, CompositionParent compositionParent, int changed) {
+    public DispatchingFunction(Function2 function2, Function0 noArgAction, UiModifier modifierSpec, Function2 primaryContent, Function2 secondaryContent, boolean flag, MeasureKey measureKey, Object compositionParent, int changed) {
         // Kind 1 routes to ActionLayouts.layout, with $tmp2 holding a Function2 and $tmp3 the
         // second content lambda.
         this.kind = (byte) 1;
@@ -35,7 +37,7 @@ public final class DispatchingFunction implements Function2 {
         this.$$changed = changed;
     }
 
-    public DispatchingFunction(Function0 noArgAction, ModifierSpec modifierSpec, boolean flag, ShapeSpec shapeSpec, ColorSpec colorSpec, ElevationSpec elevationSpec, BorderSpec borderSpec, ContentLambda content, int changed) {
+    public DispatchingFunction(Function0 noArgAction, UiModifier modifierSpec, boolean flag, SurfaceShape shapeSpec, CardColors colorSpec, CardElevation elevationSpec, BorderStroke borderSpec, Function2 content, int changed) {
         // Kind 0 routes to StyledComposables.styledContent, with $tmp2 to $tmp5 holding shape,
         // color, elevation and border.
         this.kind = (byte) 0;
@@ -63,17 +65,17 @@ public final class DispatchingFunction implements Function2 {
         // ClassCastException.
         switch (selector) {
             case 0:
-                ComposerHandle styledComposer = (ComposerHandle) obj;
+                Composer styledComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on in the changed flags before forwarding.
-                int styledFlags = ChangedFlags.update(changed | 1);
-                StyledComposables.styledContent(this.$tmp1_rcvr, this.$tmp8_rcvr, this.$tmp6, (ShapeSpec) first, (ColorSpec) second, (ElevationSpec) third, (BorderSpec) fourth, this.$tmp9, styledComposer, styledFlags);
+                int styledFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Cards.card(this.$tmp1_rcvr, this.$tmp8_rcvr, this.$tmp6, (SurfaceShape) first, (CardColors) second, (CardElevation) third, (BorderStroke) fourth, this.$tmp9, styledComposer, styledFlags);
                 return unit;
             default:
-                ComposerHandle layoutComposer = (ComposerHandle) obj;
+                Composer layoutComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int layoutFlags = ChangedFlags.update(changed | 1);
-                ActionLayouts.layout((Function2) first, this.$tmp1_rcvr, this.$tmp8_rcvr, this.$tmp9, (ContentLambda) second, this.$tmp6, (MeasureKey) third, (CompositionParent) fourth, layoutComposer, layoutFlags);
+                int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Menus.item((Function2) first, this.$tmp1_rcvr, this.$tmp8_rcvr, this.$tmp9, (Function2) second, this.$tmp6, (MeasureKey) third, (Object) fourth, layoutComposer, layoutFlags, 0);
                 return unit;
         }
     }
