@@ -17,4 +17,9 @@ public final class IntSize {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Equality of two packed values. */
+    public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
 }

@@ -16,7 +16,7 @@ public final class SeekableByteOrderedInput extends ByteOrderedInput {
       super(stream);
       // Reset is needed for backward seeks, so a stream without mark support is rejected up front.
       if (!stream.markSupported()) {
-         ErrorSink.failWithMessage("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+         ErrorFactory.requireFailed("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
          throw null;
       }
 
