@@ -1,42 +1,46 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+
 /**
  * Keeps the last 20 samples of one axis in a ring buffer and estimates a per-second velocity from
  * the recent ones.
  */
 public final class VelocityTracker {
-    public final DataPoint[] samples;
+    public final DataPointAtTime[] samples;
     public final float[] positions;
     public final float[] times;
     public int index;
     public final boolean differential;
     public final byte polyDegree;
-    public final VelocityStrategy strategy;
+    public final VelocityTracker1D.Strategy strategy;
 
     // Coefficients of the fitted polynomial; index 1 holds the velocity.
     public final float[] coefficients;
 
     public VelocityTracker(boolean differential) {
-        this(differential, VelocityStrategy.Impulse);
+        this(differential, VelocityTracker1D.Strategy.Impulse);
     }
 
     public VelocityTracker() {
-        this(false, VelocityStrategy.Lsq2);
+        this(false, VelocityTracker1D.Strategy.Lsq2);
     }
 
-    public VelocityTracker(boolean differential, VelocityStrategy strategy) {
+    public VelocityTracker(boolean differential, VelocityTracker1D.Strategy strategy) {
         this.differential = differential;
         this.strategy = strategy;
 
         // Differential axes only work with Impulse.
-        if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
-            ErrorSink.fail("Lsq2 not (yet) supported for differential axes");
+        if (differential && strategy.equals(VelocityTracker1D.Strategy.Lsq2)) {
+            ErrorFactory.illegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
 
         // Minimum number of samples the strategy needs
-        this.polyDegree = (byte) (strategy.equals(VelocityStrategy.Lsq2) ? 3 : 2);
-        this.samples = new DataPoint[VelocityTrackerSize];
+        this.polyDegree = (byte) (strategy.equals(VelocityTracker1D.Strategy.Lsq2) ? 3 : 2);
+        this.samples = new DataPointAtTime[VelocityTrackerSize];
         this.positions = new float[VelocityTrackerSize];
         this.times = new float[VelocityTrackerSize];
 
@@ -46,44 +50,44 @@ public final class VelocityTracker {
     public final void addSample(float value, long timeMillis) {
         // index always points at the newest sample. The first sample lands in slot 1, not 0.
         index = (index + 1) % VelocityTrackerSize;
-        DataPoint sample = samples[index];
+        DataPointAtTime sample = samples[index];
         if (sample == null) {
-            sample = new DataPoint();
-            sample.time = timeMillis;
-            sample.value = value;
+            sample = new DataPointAtTime(0L, 0.0f);
+            sample.setTime(timeMillis);
+            sample.setDataPoint(value);
             samples[index] = sample;
         } else {
-            sample.time = timeMillis;
-            sample.value = value;
+            sample.setTime(timeMillis);
+            sample.setDataPoint(value);
         }
     }
 
     public final float computeVelocity() {
         int idx = index;
-        DataPoint currentPointerPositionAccumulator = samples[idx];
+        DataPointAtTime currentPointerPositionAccumulator = samples[idx];
         if (currentPointerPositionAccumulator == null) {
             return 0.0F;
         }
-        DataPoint previousPointerPositionAccumulator = currentPointerPositionAccumulator;
+        DataPointAtTime previousPointerPositionAccumulator = currentPointerPositionAccumulator;
         int numSamples = 0;
         do {
-            DataPoint sample = samples[idx];
+            DataPointAtTime sample = samples[idx];
             if (sample == null) {
                 break;
             }
 
-            float age = currentPointerPositionAccumulator.time - sample.time;
-            float delta = (float) Math.abs(sample.time - previousPointerPositionAccumulator.time);
+            float age = currentPointerPositionAccumulator.getTime() - sample.getTime();
+            float delta = (float) Math.abs(sample.getTime() - previousPointerPositionAccumulator.getTime());
             // For Impulse on non-differential axes the gap is always measured from the newest
             // sample. Otherwise it is measured from the sample just read.
-            previousPointerPositionAccumulator = !strategy.equals(VelocityStrategy.Lsq2) && !differential
+            previousPointerPositionAccumulator = !strategy.equals(VelocityTracker1D.Strategy.Lsq2) && !differential
                     ? currentPointerPositionAccumulator : sample;
             // Stops at a sample more than 100 ms older than the newest, or past a gap over 40 ms.
             if (age > MaxAgeMilliseconds || delta > AssumePointerMoveStoppedMilliseconds) {
                 break;
             }
 
-            positions[numSamples] = sample.value;
+            positions[numSamples] = sample.getDataPoint();
             // Times are stored as negative ages, so the newest sample sits at 0.
             times[numSamples] = -age;
             // Steps back one slot, wrapping from 0 to the last slot.
@@ -101,7 +105,7 @@ public final class VelocityTracker {
             case Lsq2: {
                 try {
                     float[] coefficients = this.coefficients;
-                    PolynomialFit.fit(times, positions, numSamples, coefficients);
+                    VelocityTrackerKt.polyFitLeastSquares(times, positions, numSamples, 2, coefficients);
 
                     velocity = coefficients[1];
                 } catch (IllegalArgumentException ex) {
@@ -132,7 +136,7 @@ public final class VelocityTracker {
                 break;
             }
             default: {
-                ErrorSink.unreachable();
+                ErrorFactory.noWhenBranch();
                 return 0.0F;
             }
         }
@@ -143,7 +147,7 @@ public final class VelocityTracker {
 
     public final float computeClampedVelocity(float maximumVelocity) {
         if (!(maximumVelocity > 0))
-            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            ErrorFactory.requireFailed("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
 
         float v = computeVelocity();
         // NaN and zero both give 0. Otherwise the sign is kept and the size is capped at
