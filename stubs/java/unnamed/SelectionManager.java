@@ -35,4 +35,18 @@ public final class SelectionManager {
     /** SelectionContainer's select all: the stand-in has no selection container, nothing is selected. */
     public void selectAll() {
     }
+
+    /** Whether the container has focus (TextSelectionLambda shows the handles only then). */
+    public final androidx.compose.runtime.MutableState<Boolean> focused =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Touch mode (handles) rather than a mouse: always on a phone. */
+    public boolean isInTouchMode() {
+        return true;
+    }
+
+    /** The selectable an end of the selection lies in, or null. */
+    public Selectable selectableFor(Position position) {
+        return (Selectable) registry.selectables.get(position.selectableId);
+    }
 }

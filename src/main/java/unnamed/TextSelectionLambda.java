@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
@@ -13,20 +15,20 @@ import java.util.List;
  * draws the content and then the touch handles.
  */
 public final class TextSelectionLambda implements Function2 {
-    public final SelectionController state;
-    public final ContentLambda content;
+    public final SelectionManager state;
+    public final Function2 content;
     public final byte kind;
 
     /**
      * The int argument is ignored.
      */
-    public TextSelectionLambda(SelectionController state, ContentLambda content, int i, byte kind) {
+    public TextSelectionLambda(SelectionManager state, Function2 content, int i, byte kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
     }
 
-    public TextSelectionLambda(ContentLambda content, SelectionController state) {
+    public TextSelectionLambda(Function2 content, SelectionManager state) {
         this.kind = 2;
         this.content = content;
         this.state = state;
@@ -39,15 +41,15 @@ public final class TextSelectionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // These kinds ignore the changed bits and pass fixed flags.
-                SelectionHost.render(this.state, this.content, composer, ChangedFlags.update(49));
+                SelectionHost.render(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
 
             case 1:
-                SelectionOverlay.render(this.state, this.content, composer, ChangedFlags.update(49));
+                SelectionOverlay.render(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
 
             default:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Content is drawn before the handles, so the handles are placed above it.
                     this.content.invoke(composer, 0);
                     // Handles appear only in touch mode with focus, and only for a non-empty
@@ -63,12 +65,12 @@ public final class TextSelectionLambda implements Function2 {
                             // check; null then yields an empty group.
                             if (selectionData2 == null) {
                                 composer.startReplaceGroup(-1376563746);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1376563745);
                                 composer.startReplaceGroup(1202522235);
                                 // start handle first, then end handle
-                                List handles = CollectionUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                                List handles = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                                 int size = handles.size();
                                 for (int i = 0; i < size; i++) {
                                     boolean isStartHandle = (Boolean) handles.get(i);
@@ -76,14 +78,14 @@ public final class TextSelectionLambda implements Function2 {
                                     // survives recomposition unless the handle flips.
                                     var changed1 = composer.changed(isStartHandle);
                                     var rememberedValue = composer.rememberedValue();
-                                    if (changed1 || rememberedValue == Composers.EMPTY) {
+                                    if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                                         rememberedValue = new HandleDragObserver(isStartHandle, this.state);
                                         composer.updateRememberedValue(rememberedValue);
                                     }
                                     var handlePosition = (DragObserver) rememberedValue;
                                     var changed2 = composer.changed(isStartHandle);
                                     var rememberedValue2 = composer.rememberedValue();
-                                    if (changed2 || rememberedValue2 == Composers.EMPTY) {
+                                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                         // Byte 0 marks the start handle's pre-drag action and byte
                                         // 1 the end handle's.
                                         rememberedValue2 = isStartHandle ? new HandleStartAction(this.state, (byte) 0) : new HandleStartAction(this.state, (byte) 1);
@@ -102,7 +104,7 @@ public final class TextSelectionLambda implements Function2 {
                                             var it1 = this.state.selectableFor(startAnchor);
                                             if (it1 != null) {
                                                 int offset = startAnchor.offset;
-                                                var itOffset = (TextLayout) it1.layoutResult.invoke();
+                                                var itOffset = (TextLayout) it1.layoutProvider.invoke();
                                                 if (itOffset != null) {
                                                     h = SelectionMetrics.lineHeight(itOffset, offset);
                                                 } else {
@@ -121,7 +123,7 @@ public final class TextSelectionLambda implements Function2 {
                                             var it4 = this.state.selectableFor(endAnchor);
                                             if (it4 != null) {
                                                 int offset = endAnchor.offset;
-                                                var itOffset = (TextLayout) it4.layoutResult.invoke();
+                                                var itOffset = (TextLayout) it4.layoutProvider.invoke();
                                                 if (itOffset != null) {
                                                     h = SelectionMetrics.lineHeight(itOffset, offset);
                                                 } else {
@@ -135,33 +137,33 @@ public final class TextSelectionLambda implements Function2 {
                                         }
                                     }
                                     var itPosition = new HandlePositionProvider(beforeOnDragStart);
-                                    var isLtr = selectionData2.isLtr;
+                                    var isLtr = selectionData2.handlesCrossed;
                                     var changed3 = composer.changed(handlePosition);
                                     var rememberedValue3 = composer.rememberedValue();
                                     // The pointer handler is rebuilt only when the observer
                                     // changes, so an ongoing drag is not reset.
-                                    if (changed3 || rememberedValue3 == Composers.EMPTY) {
+                                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                                         rememberedValue3 = new HandleDragHandler(handlePosition, (byte) 0);
                                         composer.updateRememberedValue(rememberedValue3);
                                     }
-                                    var onDrop = (PointerInputEventHandler) rememberedValue3;
+                                    var onDrop = (PointerInputHandler) rememberedValue3;
                                     SelectionHandles.handle(
-                                            itPosition, isStartHandle, anchor, isLtr, 0L, h, PointerInputModifiers.pointerInput(Modifiers.EMPTY, handlePosition, onDrop), composer, 0
+                                            itPosition, isStartHandle, anchor, isLtr, 0L, h, PointerInputs.pointerInput(EmptyModifier.INSTANCE, handlePosition, onDrop), composer, 0
                                     );
                                 }
                                 // Closes the per-handle group and the present-selection group; the
                                 // third close below ends the outer group.
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return Unit.INSTANCE;
                         }
                     }
                     // An empty group keeps the slot layout the same as the path where no handles
                     // are drawn.
                     composer.startReplaceGroup(-1374590254);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
