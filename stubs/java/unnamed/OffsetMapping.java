@@ -4,4 +4,9 @@ package unnamed;
 public interface OffsetMapping {
     OffsetMapping IDENTITY = new OffsetMapping() {
     };
+
+    /** OffsetMapping.originalToTransformed: the offset in the shown text (the same without a transformation). */
+    default int toTransformed(int offset) {
+        return offset;
+    }
 }

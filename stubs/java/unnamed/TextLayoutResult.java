@@ -7,4 +7,9 @@ public final class TextLayoutResult {
     public TextLayoutResult(TextLayoutInput layoutInput) {
         this.layoutInput = layoutInput;
     }
+
+    /** TextLayoutResult.getCursorRect: the stand-in lays nothing out, so an empty rectangle. */
+    public androidx.compose.ui.geometry.Rect cursorRect(int offset) {
+        return androidx.compose.ui.geometry.Rect.Companion.getZero();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,22 +25,22 @@ public final class SelectionFunction implements Function1 {
     switch (currentMode) {
       case 0:
         {
-          CallbackScope scope = (CallbackScope) arg;
+          DisposableEffectScope scope = (DisposableEffectScope) arg;
           // The scope argument is cast but never read; only the state and the fixed tag 6 reach
           // the callback.
           return new StateCallback(textFieldState, (byte) 6);
         }
       case 1:
         {
-          Element element = (Element) arg;
+          Offsets element = (Offsets) arg;
           textFieldState.refresh();
           return Unit.INSTANCE;
         }
       default:
         {
-          Dependency modifierLocal = (Dependency) arg;
+          LayoutCoordinates modifierLocal = (LayoutCoordinates) arg;
           TextInputState inputState = textFieldState.inputState;
-          Bounds contentBounds;
+          Rect contentBounds;
           if (inputState != null) {
             // A stale input state is treated the same as a missing one, so the bounds fall back to
             // zero.
@@ -55,7 +57,7 @@ public final class SelectionFunction implements Function1 {
               int endOffset = textFieldState.offsetMapping.toTransformed((int) (textFieldState.currentValue().selection & 4294967295L));
               TextInputState inputState2 = textFieldState.inputState;
               long boundsInWindow2 = 0L;
-              Dependency coordinates2;
+              LayoutCoordinates coordinates2;
               long boundsInWindow;
               if (inputState2 != null && (coordinates2 = inputState2.coordinates()) != null) {
                 // Missing coordinates leave the handle position at 0, which decodes as 0.0f for
@@ -66,14 +68,14 @@ public final class SelectionFunction implements Function1 {
               }
               TextInputState inputState3 = textFieldState.inputState;
               if (inputState3 != null) {
-                Dependency coordinates3 = inputState3.coordinates();
+                LayoutCoordinates coordinates3 = inputState3.coordinates();
                 if (coordinates3 != null) {
                   boundsInWindow2 = coordinates3.localToWindow(textFieldState.handlePosition(false));
                 }
               }
               TextInputState inputState4 = textFieldState.inputState;
               float lineBottom = 0.0f;
-              Dependency coordinates4;
+              LayoutCoordinates coordinates4;
               float lineTop;
               if (inputState4 != null && (coordinates4 = inputState4.coordinates()) != null) {
                 // The layout result comes from the earlier input state, while the coordinates come
@@ -81,17 +83,17 @@ public final class SelectionFunction implements Function1 {
                 LayoutResultHolder layoutResult = inputState.layoutResult();
                 // only the y coordinate is mapped; x stays 0
                 lineTop = Float.intBitsToFloat((int) (coordinates4.localToWindow(Float.floatToRawIntBits(layoutResult != null
-                    ? layoutResult.value.cursorRect(startOffset).top : 0.0f) & 4294967295L) & 4294967295L));
+                    ? layoutResult.value.cursorRect(startOffset).getTop() : 0.0f) & 4294967295L) & 4294967295L));
               } else {
                 lineTop = 0.0f;
               }
               TextInputState inputState5 = textFieldState.inputState;
               if (inputState5 != null) {
-                Dependency coordinates5 = inputState5.coordinates();
+                LayoutCoordinates coordinates5 = inputState5.coordinates();
                 if (coordinates5 != null) {
                   LayoutResultHolder layoutResult2 = inputState.layoutResult();
                   if (layoutResult2 != null) {
-                    lineBottom = layoutResult2.value.cursorRect(endOffset).top;
+                    lineBottom = layoutResult2.value.cursorRect(endOffset).getTop();
                   }
                   lineBottom = Float.intBitsToFloat((int) (coordinates5.localToWindow(Float.floatToRawIntBits(lineBottom) & 4294967295L)
                       & 4294967295L));
@@ -111,16 +113,16 @@ public final class SelectionFunction implements Function1 {
               // This adds 25 density-independent units below the lowest handle; at density 2.0
               // that is 50 pixels.
               float bottom = inputState.textDelegate.density.getDensity() * 25.0f + maxY;
-              contentBounds = new Bounds(min, min2, max, bottom);
+              contentBounds = new Rect(min, min2, max, bottom);
             } else {
-              contentBounds = Bounds.ZERO;
+              contentBounds = Rect.Companion.getZero();
             }
           } else {
-            contentBounds = Bounds.ZERO;
+            contentBounds = Rect.Companion.getZero();
           }
           TextInputState inputState6 = textFieldState.inputState;
           if (inputState6 != null) {
-            Dependency coordinates6 = inputState6.coordinates();
+            LayoutCoordinates coordinates6 = inputState6.coordinates();
             if (coordinates6 != null) {
               return BoundsMapper.toLocal(contentBounds, coordinates6, modifierLocal);
             }
