@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
@@ -49,14 +50,14 @@ public final class TaggedCallback implements Function1 {
                 ((CancelHandle) payload).cancel();
                 return Unit.INSTANCE;
             case 3:
-                ((CancellableWaiter) payload).resumeWith(Unit.INSTANCE);
+                ((CancellableContinuation) payload).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                KeyEvent event = ((KeyInput) obj).nativeKeyEvent;
-                SelectionController callback = (SelectionController) payload;
+                KeyEvent event = ((ComposeKeyEvent) obj).nativeKeyEvent;
+                SelectionManager callback = (SelectionManager) payload;
                 // The event is consumed only when it maps to copy; any other key returns false so
                 // it propagates.
-                if (KeyMappings.DEFAULT.map(event) == KeyCommand.COPY) {
+                if (KeyMappings.platformDefault.map(event) == KeyCommand.COPY) {
                     callback.copy();
                     return true;
                 }
@@ -64,7 +65,7 @@ public final class TaggedCallback implements Function1 {
             case 5:
                 Throwable cause = (Throwable) obj;
                 PendingWaiterHolder scoped = (PendingWaiterHolder) payload;
-                CancellableWaiter cont = scoped.waiter;
+                CancellableContinuation cont = scoped.waiter;
                 if (cont != null) {
                     cont.cancel(cause);
                 }
@@ -74,9 +75,9 @@ public final class TaggedCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 float[] matrix = ((MatrixValues) obj).values;
-                Dependency node = (Dependency) payload;
+                NodeBase node = (NodeBase) payload;
                 // Detached nodes have no owner, so their transform is skipped.
-                if (node.isAttached()) {
+                if (node.attached) {
                     Owners.ownerOf(node).applyTransform(node, matrix);
                 }
                 return Unit.INSTANCE;
