@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import kotlin.jvm.functions.Function1;
 
 public final class ArgumentInvoker extends ArgOperator {
@@ -14,8 +18,8 @@ public final class ArgumentInvoker extends ArgOperator {
     }
 
     @Override
-    public final void invokeWithArgs(final Frame frame, final Context2 context, final Params params, final Aux aux, final Sink sink) {
-        ((Function1) frame.get(0)).invoke((Payload) frame.get(1));
+    public final void invokeWithArgs(final Frame frame, final Applier context, final SlotWriter params, final RememberManager aux, final OperationErrorContext sink) {
+        ((Function1) frame.get(0)).invoke((Object) frame.get(1));
     }
 
 }
