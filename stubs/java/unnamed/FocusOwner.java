@@ -13,4 +13,9 @@ public final class FocusOwner {
     public void clearFocus() {
         activeTarget = null;
     }
+
+    /** FocusOwnerImpl.moveFocus: the stand-in UI has no focus traversal, so focus does not move. */
+    public boolean moveFocus(int direction, boolean wrapAround) {
+        return false;
+    }
 }

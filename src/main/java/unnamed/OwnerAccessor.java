@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,35 +50,35 @@ public final class OwnerAccessor implements Function1 {
       case 2: {
         OwnerView view = owner;
         FocusEvent event = (FocusEvent) p0;
-        ((FocusOwnerImpl) view.getFocusOwner()).moveFocus(event.direction, false);
+        ((FocusOwner) view.getFocusOwner()).moveFocus(event.direction, false);
         return Unit.INSTANCE;
       }
       case 3: {
-        LocalValueScope scope = (LocalValueScope) p0;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p0;
         return owner.getSavedStateRegistry();
       }
       case 4: {
-        LocalValueScope scope = (LocalValueScope) p0;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p0;
         return owner.getScrollCaptureInProgress();
       }
       case 5: {
-        LocalValueScope scope = (LocalValueScope) p0;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p0;
         return owner.getInputModeManager();
       }
       case 6: {
-        LocalValueScope scope = (LocalValueScope) p0;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p0;
         return owner.getTextInputService();
       }
       case 7: {
-        LocalValueScope scope = (LocalValueScope) p0;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p0;
         return owner.getSoftwareKeyboardController();
       }
       case 8: {
-        LocalValueScope scope = (LocalValueScope) p0;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p0;
         return owner.getTextToolbar();
       }
       default: {
-        LocalValueScope scope = (LocalValueScope) p0;
+        CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p0;
         return owner.getPointerIconService();
       }
     }
