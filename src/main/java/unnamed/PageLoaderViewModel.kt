@@ -6,11 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblarix.app.domain.model.ReadingMode
-import io.garrania.pdfiumandroid.api.Bookmark
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -171,9 +172,12 @@ class PageLoaderViewModel(
         sendEvent(sections[newIndex])
     }
 
-    /** Opens the document, with [password] when one is given. */
+    /**
+     * Opens the document, with [password] when one is given. The open runs on the injected scope, on the main
+     * thread: a document that opens is recorded even when the view model is cleared first.
+     */
     fun loadPage(password: String?) {
-        viewModelScope.launch { openDocument(password) }
+        scope.launch(Dispatchers.Main.immediate) { openDocument(password) }
     }
 
     suspend fun fetchPageLabel(doc: PdfDocument, pageIndex: Int): String {
@@ -248,23 +252,29 @@ class PageLoaderViewModel(
     private suspend fun finishRequest(tx: ViewState) = storage.saveViewState(uri, tx)
 
     /**
-     * Opens the document: once open it is recorded in the recent documents with its page count,
-     * its saved reading position is restored and its page-1 thumbnail made.
+     * Opens the document: once open it is recorded in the recent documents with its page count
+     * and its page-1 thumbnail, and its saved reading position is restored. When the view model
+     * was cleared meanwhile, the recorded document is closed again.
      */
     private suspend fun openDocument(password: String?) {
         when (val result = repository.openDocument(uri, password)) {
             is OpenSuccess -> {
                 val doc = result.document
-                document?.let { closeDocument(it) }
-                document = doc
                 val name = storage.resolveFilePath(uri) ?: Uri.parse(uri).lastPathSegment ?: uri
                 val position = storage.getFileInfo(uri) ?: ViewState(0, 0f, 1f, 0f)
+                // The thumbnail first, so that the home list finds it with the new entry.
+                fetchPageImage(doc)
                 storage.cacheMetadata(uri, name, doc.pageCount)
+                if (!viewModelScope.isActive) {
+                    closeDocument(doc)
+                    return
+                }
+                document?.let { closeDocument(it) }
+                document = doc
                 searchState = position
                 info.value = DocumentInfo(name, uri, doc.pageCount)
                 toc.value = tableOfContents(doc)
                 loadState.value = PdfLoadedState(doc, ArrayList(doc.pageSizes), name, position, password != null)
-                fetchPageImage(doc)
             }
             // A password given and refused shows the wrong-password hint.
             PasswordRequired -> loadState.value = PdfState.LoadingState(password != null)
@@ -366,21 +376,10 @@ class PageLoaderViewModel(
     private suspend fun pageText(doc: PdfDocument, pageIndex: Int) = PageRenderCoroutine(doc, pageIndex).render() as String
 
     /**
-     * The outline, flat and depth first; entries without a title or with a page outside the
-     * document are left out, their children kept. (ReaderCoroutine kind 7 does the same once it
-     * compiles.)
+     * The outline, flat and depth first (ReaderCoroutine kind 7): entries without a title or with a page
+     * outside the document are left out, their children kept.
      */
-    private suspend fun tableOfContents(doc: PdfDocument): List<TocEntry> {
-        val entries = ArrayList<TocEntry>()
-        fun collect(bookmarks: List<Bookmark>, depth: Int) {
-            for (bookmark in bookmarks) {
-                val title = bookmark.title?.trim().orEmpty()
-                val pageIndex = bookmark.pageIdx.toInt()
-                if (title.isNotEmpty() && pageIndex in 0 until doc.pageCount) entries.add(TocEntry(title, pageIndex, depth))
-                collect(bookmark.children, depth + 1)
-            }
-        }
-        if (!doc.isClosed) collect(doc.pdf.getTableOfContents(), 0)
-        return entries
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun tableOfContents(doc: PdfDocument): List<TocEntry> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ReaderCoroutine(doc, null).invoke(null, continuation) } as List<TocEntry>
 }

@@ -2,14 +2,29 @@ package com.oblarix.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.Objects;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -20,15 +35,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.UiTree;
 
 /**
  * The start command (README): boots LeafApplication and MainActivity in Robolectric as a phone would, with a VIEW
- * intent for the file that the start script passes in -Dstart.file, prints the screen, then takes tap, type and back
- * from standard input. After each step it prints the activities that the app started (a link in the browser) and the
- * toast that it showed. The phone has a browser (an intent that no activity takes starts as well), unless the
- * environment says START_BROWSER=none: then an intent that no activity takes fails, as on a phone without one.
+ * intent for the file that the start script passes in -Dstart.file (or, with -Dstart.send=true, an ACTION_SEND of it
+ * through StartProvider, as another app shares it), prints the screen, then takes tap, longtap, type and back from
+ * standard input, and send [FILE], which sends FILE (relative to -Dstart.dir), or the given file, in that way. After
+ * each step it prints the activities that the app started (a link in the browser) and the toast that it showed. The
+ * phone has a browser (an intent that no activity takes starts as well), unless the environment says
+ * START_BROWSER=none: then an intent that no activity takes fails, as on a phone without one. It also prints what the
+ * clipboard holds and whether the window keeps the screen on, when they change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -41,35 +60,69 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper until the printed screen has stayed the same for 200 ms (at most 5 s), as work on
-     * background threads, such as database queries, posts its results, and returns the screen.
+     * Runs the main looper until the printed screen has stayed the same for 200 ms while the application scope runs
+     * no work and no progress indicator shows (at most 5 s, or 20 s while there is work), as work on background
+     * threads, such as database queries, an import, or an open that outlives its screen, posts its results, and
+     * returns the screen.
      */
     public static String settle(UiTree tree) throws InterruptedException {
         String screen = null;
-        for (int stable = 0, waited = 0; stable < 25 && waited < 500; waited++) {
+        Job work = JobKt.getJob(((LeafApplication) RuntimeEnvironment.getApplication()).applicationScope.getCoroutineContext());
+        boolean working = true;
+        for (int stable = 0, waited = 0; stable < 25 && (waited < 500 || working && waited < 1000); waited++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = tree.print();
-            stable = now.equals(screen) ? stable + 1 : 0;
+            working = SequencesKt.any(work.getChildren(), Job::isActive) || busy(now);
+            stable = now.equals(screen) && !working ? stable + 1 : 0;
             screen = now;
             Thread.sleep(20);
         }
         return screen;
     }
 
+    /** Whether screen shows a progress indicator (ProgressIndicators, ProgressBars.circular). */
+    private static boolean busy(String screen) {
+        for (String line : screen.split("\n")) {
+            if (line.trim().equals("In progress") || line.trim().equals("Loading")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void run() throws Exception {
         String path = System.getProperty("start.file", "");
+        // START_DATA=DIR keeps the app's data (database, settings, files) in DIR from one start to the next.
+        String keep = System.getenv("START_DATA");
+        Path data = keep == null ? null : Path.of(System.getProperty("start.dir", "")).resolve(keep);
+        Path appData = RuntimeEnvironment.getApplication().getDataDir().toPath();
+        if (data != null && Files.isDirectory(data)) {
+            copy(data, appData);
+        }
+        File file = new File(path).getAbsoluteFile();
+        boolean send = Boolean.getBoolean("start.send");
         Intent intent = path.isEmpty() ? new Intent(Intent.ACTION_MAIN)
-                : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(path).getAbsoluteFile()), "application/pdf");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+                : send ? StartProvider.send(file)
+                : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
         UiTree tree = UiTree.of(activity.getWindow().getDecorView());
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         application.checkActivities("none".equals(System.getenv("START_BROWSER")));
         int toasts = ShadowToast.shownToastCount();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String clip = null;
+        boolean keepOn = false;
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         String line = "";
         do {
-            if (!line.isBlank() && !tree.command(line.trim())) {
+            String sent = line.trim().equals("send") ? path : line.trim().startsWith("send ") ? line.trim().substring(5).trim() : "";
+            if (!sent.isEmpty()) {
+                // A PDF (the given one when none is named) is sent, as another app sends it to the running app.
+                File sentFile = new File(sent).isAbsolute() ? new File(sent) : new File(System.getProperty("start.dir", ""), sent);
+                controller.newIntent(StartProvider.send(sentFile.getAbsoluteFile()));
+            } else if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
             System.out.println(settle(tree));
@@ -80,6 +133,35 @@ public class StartApp {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("(toast " + ShadowToast.getTextOfLatestToast() + ")");
             }
+            ClipData clipData = clipboard.getPrimaryClip();
+            String text = clipData == null || clipData.getItemCount() == 0 ? null : String.valueOf(clipData.getItemAt(0).getText());
+            if (!Objects.equals(text, clip)) {
+                clip = text;
+                System.out.println("(clipboard " + clip + ")");
+            }
+            if (keepOn != ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0)) {
+                keepOn = !keepOn;
+                System.out.println(keepOn ? "(window keeps the screen on)" : "(window lets the screen turn off)");
+            }
         } while ((line = input.readLine()) != null);
+        if (data != null) {
+            copy(appData, data);
+        }
+    }
+
+    /** Copies the folder tree from into to, replacing files that are there. */
+    private static void copy(Path from, Path to) throws IOException {
+        List<Path> paths;
+        try (Stream<Path> walk = Files.walk(from)) {
+            paths = walk.collect(Collectors.toList());
+        }
+        for (Path source : paths) {
+            Path target = to.resolve(from.relativize(source).toString());
+            if (Files.isDirectory(source)) {
+                Files.createDirectories(target);
+            } else {
+                Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 }
