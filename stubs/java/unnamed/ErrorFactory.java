@@ -81,4 +81,9 @@ public final class ErrorFactory {
         }
         return value;
     }
+
+    /** A whole toString: {@code a} + {@code b} + {@code c} (RulerSpec). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,26 +1,36 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LifecycleSuspendObserver implements LifecycleEventListener {
-    public final CoroutineScopeHandle scope;
-    public final PendingHolder pendingHolder;
-    public final SuspendState coroutineState;
-    public final StateCollector flowCollector;
+public final class LifecycleSuspendObserver implements LifecycleEventObserver {
+    public final CoroutineScope scope;
+    public final PausableFrameClock pendingHolder;
+    public final SessionRunner coroutineState;
+    public final Ref.ObjectRef flowCollector;
 
     @Override
-    public final void onEvent(LifecycleSource source, LifecycleEvent event) {
-        Resumer resumer = null;
-        StateCollector collector = this.flowCollector;
-        SuspendState state = this.coroutineState;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Continuation resumer = null;
+        Ref.ObjectRef collector = this.flowCollector;
+        SessionRunner state = this.coroutineState;
         switch (event) {
             case ON_CREATE:
-                CoroutineLaunchers.launch(this.scope, null, new ReaderCoroutine(collector, state, source, this, null, (byte) 11), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ReaderCoroutine(collector, state, source, this, null, (byte) 11));
                 return;
             case ON_START:
-                PendingHolder holder = this.pendingHolder;
+                PausableFrameClock holder = this.pendingHolder;
                 if (holder != null) {
-                    ResumeBarrier barrier = (ResumeBarrier) holder.barrier;
+                    Latch barrier = (Latch) holder.barrier;
                     synchronized (barrier.lock) {
                         boolean open;
                         // The lock is already held here, so taking it again is a reentrant no-op.
@@ -37,7 +47,7 @@ public final class LifecycleSuspendObserver implements LifecycleEventListener {
                             barrier.open = true;
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
-                                ((PendingContinuation) arrayList.get(i)).resumeWith(UnitValue.INSTANCE);
+                                ((Continuation) arrayList.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             arrayList.clear();
                         }
@@ -53,7 +63,7 @@ public final class LifecycleSuspendObserver implements LifecycleEventListener {
                     }
                 }
                 if (resumer != null) {
-                    ((ResumerTask) resumer).resumeWith(UnitValue.INSTANCE);
+                    ((Continuation) resumer).resumeWith(Unit.INSTANCE);
                 }
                 return;
             case ON_PAUSE:
@@ -71,12 +81,12 @@ public final class LifecycleSuspendObserver implements LifecycleEventListener {
             case ON_ANY:
                 return;
             default:
-                ErrorSink.noWhenBranchMatched();
+                ErrorFactory.noWhenBranchMatched();
                 return;
         }
     }
 
-    public LifecycleSuspendObserver(CoroutineScopeHandle scope, PendingHolder pendingHolder, SuspendState coroutineState, StateCollector flowCollector) {
+    public LifecycleSuspendObserver(CoroutineScope scope, PausableFrameClock pendingHolder, SessionRunner coroutineState, Ref.ObjectRef flowCollector) {
         this.scope = scope;
         this.pendingHolder = pendingHolder;
         this.coroutineState = coroutineState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * A kind of 1 means a single named ruler set; 0 means a merge of child specs held as an array.
@@ -98,7 +99,7 @@ public final class RulerSpec {
                             if (++count > 1) {
                                 ((Appendable) builder).append((CharSequence) ", ");
                             }
-                            TextAppends.appendElement(builder, ruler, null);
+                            StringsKt.appendElement(builder, ruler, null);
                         }
                         ((Appendable) builder).append((CharSequence) ")");
                         return builder.toString();
