@@ -55,7 +55,7 @@ class PageSnapCoroutine(
                     if (started) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         state = null
                     }
                 } else {
@@ -72,7 +72,7 @@ class PageSnapCoroutine(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorFactory.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
