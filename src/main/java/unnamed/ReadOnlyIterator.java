@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over either map-builder entries or read-only collection items, chosen by which
  * constructor runs; mode decides every later dispatch.
  */
-public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     // 0: entries of a map builder, 1: items of a read-only collection
     public final byte mode;
     public final Iterator iterator;
@@ -17,15 +21,15 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
         this.iterator = collection.items.iterator();
     }
 
-    public ReadOnlyIterator(MapBuilder builder) {
+    public ReadOnlyIterator(PersistentHashMapBuilder builder) {
         this.mode = 0;
         // Eight entry-node iterators are preallocated, all reporting back to this wrapper, and
         // handed to the builder iterator for its trie walk.
-        TrieNodeIterator[] nodeIterators = new TrieNodeIterator[8];
+        TrieNodeBaseIterator[] nodeIterators = new TrieNodeBaseIterator[8];
         for (int i = 0; i < 8; i++) {
             nodeIterators[i] = new EntryNodeIterator(this);
         }
-        this.iterator = new MapBuilderIterator(builder, nodeIterators);
+        this.iterator = new PersistentHashMapBuilderBaseIterator(builder, nodeIterators);
     }
 
     @Override // java.util.Iterator
@@ -33,7 +37,7 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
         switch (this.mode) {
             case 0:
                 // Map mode reads the builder iterator's flag directly instead of calling hasNext.
-                return ((MapBuilderIterator) this.iterator).hasNextEntry;
+                return ((PersistentHashMapBuilderBaseIterator) this.iterator).hasNext();
             default:
                 return this.iterator.hasNext();
         }
@@ -43,9 +47,9 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
     public final Object next() {
         switch (this.mode) {
             case 0:
-                return (Map.Entry) ((MapBuilderIterator) this.iterator).next();
+                return (Map.Entry) ((PersistentHashMapBuilderBaseIterator) this.iterator).next();
             default:
-                return (CollectionItem) this.iterator.next();
+                return (Object) this.iterator.next();
         }
     }
 
@@ -53,7 +57,7 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
     public final void remove() {
         switch (this.mode) {
             case 0:
-                ((MapBuilderIterator) this.iterator).remove();
+                ((PersistentHashMapBuilderBaseIterator) this.iterator).remove();
                 return;
             default:
                 // Only map-builder iteration supports removal; collection items stay read-only.
