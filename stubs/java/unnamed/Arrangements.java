@@ -12,8 +12,13 @@ public final class Arrangements {
 
     /** Arrangement.spacedBy: children the given dp apart. */
     public static Arrangements spacedBy(float space) {
-        return new Arrangements("SpacedBy(" + space + ")");
+        Arrangements arrangement = new Arrangements("SpacedBy(" + space + ")");
+        arrangement.spacing = space;
+        return arrangement;
     }
 
     public static final Arrangements END = new Arrangements("End");
+
+    /** The dp between children (spacedBy), which a lazy list's layout info reads. */
+    public float spacing;
 }

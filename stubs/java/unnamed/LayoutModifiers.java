@@ -1,6 +1,6 @@
 // Stand-in for Compose's layout and drawing modifiers that the page list calls (Modifier.clipToBounds, aspectRatio,
 // onSizeChanged, drawWithContent). Nothing is measured: a node that observes its size is told the window's size
-// when its modifier is set. A drawWithContent block is kept on the node, and UiTree runs it on a
+// when its modifier is set (a LazyColumn's node is kept by its state, for its layout info). A drawWithContent block is kept on the node, and UiTree runs it on a
 // ContentDrawScope that records the bitmaps it draws.
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class LayoutModifiers {
     }
 
     public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
-        return modifier;
+        return modifier.then(new AspectRatio(ratio));
     }
 
     /** Modifier.onSizeChanged: the block takes the node's size as an IntSize. */
@@ -58,7 +58,13 @@ public final class LayoutModifiers {
         node.modifier.forEach(element -> {
             if (element instanceof SizeObserver) {
                 ((SizeObserver) element).onSizeChanged.invoke(new IntSize(sizeOf(node)));
+            } else if (element instanceof LazyLists.ScrollPosition) {
+                ((LazyLists.ScrollPosition) element).state.node = node;
             }
         });
+    }
+
+    /** Modifier.aspectRatio's width / height, from which a lazy list's layout info takes the item's height. */
+    public record AspectRatio(float ratio) implements UiModifier {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyListState and rememberLazyListState: the list's orientation and
 // viewport size, and its scroll position (snapshot state) as the first visible item and the pixels scrolled past
 // its top. Items are not measured, so a scroll moves within the item it starts in (not above the first item's
-// top) and takes at once.
+// top) and takes at once; the layout info places the items from their size modifiers when it is read.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import java.util.List;
 
 public final class LazyListState {
     public Orientation orientation = Orientation.VERTICAL;
@@ -65,10 +66,45 @@ public final class LazyListState {
         return dispatchRawDelta(delta);
     }
 
-    private final LazyListLayoutInfo layoutInfo = new LazyListLayoutInfo();
+    /** The list's node, and its items' keys and spacing (dp), as its last composition left them. */
+    LayoutNode node;
+    List<Object> keys = List.of();
+    float spacing;
 
-    /** The items placed in view by the last layout: items are not measured, so none are known. */
+    /**
+     * The items in view, as a layout would place them from the scroll position: one a child of the list's node,
+     * as high as its Modifier.aspectRatio makes it over the list's width or as its Modifier.size says, spacing
+     * apart, within the list's height (the window's).
+     */
     public LazyListLayoutInfo getLayoutInfo() {
-        return layoutInfo;
+        LazyListLayoutInfo info = new LazyListLayoutInfo();
+        if (node == null || node.children.size() != keys.size()) {
+            return info;
+        }
+        long size = LayoutModifiers.sizeOf(node);
+        Density density = (Density) node.localMap.get(UiLocals.LOCAL_DENSITY);
+        float scale = density == null ? 1f : density.density;
+        int gap = Math.round(spacing * scale);
+        int[] heights = new int[keys.size()];
+        for (int i = 0; i < heights.length; i++) {
+            int item = i;
+            node.children.get(i).modifier.forEach(element -> {
+                if (element instanceof LayoutModifiers.AspectRatio) {
+                    heights[item] = Math.round((int) (size >> 32) / ((LayoutModifiers.AspectRatio) element).ratio());
+                } else if (element instanceof Sizing.Size) {
+                    heights[item] = Math.round(((Sizing.Size) element).height() * scale);
+                }
+            });
+        }
+        int top = -Math.round(getFirstVisibleItemScrollOffset());
+        for (int i = 0; i < getFirstVisibleItemIndex() && i < heights.length; i++) {
+            top -= heights[i] + gap;
+        }
+        for (int i = 0; i < heights.length; top += heights[i] + gap, i++) {
+            if (top + heights[i] > 0 && top < (int) size) {
+                info.visibleItems.add(new LazyListItemInfo(keys.get(i), top, heights[i]));
+            }
+        }
+        return info;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's LazyColumn and LazyVerticalGrid: a node holding every item the content
 // adds, each composed in a movable group under its key (nothing is measured, so nothing is left out). A LazyColumn
-// keeps its LazyListState on its node (ScrollPosition), and UiTree shows where it is scrolled to.
+// keeps its LazyListState on its node (ScrollPosition), and UiTree shows where it is scrolled to; the state keeps
+// the items' keys and spacing for its layout info.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -16,14 +17,18 @@ public final class LazyLists {
         composer.endReplaceGroup();
     }
 
-    public static void column(int changed, int defaults, Object contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment,
+    public static void column(int changed, int defaults, Object contentPadding, Object verticalArrangement, Object reverseLayout, Object horizontalAlignment,
                               Function1 content, Composer composer, LazyListState state, UiModifier modifier, Object flingBehavior, boolean userScrollEnabled) {
         composer.startReplaceGroup(-740101374);
-        items(state == null ? modifier : modifier.then(new ScrollPosition(state)), content, composer);
+        LazyListScope scope = items(state == null ? modifier : modifier.then(new ScrollPosition(state)), content, composer);
+        if (state != null) {
+            state.keys = scope.keys;
+            state.spacing = verticalArrangement instanceof Arrangements ? ((Arrangements) verticalArrangement).spacing : 0f;
+        }
         composer.endReplaceGroup();
     }
 
-    private static void items(UiModifier modifier, Function1 content, Composer composer) {
+    private static LazyListScope items(UiModifier modifier, Function1 content, Composer composer) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         LayoutNode.emit(composer, MeasurePolicy.COLUMN, modifier, (c, i) -> {
@@ -35,6 +40,7 @@ public final class LazyLists {
             }
             return Unit.INSTANCE;
         });
+        return scope;
     }
 
     /** The LazyColumn's scroll position. */

@@ -1,14 +1,16 @@
 // Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer and foundation's gesture helpers):
 // Modifier.pointerInput keeps its handler on the node; UiTree hands it pointer events it makes for a tap, a
-// drag or a pinch. The handler runs in a PointerInputScope that is also its AwaitPointerEventScope
-// (awaitPointerEvent, awaitFirstDown, awaitEachGesture), with PointerEvent, PointerInputChange and
+// long press, a drag or a pinch, on a clock of their own (withTimeoutOrNull runs on it). The handler runs in a
+// PointerInputScope that is also its AwaitPointerEventScope (awaitPointerEvent, awaitFirstDown, awaitEachGesture), with PointerEvent, PointerInputChange and
 // PointerEventPass, the centroid helpers of detectTransformGestures, the touch slop and a VelocityTracker.
 package unnamed
 
 import android.os.SystemClock
 import androidx.compose.runtime.CompositionLocalMap
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +112,35 @@ class PointerInputScope(@JvmField val size: Long, @JvmField val viewConfiguratio
         waiting = null
         cont.resume(event)
     }
+
+    /** The pointers' clock (uptime ms), which [PointerHandlers] moves on; and the end of a withTimeoutOrNull. */
+    private var uptimeMillis = 0L
+    private var deadline = Long.MAX_VALUE
+
+    /** AwaitPointerEventScope.withTimeoutOrNull: [block]'s result, or null when the pointers' clock passes [timeMillis] first. */
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend PointerInputScope.() -> T): T? {
+        deadline = uptimeMillis + timeMillis
+        return try {
+            block()
+        } catch (e: PointerEventTimeoutCancellationException) {
+            null
+        } finally {
+            deadline = Long.MAX_VALUE
+        }
+    }
+
+    /** The pointers' clock is at [now]: a wait that passed its deadline ends. */
+    internal fun advance(now: Long) {
+        uptimeMillis = now
+        if (now < deadline) return
+        deadline = Long.MAX_VALUE
+        val cont = waiting ?: return
+        waiting = null
+        cont.resumeWithException(PointerEventTimeoutCancellationException())
+    }
 }
+
+class PointerEventTimeoutCancellationException : CancellationException("Timed out waiting for pointer events")
 
 /** awaitFirstDown: waits for an event in which every pointer went down (unconsumed if [requireUnconsumed]). */
 suspend fun PointerInputScope.awaitFirstDown(
@@ -199,6 +229,7 @@ class PointerHandlers {
         }
         for (i in ids.indices) if (pressed) positions[ids[i]] = to[i] else positions.remove(ids[i])
         val event = PointerEvent(changes)
+        for (r in running) r.scope.advance(clock)
         for (r in running) r.scope.currentEvent = event
         for (pass in PointerEventPass.values()) {
             val order = if (pass == PointerEventPass.Main) running.asReversed().toList() else running.toList()
@@ -220,6 +251,14 @@ class PointerHandlers {
             send(ids, at, true, elements, size, touchSlop)
         }
         send(ids, to, false, elements, size, touchSlop)
+    }
+
+    /** Pointer [id] goes down at [at], stays there for [holdMillis], and goes up. */
+    fun press(id: Long, at: Long, holdMillis: Long, elements: List<PointerInputElement>, size: Long, touchSlop: Float) {
+        send(longArrayOf(id), longArrayOf(at), true, elements, size, touchSlop)
+        clock += holdMillis
+        for (r in running) r.scope.advance(clock)
+        send(longArrayOf(id), longArrayOf(at), false, elements, size, touchSlop)
     }
 
     companion object {

@@ -20,7 +20,7 @@ public final class Sizing {
     }
 
     public static UiModifier size(UiModifier modifier, float width, float height) {
-        return modifier;
+        return modifier.then(new Size(width, height));
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
@@ -33,5 +33,9 @@ public final class Sizing {
 
     public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
         return modifier;
+    }
+
+    /** Modifier.size(width, height) in dp, from which a lazy list's layout info takes the item's height. */
+    public record Size(float width, float height) implements UiModifier {
     }
 }

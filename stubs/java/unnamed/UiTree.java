@@ -1,5 +1,5 @@
 // Stand-in for the screen as a person reads and touches it: prints a LayoutNode tree as text and runs
-// taps, typing and back on it, and pinches and drags (and taps) on a node's pointer-input handlers. A node's
+// taps, typing and back on it, and pinches, drags, taps and long presses on a node's pointer-input handlers. A node's
 // drawing shows as the bitmaps it draws. The caller runs the main looper after a command, so that the state
 // writes it makes recompose the tree.
 package unnamed;
@@ -192,8 +192,8 @@ public final class UiTree {
     }
 
     /**
-     * Runs one command, "tap TEXT", "longtap TEXT", "type TEXT", "clear", "back", "pinch FACTOR" or "drag DX DY"; false if
-     * nothing ran.
+     * Runs one command, "tap TEXT", "longtap TEXT", "type TEXT", "clear", "back", "pinch FACTOR", "drag DX DY" or
+     * "longpress X Y"; false if nothing ran.
      */
     public boolean command(String line) {
         String trimmed = line.trim();
@@ -204,13 +204,21 @@ public final class UiTree {
             case "tap":
                 return tap(argument);
             case "longtap":
-                return longTap(argument);
+                return argument.isEmpty() ? longPress(null) : longTap(argument);
             case "type":
                 return type(argument);
             case "back":
                 return back();
             case "clear":
                 return argument.isEmpty() && clear();
+            case "longpress": {
+                String[] at = argument.trim().split("\\s+");
+                try {
+                    return at.length == 2 && longPress(new float[] {Float.parseFloat(at[0]), Float.parseFloat(at[1])});
+                } catch (NumberFormatException e) {
+                    return false;
+                }
+            }
             case "pinch":
             case "drag": {
                 String[] d = argument.trim().split("\\s+");
@@ -294,6 +302,22 @@ public final class UiTree {
     public boolean drag(float dx, float dy) {
         LayoutNode node = pointerNode();
         return node != null && gesture(node, 1f, dx, dy);
+    }
+
+    /**
+     * A finger held on the first node with a pointer-input handler, at (x, y) in its pixels or at its centre (null),
+     * past the long-press timeout, then lifted.
+     */
+    public boolean longPress(float[] at) {
+        LayoutNode node = pointerNode();
+        if (node == null) {
+            return false;
+        }
+        long size = LayoutModifiers.sizeOf(node);
+        long point = at != null ? Offsets.pack(at[0], at[1]) : Offsets.pack((int) (size >> 32) / 2f, (int) size / 2f);
+        handlers.computeIfAbsent(node, n -> new PointerHandlers())
+                .press(1, point, 500, PointerHandlers.elementsOf(node), size, PointerHandlers.touchSlop(node.localMap));
+        return true;
     }
 
     private LayoutNode pointerNode() {

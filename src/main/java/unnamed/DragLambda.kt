@@ -3,28 +3,18 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The page list's taps: a pointer that goes up before the long-press timeout, without moving past the touch
- * slop and without the zoom and pan loop taking the gesture, runs [onTap] (which toggles the reader's bars).
+ * The page list's taps (detectTapGestures): a tap that the zoom and pan loop doesn't take runs [onTap] (which
+ * toggles the reader's bars); a long press goes to DatabaseWriter kind 0, which hands the point on the page under
+ * it ([PageTapPoint]) to [pageAction].
  */
 class DragLambda(
     private val controller: CarouselController,
     private val scope: CoroutineScope,
-    private val onZoom: (Any?) -> Any?,
+    private val pageAction: (Any?) -> Any?,
     private val onTap: () -> Any?,
 ) : PointerInputHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitEachGesture {
-            val down = awaitFirstDown()
-            while (true) {
-                val event = awaitPointerEvent()
-                val change = event.changes[0]
-                if (event.changes.size > 1 || change.isConsumed) break
-                if (!change.pressed) {
-                    if (change.uptimeMillis - down.uptimeMillis < viewConfiguration.longPressTimeoutMillis) onTap()
-                    break
-                }
-                if (Offsets.getDistance(Offsets.minus(change.position, down.position)) > viewConfiguration.touchSlop) break
-            }
-        }
+        val onLongPress = DatabaseWriter(controller, pageAction, 0.toByte())
+        detectTapGestures(onLongPress = { onLongPress.invoke(it) }, onTap = { onTap() })
     }
 }

@@ -327,6 +327,21 @@ class PageLoaderViewModel(
         viewModelScope.launch { publishPageContent(doc, pageIndex, range, pageText(doc, pageIndex)) }
     }
 
+    /** Selects the word at [point] (the characters around it that [TextUtils.isWordChar] takes, or it alone). */
+    fun selectWordAt(point: PageTapPoint) {
+        val doc = document ?: return
+        viewModelScope.launch {
+            val index = doc.charIndexAt(point.pageIndex, point.relativeX, point.relativeY)
+            if (index < 0) return@launch
+            val text = pageText(doc, point.pageIndex)
+            var start = index
+            var end = index
+            while (TextUtils.isWordChar(text[index]) && start > 0 && TextUtils.isWordChar(text[start - 1])) start--
+            while (TextUtils.isWordChar(text[index]) && end < text.length - 1 && TextUtils.isWordChar(text[end + 1])) end++
+            publishPageContent(doc, point.pageIndex, start..end, text)
+        }
+    }
+
     /** Widens the selection to the line its first character is on, without the line's edge blanks. */
     fun expandSelectionToLine() {
         val current = pageContent.value ?: return

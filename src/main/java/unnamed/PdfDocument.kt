@@ -75,6 +75,16 @@ class PdfDocument(
         return withPage(page) { textPage -> findMatchRects(page, textPage, charIndex, count) }
     }
 
+    /**
+     * The index of the character at ([x], [y]), fractions of page [pageIndex] from its top-left corner (within 5
+     * points of its box); -1 when there is none.
+     */
+    suspend fun charIndexAt(pageIndex: Int, x: Float, y: Float): Int {
+        val page = openPage(pageIndex) ?: return -1
+        val size = pageSizes[pageIndex]
+        return withPage(page) { it.textPageGetCharIndexAtPos(x * size.width.toDouble(), y * size.height.toDouble(), 5.0, 5.0) }
+    }
+
     /** The page's label from the document's page labels, or its number from 1 when it has none. */
     suspend fun pageLabel(pageIndex: Int): String = pdf.getPageLabel(pageIndex) ?: (pageIndex + 1).toString()
 

@@ -19,13 +19,11 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import java.util.List;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -437,8 +435,8 @@ public final class ReaderContent {
     }
 
     /**
-     * What the pages hand up, by kind: 1 (the page list) a text selection request, Pair(page index, character
-     * range); 0 (the page sheet) a page index whose mark is toggled.
+     * What the pages hand up, by kind: 1 (the page list) the point of a long press on a page, whose word is
+     * selected; 0 (the page sheet) a page index whose mark is toggled.
      */
     public static final class PageAction implements Function1<Object, Unit> {
         public final PageLoaderViewModel viewModel;
@@ -452,8 +450,7 @@ public final class ReaderContent {
         @Override
         public Unit invoke(Object value) {
             if (kind == 1) {
-                Pair request = (Pair) value;
-                viewModel.selectText((Integer) request.getFirst(), (IntRange) request.getSecond());
+                viewModel.selectWordAt((PageTapPoint) value);
             } else {
                 int page = (Integer) value;
                 viewModel.toggleBookmark(page, viewModel.markedPages.getValue().contains(page));

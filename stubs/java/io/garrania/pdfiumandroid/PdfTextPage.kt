@@ -54,6 +54,22 @@ class PdfTextPage(val page: PdfPage) : Closeable {
 
     fun textPageGetCharBox(index: Int): RectF? = boxes[index]
 
+    /** The character whose box is nearest ([x], [y]) (points, as the boxes), within the tolerances; -1 when none. */
+    fun textPageGetCharIndexAtPos(x: Double, y: Double, xTolerance: Double, yTolerance: Double): Int {
+        var found = -1
+        var nearest = Double.MAX_VALUE
+        boxes.forEachIndexed { index, box ->
+            if (box == null) return@forEachIndexed
+            val dx = maxOf(box.left - x, x - box.right, 0.0)
+            val dy = maxOf(box.top - y, y - box.bottom, 0.0)
+            if (dx <= xTolerance && dy <= yTolerance && dx + dy < nearest) {
+                found = index
+                nearest = dx + dy
+            }
+        }
+        return found
+    }
+
     /**
      * Starts a search for [findWhat] from [startIndex], ignoring case; null for an empty
      * [findWhat]. No caller passes [flags].

@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.WindowManager
-import androidx.compose.runtime.CompositionLocal
-import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -26,11 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.AndroidLocals
-import unnamed.BackStackEntry
-import unnamed.LayoutNode
-import unnamed.PageLoaderViewModel
-import unnamed.PdfRoute
 import unnamed.UiTree
 
 /** The reader as the start shows it: a PDF sent to MainActivity, then what a person taps. */
@@ -129,15 +122,9 @@ class ReaderTest {
     @Test
     fun aSelectionExpandedToItsLineIsCopied() {
         open(pdf("lines.pdf", "First line here\nSecond line text"), "1 / 1")
-        // The page's long press (DatabaseWriter's page-tap mapping) hands the characters to the view model.
-        val owner = AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER as CompositionLocal<Any?>
-        fun entry(node: LayoutNode): BackStackEntry? = (node.localMap?.get(owner) as? BackStackEntry)?.takeIf { it.route is PdfRoute }
-            ?: node.children.firstNotNullOfOrNull { entry(it) }
-        val viewModel = ViewModelProvider(entry(tree.root)!!)[PageLoaderViewModel::class.java]
-        viewModel.selectText(0, 24..27)
-        run(null, "Select line")
-        tree.command("tap Select line")
-        while (viewModel.selection.value?.text != "Second line text") run(null, "Copy")
+        // A long press on "line" of the second line (the page is 320 px wide, 72 px below the top) selects that word.
+        run("longpress 93 131", "Select line")
+        run("tap Select line", "Copy")
         run("tap Copy", "Copied")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Second line text", clipboard.primaryClip!!.getItemAt(0).text)

@@ -19,6 +19,9 @@ class PdfTextPageKt(val page: PdfTextPage, private val dispatcher: CoroutineDisp
 
     suspend fun textPageGetCharBox(index: Int): RectF? = withContext(dispatcher) { page.textPageGetCharBox(index) }
 
+    suspend fun textPageGetCharIndexAtPos(x: Double, y: Double, xTolerance: Double, yTolerance: Double): Int =
+        withContext(dispatcher) { page.textPageGetCharIndexAtPos(x, y, xTolerance, yTolerance) }
+
     suspend fun findStart(findWhat: String, flags: Set<Any>, startIndex: Int): FindResultKt? =
         withContext(dispatcher) { page.findStart(findWhat, flags, startIndex)?.let { FindResultKt(it, dispatcher) } }
 
