@@ -1,8 +1,9 @@
 // Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer and foundation's gesture helpers):
 // Modifier.pointerInput keeps its handler on the node; UiTree hands it pointer events it makes for a tap, a
 // long press, a drag or a pinch, on a clock of their own (withTimeoutOrNull runs on it). The handler runs in a
-// PointerInputScope that is also its AwaitPointerEventScope (awaitPointerEvent, awaitFirstDown, awaitEachGesture), with PointerEvent, PointerInputChange and
-// PointerEventPass, the centroid helpers of detectTransformGestures, the touch slop and a VelocityTracker.
+// PointerInputScope that is also its AwaitPointerEventScope (awaitPointerEvent, awaitFirstDown, awaitEachGesture),
+// with PointerEvent, PointerInputChange and PointerEventPass, the centroid helpers of detectTransformGestures, the
+// touch slop and a VelocityTracker.
 package unnamed
 
 import android.os.SystemClock
@@ -117,7 +118,7 @@ class PointerInputScope(@JvmField val size: Long, @JvmField val viewConfiguratio
     private var uptimeMillis = 0L
     private var deadline = Long.MAX_VALUE
 
-    /** AwaitPointerEventScope.withTimeoutOrNull: [block]'s result, or null when the pointers' clock passes [timeMillis] first. */
+    /** AwaitPointerEventScope.withTimeoutOrNull: [block]'s result, or null once the pointers' clock passes [timeMillis]. */
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend PointerInputScope.() -> T): T? {
         deadline = uptimeMillis + timeMillis
         return try {
