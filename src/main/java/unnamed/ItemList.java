@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemList {
     public final ArrayList items = new ArrayList<>();
@@ -15,6 +16,6 @@ public final class ItemList {
     public ItemList(ItemSource source) {
         String name = source.name;
         // Only the mapped entries are stored; the source name is read but not kept.
-        this.items.addAll(ListMapper.map(source.entries, new br5((byte) 18)));
+        this.items.addAll(CollectionsKt.map(source.entries, new ItemMapper((byte) 18)));
     }
 }

@@ -4,7 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class Strings {
-    public static final ix DEFAULT_HELPER = new ix((byte) 13);
+    public static final DefaultHelper DEFAULT_HELPER = new DefaultHelper((byte) 13);
 
     public static String format(String template, Object... args) {
         // Reserves about 16 characters per argument on top of the template length.
