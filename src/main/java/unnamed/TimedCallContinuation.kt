@@ -1,7 +1,7 @@
 package unnamed
 
 internal class TimedCallContinuation(
-    private val runner: CancelCallback,
+    private val runner: suspend (CallTarget, Offsets) -> Unit,
     private val target: CallTarget,
     private val options: CallOptions,
     private val mode: Byte,
@@ -9,8 +9,8 @@ internal class TimedCallContinuation(
     suspend fun run() {
         // Every mode value makes the same call.
         when (mode) {
-            0.toByte() -> runner.call(target, Element(options.value))
-            else -> runner.call(target, Element(options.value))
+            0.toByte() -> runner(target, Offsets(options.value))
+            else -> runner(target, Offsets(options.value))
         }
     }
 }
