@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 // Flow that either combines the upstream with a second flow (mode 0) or transforms the upstream's values.
-public final class ModeSwitchingFlow implements ValueFlow {
+public final class ModeSwitchingFlow implements Flow {
     public final byte mode;
-    public final ValueFlow upstream;
+    public final Flow upstream;
     public final Object argument;
-    public final BaseFunction block;
+    public final Function block;
 
-    public ModeSwitchingFlow(ValueFlow upstream, Object argument, BaseFunction block, byte mode) {
+    public ModeSwitchingFlow(Flow upstream, Object argument, Function block, byte mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.argument = argument;
@@ -17,25 +26,25 @@ public final class ModeSwitchingFlow implements ValueFlow {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Resumable completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         // Any mode other than 0 takes the transform path.
         byte mode = this.mode;
-        Object unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        BaseFunction block = this.block;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Function block = this.block;
         Object argument = this.argument;
-        ValueFlow upstream = this.upstream;
+        Flow upstream = this.upstream;
         switch (mode) {
             case 0:
                 {
                     // Mode 0 requires argument to be a ValueFlow and block a Function3.
-                    ValueFlow[] flows = {upstream, (ValueFlow) argument};
+                    Flow[] flows = {upstream, (Flow) argument};
                     FlowTransform transform = new FlowTransform((Function3) block, null, (byte) 1);
                     CombineBlock combine = new CombineBlock(flows, transform, collector, null);
-                    ScopeContinuation scopeContinuation = new ScopeContinuation(completion, completion.getContext());
+                    ScopeCoroutine scopeContinuation = new ScopeCoroutine(completion.getContext(), completion);
                     // Starts the combine undispatched in a new scope on the caller's context, so
                     // work begins on the current thread before any suspension.
-                    Object result = CoroutineStarter.startUndispatched(scopeContinuation, true, scopeContinuation, combine);
+                    Object result = UndispatchedKt.startUndispatchedOrReturn(scopeContinuation, scopeContinuation, combine);
                     if (result != suspended) {
                         result = unit;
                     }
@@ -47,7 +56,7 @@ public final class ModeSwitchingFlow implements ValueFlow {
                 {
                     // Here argument must be a Holder and block a OneArgAction for the transform
                     // collector.
-                    Object result = upstream.collect(new TransformCollector(collector, (Holder) argument, (OneArgAction) block, (byte) 5), completion);
+                    Object result = upstream.collect(new TransformCollector(collector, (Holder) argument, (Function1) block, (byte) 5), completion);
                     return result == suspended ? result : unit;
                 }
         }
