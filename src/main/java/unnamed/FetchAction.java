@@ -284,7 +284,7 @@ public final class FetchAction extends SuspendLambda implements Function2<Object
                 }
                 case 4:
                     ResultKt.throwOnFailure(result);
-                    ((TranslationRepository) this.argument).store.save((ArrayList) payload, new File(((ScanEntity) companion).getPdfPath()), new ExportCallback((byte) 2));
+                    ((TranslationRepository) this.argument).store.writeDocument((ArrayList) payload, new File(((ScanEntity) companion).getPdfPath()), new ExportCallback((byte) 2));
                     return unit;
                 case 5: {
                     ResultKt.throwOnFailure(result);

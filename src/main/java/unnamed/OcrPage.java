@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class OcrPage {
     public static final OcrPageCompanion Companion;
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final int width;
 
@@ -20,7 +25,7 @@ public final class OcrPage {
         Companion = companion;
         LinesSerializerFactory linesSerializer = new LinesSerializerFactory((byte) 0);
         // Only lines needs a nested serializer; the two int fields use null entries.
-        childSerializers = new LazyValue[]{null, null, ProcessorFactory.createProcessor(PublicationMode.PUBLICATION, linesSerializer)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, linesSerializer)};
     }
 
     public OcrPage(int width, int height, List lines) {
@@ -35,7 +40,7 @@ public final class OcrPage {
      */
     public OcrPage(int seenMask, int width, int height, List lines) {
         if (7 != (seenMask & 7)) {
-            SerializationChecks.throwMissingFields(seenMask, 7, OcrPageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, OcrPageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = width;
@@ -46,7 +51,7 @@ public final class OcrPage {
     public final String joinLines() {
         TaggedMapper lineText = new TaggedMapper((byte) 26);
         // Lines are joined with newline, with no prefix or suffix.
-        return ListUtils.joinToString(lines, "\n", null, null, lineText, 30);
+        return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", lineText);
     }
 
     @Override

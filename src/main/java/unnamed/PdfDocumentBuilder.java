@@ -9,6 +9,22 @@ import java.io.IOException;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSStream;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDFont;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.pdfbox.pdmodel.graphics.image.JPEGFactory;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
+import org.apache.pdfbox.util.Matrix;
 
 public final class PdfDocumentBuilder {
 
@@ -22,15 +38,14 @@ public final class PdfDocumentBuilder {
      * Builds one PDF page per entry, in list order, and calls onPageWritten with the running count
      * starting at 1 after each page. Every element must be a LocalEntry or the cast fails.
      */
-    public final void writeDocument(ArrayList entries, File target, SingleArgCallback onPageWritten) throws IOException {
-        ResourceLoader.INSTANCE.init(context);
+    public final void writeDocument(ArrayList entries, File target, Function1 onPageWritten) throws IOException {
         // The temporary file sits next to the target so the rename stays on the same file system.
         // A failed run never leaves a half-written PDF at the target.
         File tmp = new File(target.getParentFile(), target.getName() + ".tmp");
         try {
-            PdfDocument document = new PdfDocument(new MemorySettings(false, true, 0L));
+            PDDocument document = new PDDocument();
             try {
-                PdfFont font = PdfFont.DEFAULT;
+                PDFont font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
                 int written = 0;
                 for (Object entry : entries) {
                     addImagePage(document, (LocalEntry) entry, font);
@@ -41,7 +56,7 @@ public final class PdfDocumentBuilder {
             } catch (Throwable th) {
                 // Closes the document while keeping the original exception as the primary one, so
                 // a failure during close cannot hide the real cause.
-                Closeables.closeFinally(document, th);
+                CloseableKt.closeFinally(document, th);
                 throw th;
             }
             document.close();
@@ -60,18 +75,18 @@ public final class PdfDocumentBuilder {
      * Adds one page sized to the image and draws the image with the entry's rotation. It adds an
      * invisible OCR text layer when the entry has one with lines.
      */
-    public final void addImagePage(PdfDocument document, LocalEntry item, PdfFont font) throws IOException {
+    public final void addImagePage(PDDocument document, LocalEntry item, PDFont font) throws IOException {
         File imageFile = item.file;
         int rotation = item.rotation;
-        PdfImage pdImage;
+        PDImageXObject pdImage;
         FileInputStream fileStream = new FileInputStream(imageFile);
         try {
-            pdImage = PdfImageFactory.createFromStream(document, fileStream);
+            pdImage = JPEGFactory.createFromStream(document, fileStream);
         } catch (Throwable th) {
-            Closeables.closeFinally(fileStream, th);
+            CloseableKt.closeFinally(fileStream, th);
             throw th;
         }
-        PdfStream imageStream = pdImage.stream;
+        COSStream imageStream = pdImage.getCOSObject();
         // The image must be decoded before the stream is closed. Only the success path closes it
         // here.
         fileStream.close();
@@ -79,21 +94,21 @@ public final class PdfDocumentBuilder {
         // Swap width and height when the image is turned sideways.
         boolean b = rotation % 180 != 0;
         float f = b
-                ? imageStream.dictionary.getInt(PdfName.HEIGHT, null, -1)
-                : imageStream.dictionary.getInt(PdfName.WIDTH, null, -1);
+                ? imageStream.getInt(COSName.HEIGHT, null, -1)
+                : imageStream.getInt(COSName.WIDTH, null, -1);
         float f2 = b
-                ? imageStream.dictionary.getInt(PdfName.WIDTH, null, -1)
-                : imageStream.dictionary.getInt(PdfName.HEIGHT, null, -1);
+                ? imageStream.getInt(COSName.WIDTH, null, -1)
+                : imageStream.getInt(COSName.HEIGHT, null, -1);
 
         // Scale so that the longer side is 842 points.
         float scale = 842f / Math.max(f, f2);
         float f4 = f * scale;
         float f5 = f2 * scale;
-        PdfPage page = new PdfPage(new PdfRectangle(f4, f5));
-        document.getCatalog().getPages().add(page);
+        PDPage page = new PDPage(new PDRectangle(f4, f5));
+        document.getDocumentCatalog().getPages().add(page);
         PdfContentStream cos = new PdfContentStream(document, page);
         try {
-            cos.saveState();
+            cos.saveGraphicsState();
             
             // Rotate
             float[] matrixArr;
@@ -116,18 +131,18 @@ public final class PdfDocumentBuilder {
                     matrixArr = new float[]{f4, 0f, 0f, f5, 0f, 0f};
                     break;
             }
-            TransformMatrix matrix = new TransformMatrix(matrixArr[0], matrixArr[1], matrixArr[2], matrixArr[3], matrixArr[4], matrixArr[5]);
-            if (cos.inTextMode) {
+            Matrix matrix = new Matrix(matrixArr[0], matrixArr[1], matrixArr[2], matrixArr[3], matrixArr[4], matrixArr[5]);
+            if (cos.isInTextMode()) {
                 Log.w("PdfBox-Android",
                         "Modifying the current transformation matrix is not allowed within text objects.");
             }
-            cos.writeOperands(matrix.toArray());
+            cos.writeOperands(matrix);
             cos.writeOperator("cm");
             
             cos.drawImage(pdImage);
             // Restoring the state here means the text layer is drawn in unrotated page coordinates
             // and is not affected by the image matrix.
-            cos.restoreState();
+            cos.restoreGraphicsState();
 
             OcrPage ocr = item.ocrPage;
             if (ocr != null) {
@@ -139,7 +154,7 @@ public final class PdfDocumentBuilder {
                 }
             }
         } catch (Throwable th) {
-            Closeables.closeFinally(cos, th);
+            CloseableKt.closeFinally(cos, th);
             throw th;
         }
         cos.close();
@@ -149,7 +164,7 @@ public final class PdfDocumentBuilder {
      * Places each OCR word over its box on the page using invisible text, so the text can be
      * selected and searched. If the bitmap width or height is zero or negative, nothing is drawn.
      */
-    public final void drawTextLayer(PdfContentStream contentStream, OcrPage page, float pageW, float pageH, PdfFont font) throws IOException {
+    public final void drawTextLayer(PdfContentStream contentStream, OcrPage page, float pageW, float pageH, PDFont font) throws IOException {
         int bitmapW = page.width;
         if (bitmapW <= 0) return;
         int bitmapH = page.height;
@@ -160,7 +175,7 @@ public final class PdfDocumentBuilder {
         contentStream.beginText();
         // invisible text rendering mode
         String trStr = contentStream.numberFormat.format(3L);
-        contentStream.output.write(trStr.getBytes(PdfEncoding.CHARSET));
+        contentStream.output.write(trStr.getBytes(StandardCharsets.US_ASCII));
         contentStream.output.write(32);
         contentStream.writeOperator("Tr");
 
@@ -223,7 +238,7 @@ public final class PdfDocumentBuilder {
 
                 String safe = cleanText.toString();
                 // Blank words are skipped so that no text object is written for them.
-                if (TextChecks.isBlank(safe)) {
+                if (StringsKt.isBlank(safe)) {
                     continue;
                 }
 
@@ -234,7 +249,7 @@ public final class PdfDocumentBuilder {
                 }
 
                 // Sets the font size to 90% of the box height, clamped to 1..300.
-                float fontSize = MathUtils.clamp(boxH * 0.9f, 1f, 300f);
+                float fontSize = RangesKt.coerceIn(boxH * 0.9f, 1f, 300f);
                 float naturalW = (font.getStringWidth(safe) / 1000f) * fontSize;
                 if (naturalW <= 0f) {
                     continue;
@@ -243,20 +258,20 @@ public final class PdfDocumentBuilder {
                 contentStream.setFont(font, fontSize);
                 // Horizontal scaling stretches the word to the box width. Example: a box 50 wide
                 // with natural width 40 gives 125%. The result is clamped to 10..1000%.
-                contentStream.writeOperand(MathUtils.clamp((100f * boxW) / naturalW, 10f, 1000f));
+                contentStream.writeOperand(RangesKt.coerceIn((100f * boxW) / naturalW, 10f, 1000f));
                 contentStream.writeOperator("Tz");
 
                 float pdfX = leftBlock * scaleX;
                 // The baseline is raised by 20% of the font size above the box bottom. The flip is
                 // needed because the bitmap y axis points down and the PDF y axis points up.
                 float pdfY = pageH - (bottomBlock * scaleY) + (fontSize * 0.2f);
-                TransformMatrix textMatrix = new TransformMatrix(1f, 0f, 0f, 1f, pdfX, pdfY);
-                if (!contentStream.inTextMode) {
-                    ErrorSink.illegalState("Error: must call beginText() before setTextMatrix");
+                Matrix textMatrix = new Matrix(1f, 0f, 0f, 1f, pdfX, pdfY);
+                if (!contentStream.isInTextMode()) {
+                    ErrorFactory.illegalState("Error: must call beginText() before setTextMatrix");
                     // If this return is taken, endText is never written.
                     return;
                 }
-                contentStream.writeOperands(textMatrix.toArray());
+                contentStream.writeOperands(textMatrix);
                 contentStream.writeOperator("Tm");
                 contentStream.showText(safe);
             }

@@ -1,20 +1,28 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import com.oblarix.app.data.db.ScanEntity
+import com.oblarix.app.data.db.ScanPageEntity
 import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
-class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scope: CoroutineContextHolder) {
+class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scope: CoroutineContext) {
     val api: TranslationApi
-    val store: PdfDocumentBuilder
-    val scope: CoroutineContextHolder
-    val jsonConverter: JsonConverter
+    @JvmField val store: PdfDocumentBuilder
+    val scope: CoroutineContext
+    val jsonConverter: KSerializer<List<OcrLine>>
     init {
         this.api = api
         this.store = store
         this.scope = scope
-        val serializer = TranslationCompanion.serializer()
+        val serializer = OcrLine.serializer()
         // One converter, built from the companion serializer, is shared for encoding and decoding
         // page blocks.
-        jsonConverter = JsonConverter(serializer, 0.toByte())
+        jsonConverter = ListSerializer(serializer)
     }
     suspend fun loadTranslations(documentId: String) {
         // An unknown document id returns silently with no database work.
@@ -23,63 +31,37 @@ class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scop
             return
         }
         val pages = decodeTranslations(documentId)
-        val records = DbRunner.perform(LoaderCallback(documentId, 13), api.database, true, false)
-        val list = ArrayList<EntryRecord>(CollectionSizing.sizeOrDefault(records, 10))
+        val records = performSuspending(api.database, true, false, LoaderCallback(documentId, 13)) as List<ScanPageEntity>
+        val list = ArrayList<LocalEntry>(records.size)
         for (record in records) {
-            val file = File(record.path)
-            val index = record.index
-            val pageNumber = record.pageNumber
+            val file = File(record.imagePath)
+            val index = record.rotation
+            val pageNumber = record.position
             // Pages are keyed by page number; an entry whose page has no stored translation gets a
             // null page.
             val page = pages[pageNumber]
-            list.add(EntryRecord(file, index, page))
+            list.add(LocalEntry(file, index, page))
         }
-        Coroutines.withContext(scope, FetchAction(this, list, document, null, 4))
+        withContext(scope, FetchAction(this, list, document, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         // Runs only after the context switch returns, so the follow-up write comes after the fetch
         // action.
-        DbRunner.perform(LoaderCallback(documentId, 10), api.database, false, true)
+        performSuspending(api.database, false, true, LoaderCallback(documentId, 10))
     }
     suspend fun storeTranslation(documentId: String, pageNumber: Int, page: OcrPage) {
         val dao = api
         val width = page.width
         val height: Int = page.height
-        val format = JsonFormat.instance
+        val format = Json
         val converter = jsonConverter
-        val blocks = page.blocks
-        val writer = CharBuffer(9.toByte())
-        // Borrow a pooled char array for the writer when one is available.
-        synchronized(CharPool.instance) {
-            var chars: CharArray? = null
-            val arrays = CharPool.instance.arrays
-            if (arrays.isEmpty()) {
-                chars = null
-            } else {
-                chars = arrays.removeLast() as CharArray?
-            }
-            if (chars != null) {
-                CharPool.instance.totalSize -= chars.size
-            }
-            writer.buffer = chars ?: CharArray(128)
-        }
-        val json: String
-        try {
-            val mode = JsonMode.OBJ
-            val modeWriters = arrayOfNulls<JsonWriter>(JsonMode.allModes.count())
-            val output = JsonOutput(writer)
-            JsonWriter(output, format, mode, modeWriters).encode(converter, blocks)
-            json = writer.toString()
-        } finally {
-            // Always releases the writer, even when encoding throws, so the borrowed buffer is not
-            // leaked.
-            writer.release()
-        }
+        val blocks = page.lines as List<OcrLine>
+        val json: String = format.encodeToString(converter, blocks)
         val text = page.joinLines()
         val record = TranslationRecord(documentId, pageNumber, width, height, json, text)
-        DbRunner.perform(DatabaseWriter(dao, record, 12), dao.database, false, true)
+        performSuspending(dao.database, false, true, DatabaseWriter(dao, record, 12) as (androidx.sqlite.SQLiteConnection) -> Any?)
     }
     suspend fun decodeTranslations(documentId: String): Map<Int, OcrPage> {
-        val records = DbRunner.perform(LoaderCallback(documentId, 12), api.database, true, false)
-        val capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(records, 10))
+        val records = performSuspending(api.database, true, false, LoaderCallback(documentId, 12)) as List<*>
+        val capacity = records.size * 4 / 3 + 1
         // Never allocates fewer than 16 map slots, even for few records.
         val initialCapacity = if (capacity < 16) 16 else capacity
         val pages = LinkedHashMap<Int, OcrPage>(initialCapacity)
@@ -89,19 +71,11 @@ class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scop
             val pageNumber = record.pageNumber
             val width = record.width
             val height = record.height
-            val format = JsonFormat.instance
-            val reader = JsonReader(record.json, format.settings)
+            val format = Json
             val converter = jsonConverter
-            val descriptor = converter.descriptor
-            val mode = JsonMode.OBJ
-            val decoded = JsonParser(format, mode, reader, descriptor).decode(converter)
-            // Rejects records with trailing content after the JSON value; fail reports the
-            // offending character.
-            if (reader.peekToken() != 10) {
-                JsonReader.fail(reader, "Expected EOF after parsing, but had " + (reader.source as String).get(reader.position - 1) + " instead", 0, null, 6)
-                throw NullPointerException()
-            }
-            val blocks = decoded as List<TranslationCompanion>
+            // Rejects records with trailing content after the JSON value.
+            val decoded = format.decodeFromString(converter, record.json)
+            val blocks = decoded
             // A later record with the same page number overwrites the earlier one.
             pages.put(pageNumber, OcrPage(width, height, blocks))
         }
