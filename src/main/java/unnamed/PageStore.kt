@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import com.oblarix.app.data.db.ScanEntity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -20,24 +19,6 @@ class PageStore(private val mapper: EntryMapper) {
 
     /** The folder of the draft [draftId]. */
     fun folder(draftId: String) = File(mapper.rootDirectory(), draftId)
-
-    /**
-     * Copies the scanned pages at [uris] into the draft's folder as numbered JPEGs ("<time>-<index>.jpg",
-     * as FetchAction kind 3 names them) and gives their paths, or null when a page can't be read.
-     */
-    suspend fun copyPages(draftId: String, uris: List<String>): List<String>? = withContext(Dispatchers.IO) {
-        val folder = folder(draftId)
-        folder.mkdirs()
-        val time = System.currentTimeMillis()
-        val paths = ArrayList<String>()
-        for ((index, uri) in uris.withIndex()) {
-            val file = File(folder, String.format("%013d-%04d.jpg", time, index))
-            val input = mapper.context.contentResolver.openInputStream(Uri.parse(uri)) ?: return@withContext null
-            input.use { source -> file.outputStream().use { source.copyTo(it) } }
-            paths.add(file.path)
-        }
-        paths
-    }
 
     /** The draft's pages: the scan's stored pages when it was saved before, else the images in its folder in name order. */
     suspend fun draftPages(draftId: String): List<EntryParams> {

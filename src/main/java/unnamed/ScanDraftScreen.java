@@ -44,6 +44,8 @@ public final class ScanDraftScreen {
                 composer.updateRememberedValue(navigateUp);
             }
             EffectsKt.LaunchedEffect(viewModel, (Function2) ScanScreens.closeWhenSaved(viewModel, navController), composer, 0);
+            State scanText = SnapshotStateKt.collectAsState(viewModel.scanText, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            EffectsKt.LaunchedEffect(viewModel.draftId, (Function2) ScanOcr.loadText(viewModel), composer, 0);
             MutableState message = ScanListScreen.remember(null, composer);
             MutableState onFailure = ScanListScreen.remember((Function0<Unit>) () -> {
                 message.setValue("Scanner didn't start");
@@ -67,6 +69,7 @@ public final class ScanDraftScreen {
                         if (message.getValue() != null) {
                             ScanListScreen.text((String) message.getValue(), c);
                         }
+                        ScanTextPanel.show(viewModel, scanText, c);
                         return Unit.INSTANCE;
                     }, composer, 54),
                     null,

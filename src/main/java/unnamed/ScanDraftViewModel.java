@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -34,6 +35,10 @@ public final class ScanDraftViewModel extends ViewModel {
     public final Channel effectChannel;
     public final Flow effects;
     public final PageStore pageStore;
+    /** The scan's recognized text (ScanOcr). */
+    public final MutableStateFlow scanText = StateFlowKt.MutableStateFlow(ScanText.NONE);
+    /** The running recognition, which the progress's Cancel stops. */
+    public Job ocrJob;
 
     /**
      * Needs "draftId" in the saved state; a missing id ends construction through ErrorSink.fail

@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The work of the scan view models' launched lambdas (TaggedSuspendBlock, ViewModelArgTask 12, DraftSaveTask, ListArgTask, ScannerTask). */
@@ -26,7 +29,7 @@ object ScanDrafts {
     /** Copies the scanned pages at [uris] into the draft's folder and adds them after its pages. */
     @JvmStatic
     suspend fun addPages(viewModel: ScanDraftViewModel, uris: List<String>) {
-        val paths = viewModel.pageStore.copyPages(viewModel.draftId, uris)
+        val paths = copyPages(viewModel.repository, viewModel.draftId, uris)
         if (paths == null) {
             update(viewModel) { ScanDraftState.copy(it, null, null, false, false, "Can't read a scanned page", null, 191) }
             return
@@ -58,11 +61,22 @@ object ScanDrafts {
     suspend fun startDraft(viewModel: ObservedViewModel, uris: List<String>) {
         val draftId = UUID.randomUUID().toString()
         val store = PageStore(viewModel.scope)
-        if (store.copyPages(draftId, uris) == null) {
+        if (copyPages(viewModel.scope, draftId, uris) == null) {
             store.folder(draftId).deleteRecursively()
             return
         }
         viewModel._events.send(ScanDraftRoute(draftId))
+    }
+
+    /**
+     * Copies the scanned pages at [uris] into the draft's folder as numbered JPEGs (FetchAction kind 3) and gives
+     * their paths, or null when a page can't be read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun copyPages(mapper: EntryMapper, draftId: String, uris: List<String>): List<String>? = try {
+        withContext(Dispatchers.IO, FetchAction(mapper, draftId, uris, null, 3) as suspend CoroutineScope.() -> List<String>?)
+    } catch (e: IllegalArgumentException) {
+        null
     }
 
     /** Follows the scanner module's states into the view model's state until they end. */
