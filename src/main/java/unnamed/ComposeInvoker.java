@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +32,7 @@ public final class ComposeInvoker implements Function2 {
       int flags = this.flags;
       // The low bit is always set on the stored flags before the changed flags are derived,
       // whatever flags holds.
-      int changed = RecomposeScopes.updateChangedFlags(flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ContentRenderer.render(state, anchor, fraction, layout, start, end, style, composer, changed);
       return Unit.INSTANCE;
    }

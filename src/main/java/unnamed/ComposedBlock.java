@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +40,7 @@ public final class ComposedBlock implements Function2 {
         Composer composer2 = (Composer) composer;
         // Bit 1 is forced on in the changed flags before they are recomputed for the
         // re-invocation; flagsB is passed unchanged.
-        int changed = ComposeFlags.updateChangedFlags(flagsA | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
         BlockComposables.composedBlock(content, modifier, state, startSpring, endSpring, enabled, shape, color, composer2, changed, flagsB);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ public abstract class Constants {
    static {
       DEFAULT_FLAGS = 0;
       // These calls run only for their effects; their results are discarded.
-      Colors.of(4284900966L);
+      Color.fromArgb(4284900966L);
       Dimens.dp(0.0F, 3);
    }
 }
