@@ -14,4 +14,8 @@ public final class CompositionLocalReads {
     public static Object currentValueOf(AbstractClickableNode node, ProvidableCompositionLocal local) {
         return node.currentValueOf(local);
     }
+
+    public static Object currentValueOf(SizedNode node, ProvidableCompositionLocal local) {
+        return node.currentValueOf(local);
+    }
 }

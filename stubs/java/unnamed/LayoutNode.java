@@ -65,4 +65,11 @@ public final class LayoutNode {
 
     /** The node's measure and layout state. */
     public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
+
+    /** Compose UI's LayoutNode.layoutDirection (NodeElement); the stand-in lays out left to right. */
+    public LayoutDirection layoutDirection = LayoutDirection.LTR;
+
+    /** Compose UI's LayoutNode.owner and width (DensityDelegate): the stand-in tree has no such owner and lays nothing out. */
+    public Owner owner;
+    public int width;
 }

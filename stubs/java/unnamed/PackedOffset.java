@@ -17,4 +17,11 @@ public final class PackedOffset {
     public int hashCode() {
         return Long.hashCode(packedOffset);
     }
+
+    /** IntOffset from a packed Offset, each coordinate rounded (Offset.round()). */
+    public static long round(long offset) {
+        long x = Math.round(Offsets.x(offset));
+        long y = Math.round(Offsets.y(offset));
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -2,7 +2,18 @@
 // in the stand-in UI, so placing records nothing.
 package unnamed;
 
-public class PlacementScope {
+public abstract class PlacementScope {
     public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
     }
+
+    /** A ruler's value where the placing happens, or the default (Ruler.current). */
+    public abstract float current(Ruler ruler, float defaultValue);
+
+    public abstract LayoutDirection getParentLayoutDirection();
+
+    public abstract float getDensity();
+
+    public abstract int getParentWidth();
+
+    public abstract float getFontScale();
 }

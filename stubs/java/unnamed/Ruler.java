@@ -15,4 +15,12 @@ public final class Ruler {
         this.calculation = calculation;
         this.kind = kind;
     }
+
+    /** The ruler's own value in a placement scope (PlacementScope, default value -> value), or null (DensityDelegate). */
+    public kotlin.jvm.functions.Function2 resolver;
+
+    /** A value set on one placeable's coordinates, moved to another's: nothing is laid out, so the value as it is. */
+    public float calculateCoordinate(float value, LayoutCoordinates from, LayoutCoordinates to) {
+        return value;
+    }
 }

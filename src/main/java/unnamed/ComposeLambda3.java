@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +18,9 @@ public final class ComposeLambda3 implements Function2 {
   public final boolean enabled;
   public final Object payload;
   public final Object first;
-  public final FunctionType callback;
+  public final Function callback;
 
-  public ComposeLambda3(boolean enabled, MutableValue payload, TabState first, Function1 callback) {
+  public ComposeLambda3(boolean enabled, MutableState payload, TabState first, Function1 callback) {
     this.kind = 0;
     this.enabled = enabled;
     this.payload = payload;
@@ -23,7 +28,7 @@ public final class ComposeLambda3 implements Function2 {
     this.callback = callback;
   }
 
-  public ComposeLambda3(boolean enabled, ContentStyle payload, LayoutModifier first, ComposableBlock callback, int kindIgnored) {
+  public ComposeLambda3(boolean enabled, ContentStyle payload, UiModifier first, Function2 callback, int kindIgnored) {
     this.kind = 1;
     this.enabled = enabled;
     this.payload = payload;
@@ -31,7 +36,7 @@ public final class ComposeLambda3 implements Function2 {
     this.callback = callback;
   }
 
-  public ComposeLambda3(ItemModel payload, boolean enabled, Function0 payload2, Function0 callback, int kindIgnored) {
+  public ComposeLambda3(RecentDocument payload, boolean enabled, Function0 payload2, Function0 callback, int kindIgnored) {
     this.kind = 2;
     this.payload = payload;
     this.enabled = enabled;
@@ -43,53 +48,53 @@ public final class ComposeLambda3 implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    FunctionType callback = this.callback;
+    Function callback = this.callback;
     Object first = this.first;
     Object payload = this.payload;
     switch (kind) {
       case 0: {
-        MutableValue state = (MutableValue) payload;
+        MutableState state = (MutableState) payload;
         TabState tabState = (TabState) first;
         Function1 onSelect = (Function1) callback;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Skips recomposition when the low bits show nothing changed and skipping is allowed.
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           if (this.enabled) {
             // The enabled and disabled branches use distinct group keys so the composer keeps
             // their slots apart.
-            composer.startGroup(-1392160091);
-            TabLayouts.TabRow(ComposableLambdas.remember(834373088, new ValueLambda(state, (byte) 4), composer), null,
-                ComposableLambdas.remember(1080180962, new HolderLambda(tabState, (byte) 22), composer),
-                ComposableLambdas.remember(-1994934773, new TripleLambda(tabState, onSelect, state, (byte) 3), composer), 0.0F, null, null, composer, 3462, 242);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1392160091);
+            TopAppBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(834373088, true, new ValueLambda(state, (byte) 4), composer, 54), null,
+                ComposableLambdaKt.rememberComposableLambda(1080180962, true, new HolderLambda(tabState, (byte) 22), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1994934773, true, new TripleLambda(tabState, onSelect, state, (byte) 3), composer, 54), 0.0F, null, null, composer, 3462, 242);
+            composer.endReplaceGroup();
           } else {
-            composer.startGroup(-1391284248);
+            composer.startReplaceGroup(-1391284248);
             // Disabled tab rows render only the placeholder with no indicator or tabs.
-            TabLayouts.TabRow(SingletonContent.placeholder, null, null, null, 0.0F, null, null, composer, 6, 254);
-            composer.endGroup(false);
+            TopAppBars.topAppBar(ComposableConstants.EMPTY_LAMBDA, null, null, null, 0.0F, null, null, composer, 6, 254);
+            composer.endReplaceGroup();
           }
         } else {
-          composer.skipGroup();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 1: {
         ContentStyle style = (ContentStyle) payload;
-        LayoutModifier modifier = (LayoutModifier) first;
-        ComposableBlock content = (ComposableBlock) callback;
+        UiModifier modifier = (UiModifier) first;
+        Function2 content = (Function2) callback;
         Composer composer = (Composer) p1;
         // Forces the changed flag to 1 so the child recomposes with its inputs treated as fresh.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ToggleSection.render(this.enabled, style, modifier, content, composer, flags);
         return unit;
       }
       default: {
-        ItemModel item = (ItemModel) payload;
+        RecentDocument item = (RecentDocument) payload;
         Function0 onClick = (Function0) first;
         Function0 onLongClick = (Function0) callback;
         Composer composer = (Composer) p1;
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ItemRow.render(item, this.enabled, onClick, onLongClick, composer, flags);
         return unit;
       }

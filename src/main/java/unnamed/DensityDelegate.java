@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resolves density values for one of two delegate shapes chosen by kind: 0 wraps a LayoutNode, any
  * other value wraps an Owner.
  */
-public final class DensityDelegate extends DensityProvider {
+public final class DensityDelegate extends PlacementScope {
     public final byte kind;
     public final Object delegate;
 
     public DensityDelegate(Object delegate, byte kind) {
+        super();
         this.kind = kind;
         this.delegate = delegate;
-        // Fields are assigned before the super constructor runs, so both are set by the time
-        // DensityProvider's constructor body executes.
-        super();
     }
 
     @Override
-    public final float resolveFloat(LayoutKey key, float value) {
+    public final float current(Ruler key, float value) {
         // Only kind 0 does a key lookup; other kinds return the input value unchanged.
         switch (this.kind) {
             case 0: {
@@ -29,46 +31,46 @@ public final class DensityDelegate extends DensityProvider {
                 if (resolver != null) {
                     return ((Number) resolver.invoke(this, value)).floatValue();
                 }
-                LayoutNode node = (LayoutNode) this.delegate;
+                LookaheadCapablePlaceable node = (LookaheadCapablePlaceable) this.delegate;
                 // A valid node returns the caller's value as is, without walking parents.
-                if (node.valid) {
+                if (node.isPlacingForAlignment) {
                     return value;
                 }
                 // Holds the node being visited so the observe action built below sees the same
                 // mutable reference as the loop.
-                MutableValue current = new MutableValue();
-                current.value = node;
+                Ref.ObjectRef current = new Ref.ObjectRef();
+                current.element = node;
                 // Walks up the parent chain until a value for the key is found.
                 while (true) {
-                    KeyedFloats lookup = ((LayoutNode) current.value).lookup;
+                    PropertyValueMap lookup = ((LookaheadCapablePlaceable) current.element).propertyValues;
                     // NaN marks "no value found", so a stored NaN is treated the same as a missing
                     // key.
                     float refreshed = Float.NaN;
                     float stored = Float.NaN;
                     if (lookup != null) {
-                        int index = ArrayUtils.indexOf((LayoutKey[]) lookup.keys, key);
+                        int index = ArraysKt.indexOf((Ruler[]) lookup.keys, key);
                         if (index >= 0) {
                             stored = ((float[]) lookup.values)[index];
                         }
                     }
                     if (!Float.isNaN(stored)) {
-                        ((LayoutNode) current.value).updateFrom(node.getOwner(), key);
+                        ((LookaheadCapablePlaceable) current.element).addRulerReader(node.getLayoutNode(), key);
                         // The stored value is rescaled from the node where it was found to the
                         // starting node, using both widths.
-                        return key.resolve(stored, ((LayoutNode) current.value).getWidth2(), node.getWidth2());
+                        return key.calculateCoordinate(stored, ((LookaheadCapablePlaceable) current.element).getCoordinates(), node.getCoordinates());
                     }
-                    LayoutNode currentNode = (LayoutNode) current.value;
+                    LookaheadCapablePlaceable currentNode = (LookaheadCapablePlaceable) current.element;
                     Function2 resolverFn = currentNode.resolverFn;
                     if (resolverFn != null) {
                         Function1 condition = currentNode.condition;
                         // A node's resolver is consulted only when its condition accepts this key;
                         // otherwise the walk moves to the parent.
                         if (condition != null && (Boolean) condition.invoke(key)) {
-                            LayoutNode target = (LayoutNode) current.value;
-                            ObjectMap cache = target.cache;
+                            LookaheadCapablePlaceable target = (LookaheadCapablePlaceable) current.element;
+                            MutableScatterMap cache = target.cache;
                             if (cache == null) {
-                                long[] emptyArray = Constants.EMPTY;
-                                cache = new ObjectMap();
+                                long[] emptyArray = ScatterMapKt.EmptyGroup;
+                                cache = new MutableScatterMap();
                                 target.cache = cache;
                             }
                             // One CachedValue per key per node is created lazily and reused; its
@@ -80,38 +82,38 @@ public final class DensityDelegate extends DensityProvider {
                             }
                             CachedValue cachedValue = (CachedValue) entry;
                             cachedValue.variant = target.getVariant();
-                            Owner owner = node.getOwner().host;
+                            Owner owner = node.getLayoutNode().owner;
                             if (owner != null) {
                                 SnapshotObserver snapshotObserver = owner.getSnapshotObserver();
                                 if (snapshotObserver != null) {
                                     // Running the resolver under the snapshot observer lets later
                                     // state changes invalidate this cached value.
                                     ObserveAction observeAction = new ObserveAction(resolverFn, current, key, (byte) 7);
-                                    snapshotObserver.observer.observe(cachedValue, LayoutNode.OBSERVE_KEY, observeAction);
+                                    snapshotObserver.observer.observeReads(cachedValue, LookaheadCapablePlaceable.OBSERVE_KEY, observeAction);
                                 }
                             }
-                            ((LayoutNode) current.value).updateFrom(node.getOwner(), key);
+                            ((LookaheadCapablePlaceable) current.element).addRulerReader(node.getLayoutNode(), key);
                             // After the update, the lookup is read again because the resolver may
                             // have just filled in the value.
-                            KeyedFloats updatedLookup = ((LayoutNode) current.value).lookup;
+                            PropertyValueMap updatedLookup = ((LookaheadCapablePlaceable) current.element).propertyValues;
                             if (updatedLookup != null) {
-                                int updatedIndex = ArrayUtils.indexOf((LayoutKey[]) updatedLookup.keys, key);
+                                int updatedIndex = ArraysKt.indexOf((Ruler[]) updatedLookup.keys, key);
                                 if (updatedIndex >= 0) {
                                     refreshed = ((float[]) updatedLookup.values)[updatedIndex];
                                 }
                             }
                             if (!Float.isNaN(refreshed)) {
-                                return key.resolve(refreshed, ((LayoutNode) current.value).getWidth2(), node.getWidth2());
+                                return key.calculateCoordinate(refreshed, ((LookaheadCapablePlaceable) current.element).getCoordinates(), node.getCoordinates());
                             }
                         }
                     }
-                    LayoutNode parent = ((LayoutNode) current.value).getParent();
+                    LookaheadCapablePlaceable parent = ((LookaheadCapablePlaceable) current.element).getParent();
                     // At the root with nothing found, the caller's value is returned unchanged.
                     if (parent == null) {
-                        ((LayoutNode) current.value).updateFrom(node.getOwner(), key);
+                        ((LookaheadCapablePlaceable) current.element).addRulerReader(node.getLayoutNode(), key);
                         return value;
                     }
-                    current.value = parent;
+                    current.element = parent;
                 }
             }
             default: {
@@ -121,22 +123,22 @@ public final class DensityDelegate extends DensityProvider {
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection2() {
+    public final LayoutDirection getParentLayoutDirection() {
         switch (this.kind) {
             case 0: {
-                return ((LayoutNode) this.delegate).getLayoutDirection();
+                return ((LookaheadCapablePlaceable) this.delegate).getLayoutDirection();
             }
             default: {
-                return ((Owner) this.delegate).getLayoutDirection_2();
+                return ((Owner) this.delegate).getLayoutDirection();
             }
         }
     }
 
     @Override
-    public final float getDensity2() {
+    public final float getDensity() {
         switch (this.kind) {
             case 0: {
-                return ((LayoutNode) this.delegate).getDensity();
+                return ((LookaheadCapablePlaceable) this.delegate).getDensity();
             }
             default: {
                 return ((Owner) this.delegate).getDensity().getDensity();
@@ -145,13 +147,13 @@ public final class DensityDelegate extends DensityProvider {
     }
 
     @Override
-    public final int getRootWidth() {
+    public final int getParentWidth() {
         switch (this.kind) {
             case 0: {
-                return ((LayoutNode) this.delegate).getWidth();
+                return ((LookaheadCapablePlaceable) this.delegate).getWidth();
             }
             default: {
-                return ((Owner) this.delegate).getRoot().layoutNode.layout.width;
+                return ((Owner) this.delegate).getRoot().width;
             }
         }
     }
@@ -160,7 +162,7 @@ public final class DensityDelegate extends DensityProvider {
     public final float getFontScale() {
         switch (this.kind) {
             case 0: {
-                return ((LayoutNode) this.delegate).getFontScale();
+                return ((LookaheadCapablePlaceable) this.delegate).getFontScale();
             }
             default: {
                 return ((Owner) this.delegate).getDensity().getFontScale();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsSetters;
 
 // Collects insets in a platform WindowInsets.Builder.
 public class ImmutableInsetsBuilder extends InsetsBuilderBase {
@@ -8,14 +11,14 @@ public class ImmutableInsetsBuilder extends InsetsBuilderBase {
     public final WindowInsets.Builder builder;
 
     public ImmutableInsetsBuilder() {
-        builder = PlatformInsetsBuilders.newBuilder();
+        builder = new WindowInsets.Builder();
     }
 
-    public ImmutableInsetsBuilder(final CompatInsets insets) {
+    public ImmutableInsetsBuilder(final WindowInsetsCompat insets) {
         super(insets);
         // Seed the internal WindowInsets.Builder from the source's platform insets.
         final WindowInsets payload = insets.toWindowInsets();
-        builder = (payload != null) ? PlatformInsetsBuilders.newBuilderFrom(payload) : PlatformInsetsBuilders.newBuilder();
+        builder = (payload != null) ? new WindowInsets.Builder(payload) : new WindowInsets.Builder();
     }
 
     /**
@@ -23,50 +26,50 @@ public class ImmutableInsetsBuilder extends InsetsBuilderBase {
      * collected by the base builder.
      */
     @Override
-    public CompatInsets build() {
+    public WindowInsetsCompat build() {
         // Pending insets must be pushed into the builder before build(), or they would be missing
         // from the result.
         applyPendingInsets();
 
         final WindowInsets frameworkInsets = builder.build();
 
-        final CompatInsets windowInsets = CompatInsets.wrap(frameworkInsets, null);
+        final WindowInsetsCompat windowInsets = WindowInsetsCompat.toWindowInsetsCompat(frameworkInsets, null);
 
-        windowInsets.impl.setTypedInsets(typedInsets);
+        WindowInsetsSetters.setOverriddenInsets(windowInsets, typedInsets);
 
         // Root insets are cleared explicitly and root data is set afterwards, so the result never
         // carries root insets from the source.
-        windowInsets.impl.setRootInsets(null);
+        WindowInsetsSetters.setRootWindowInsets(windowInsets, null);
 
-        windowInsets.impl.setRootData(rootData);
+        WindowInsetsSetters.setRootViewData(windowInsets, rootData);
 
-        windowInsets.impl.setVisibilityData(visibilityData);
+        WindowInsetsSetters.setSystemUiVisibility(windowInsets, visibilityData);
 
         return windowInsets;
     }
 
     @Override
-    public void setSystemWindowInsets(final InsetValues insets) {
-        PlatformInsetsBuilders.setSystemWindowInsets(builder, insets.toPlatformInsets());
+    public void setSystemWindowInsets(final Insets insets) {
+        builder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void setTappableElementInsets(final InsetValues insets) {
-        PlatformInsetsBuilders.setTappableElementInsets(builder, insets.toPlatformInsets());
+    public void setTappableElementInsets(final Insets insets) {
+        builder.setTappableElementInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void setMandatorySystemGestureInsets(final InsetValues insets) {
-        PlatformInsetsBuilders.setMandatorySystemGestureInsets(builder, insets.toPlatformInsets());
+    public void setMandatorySystemGestureInsets(final Insets insets) {
+        builder.setMandatorySystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void setSystemGestureInsets(final InsetValues insets) {
-        PlatformInsetsBuilders.setSystemGestureInsets(builder, insets.toPlatformInsets());
+    public void setSystemGestureInsets(final Insets insets) {
+        builder.setSystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public void setStableInsets(final InsetValues insets) {
-        PlatformInsetsBuilders.setStableInsets(builder, insets.toPlatformInsets());
+    public void setStableInsets(final Insets insets) {
+        builder.setStableInsets(insets.toPlatformInsets());
     }
 }

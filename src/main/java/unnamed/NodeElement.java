@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class NodeElement extends NodeElementBase {
+final class NodeElement extends ModifierElement {
     public final SizeSpec modifier;
 
     public NodeElement(SizeSpec modifier) {
@@ -10,7 +10,7 @@ final class NodeElement extends NodeElementBase {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         return new SizedNode(this.modifier);
     }
 
@@ -26,15 +26,15 @@ final class NodeElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         SizedNode sizedNode = (SizedNode) elementNode;
-        DirectionInfo direction = NodeLookup.layoutNodeOf(sizedNode).direction;
+        LayoutDirection direction = NodeLookup.layoutNodeOf(sizedNode).layoutDirection;
         SizeSpec resolved = SizeSpecs.resolve(this.modifier, direction);
-        sizedNode.applySize(resolved, (ScaleInfo) NodeLocals.current(sizedNode, LocalKeys.SCALE_INFO));
+        sizedNode.applySize(resolved, (Density) CompositionLocalReads.currentValueOf(sizedNode, UiLocals.LOCAL_DENSITY));
         MinSizeState state = sizedNode.minSizeState;
         if (state == null) {
             // applySize must have set the min size state already, or this throws.
-            throw TypeWrapper.illegalState("Min size state is not set.");
+            throw new IllegalStateException("Min size state is not set.");
         }
         // The value 23 is passed through unchanged as given.
         MinSizeState.update(state, null, null, resolved, 23);

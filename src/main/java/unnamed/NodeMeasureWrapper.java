@@ -1,29 +1,30 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
-public final class NodeMeasureWrapper implements DensityProvider {
+public final class NodeMeasureWrapper implements RulerScope {
     public boolean measured;
-    public final DrawNode node;
+    public final LookaheadCapablePlaceable node;
     public long cachedOffset;
     public long cachedSize;
 
-    public NodeMeasureWrapper(DrawNode node) {
+    public NodeMeasureWrapper(LookaheadCapablePlaceable node) {
         this.node = node;
         // Both halves at Integer.MAX_VALUE mark an offset that is not yet set
         cachedOffset = 9223372034707292159L;
         cachedSize = 0L;
     }
 
-    public final LayerHandle measure() {
+    public final LayoutCoordinates measure() {
         measured = true;
-        DrawNode node = this.node;
-        LayerHandle layer = node.obtainLayer();
+        LookaheadCapablePlaceable node = this.node;
+        LayoutCoordinates layer = node.getCoordinates();
         // Offset and size are captured only on the first measure; later calls reuse the cached
         // values.
-        if (PackedValues.equal(cachedOffset, 9223372034707292159L)) {
-            cachedOffset = OffsetPacking.round(layer.positionOf(0L));
-            cachedSize = layer.size();
+        if (Offsets.packedEquals(cachedOffset, 9223372034707292159L)) {
+            cachedOffset = PackedOffset.round(layer.localToRoot(0L));
+            cachedSize = layer.getSize();
         }
         // The owner is notified on every call, even when the cache was already filled.
         node.requireOwner().layerObserver.notifyChanged();
@@ -44,17 +45,17 @@ public final class NodeMeasureWrapper implements DensityProvider {
      * Entry states: 3 means newly added, 1 means changed, and 2 is reset to 0 when the same value
      * is set again.
      */
-    public final void setChildAlpha(PropertyKey key, float value) {
-        DrawNode node = this.node;
+    public final void setChildAlpha(Ruler key, float value) {
+        LookaheadCapablePlaceable node = this.node;
         PropertyValueMap entries = node.propertyValues;
         if (entries == null) {
             entries = new PropertyValueMap();
             node.propertyValues = entries;
         }
-        int index = ArrayLookup.indexOf((PropertyKey[]) entries.keys, key);
+        int index = ArraysKt.indexOf((Ruler[]) entries.keys, key);
         if (index < 0) {
             int count = entries.size;
-            PropertyKey[] keys = (PropertyKey[]) entries.keys;
+            Ruler[] keys = (Ruler[]) entries.keys;
             // Grow the backing arrays when they are full
             if (count == keys.length) {
                 // Doubling capacity; an initial capacity of zero would stay zero and the write
@@ -64,7 +65,7 @@ public final class NodeMeasureWrapper implements DensityProvider {
                 entries.values = Arrays.copyOf((float[]) entries.values, newCapacity);
                 entries.states = Arrays.copyOf((byte[]) entries.states, newCapacity);
             }
-            ((PropertyKey[]) entries.keys)[count] = key;
+            ((Ruler[]) entries.keys)[count] = key;
             ((byte[]) entries.states)[count] = 3;
             ((float[]) entries.values)[count] = value;
             entries.size++;
