@@ -42,4 +42,8 @@ public final class ContentDrawScope {
     /** DrawScope.drawCircle(color, radius, center, style, ...) with defaults; a circle is not recorded. */
     public static void drawCircle(ContentDrawScope scope, long color, float radius, long center, Object style, int defaults) {
     }
+
+    /** DrawScope.drawRect(color, topLeft, size, alpha, ...) with defaults; a rectangle is not recorded. */
+    public static void drawRect(ContentDrawScope scope, long color, long topLeft, long size, float alpha, int defaults) {
+    }
 }

@@ -11,4 +11,7 @@ public final class TransitionSpecs {
 
     private TransitionSpecs() {
     }
+
+    /** The constant spec that ValueConverter kind 9 gives for any segment; which spec it is is unclear: a default spring. */
+    public static final SpringSpec segmentSpec = AnimationSpecKt.spring(1f, 1500f, null);
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 class TimedCoroutineScope internal constructor(
     private val owner: ComposeOwner,
-    private val resultContinuation: CancellableContinuation<Unit>,
-) : Density, Continuation<Any?> {
+    private val resultContinuation: CancellableContinuation<Any?>,
+) : DensityUnits, Continuation<Any?> {
     private val delegate: ComposeOwner = owner
-    private var priority: PriorityTier = PriorityTier.Main
-    private var continuation: CancellableContinuation<FrameSnapshot>? = null
+    private var priority: PointerEventPass = PointerEventPass.Main
+    internal var continuation: CancellableContinuation<PointerEvent>? = null
 
     override fun toDp(dp: Float): Float = dp / density
 
@@ -26,13 +26,13 @@ class TimedCoroutineScope internal constructor(
      * Only one waiting continuation is kept, so a second call replaces the first together with its
      * priority.
      */
-    suspend fun awaitPriorityFrame(priority: PriorityTier): FrameSnapshot =
+    suspend fun awaitPriorityFrame(priority: PointerEventPass): PointerEvent =
         suspendCoroutineUninterceptedOrReturn { uCont ->
-            val cont = CancellableContinuation(1, CoroutineIntrinsics.interceptContinuation(uCont))
+            val cont = CancellableContinuation<PointerEvent>(1, CoroutineIntrinsics.interceptContinuation(uCont))
             cont.initCancellability()
             this.priority = priority
             continuation = cont
-            cont.getResult()
+            cont.result()
         }
 
     // Half of the amount by which the minimum size exceeds the measured size, per axis, packed into a Long.

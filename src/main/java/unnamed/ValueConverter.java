@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.Transition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueConverter extends OperatorBase implements Function1 {
+public final class ValueConverter extends Lambda implements Function1 {
 
     public static final ValueConverter ToNull;
 
@@ -75,51 +80,51 @@ public final class ValueConverter extends OperatorBase implements Function1 {
                 return (Boolean) v;
             }
             case 4: {
-                final long packed = PackedMath.combine(((PackedMath) v).value, PackedConstants.DEFAULT_MASK);
+                final long packed = PackedMath.combine(((Color) v).value, PackedMath.DEFAULT_MASK);
                 final float y0 = PackedMath.unpackY0(packed);
                 final float x1 = PackedMath.unpackX1(packed);
                 final float y1 = PackedMath.unpackY1(packed);
                 final float x0 = PackedMath.unpackX0(packed);
-                return new FloatQuad(x0, y0, x1, y1);
+                return new AnimationVector4D(x0, y0, x1, y1);
             }
             case 5: {
-                final long packed = ((PackedFloatPair) v).packed;
+                final long packed = ((OffsetBox) v).packedValue;
                 // High 32 bits hold the first float, low 32 bits the second, both as raw IEEE
                 // bits.
-                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
             }
             case 6: {
-                final FloatPair it = (FloatPair) v;
+                final AnimationVector2D it = (AnimationVector2D) v;
                 // Inverse of kind 5: both floats are packed into one long.
-                final long packed = FloatPacker.pack(it.first, it.second);
-                return new PackedFloatPair(packed);
+                final long packed = Offsets.pack(it.getV1(), it.getV2());
+                return new OffsetBox(packed);
             }
             case 7: {
-                final Box box = (Box) v;
+                final Transition.Segment box = (Transition.Segment) v;
                 // The box is ignored; the result is always built from defaults.
-                return Rect2.withDefaults(0f, 0f, null, 7);
+                return AnimationSpecKt.spring(1f, 1500f, null);
             }
             case 8: {
-                final IntBox it2 = (IntBox) v;
+                final IntSize it2 = (IntSize) v;
                 final long instant = it2.value;
                 // Returns the same IntBox unchanged.
                 return it2;
             }
             case 9: {
-                final Box box = (Box) v;
-                return EmptyValue.EMPTY;
+                final Transition.Segment box = (Transition.Segment) v;
+                return TransitionSpecs.segmentSpec;
             }
             case 10: {
-                final Modifier modifier = (Modifier) v;
+                final ContentDrawScope modifier = (ContentDrawScope) v;
                 return Unit.INSTANCE;
             }
             case 11: {
                 // 126 is passed as the mask selecting which defaults clear applies.
-                Modifier.clear(((Modifier) v), PackedMath.DEFAULT_FILL, 0L, 0L, 0f, 126);
+                ContentDrawScope.drawRect(((ContentDrawScope) v), PackedMath.DEFAULT_FILL, 0L, 0L, 0f, 126);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final long key = ((Element) v).key;
+                final long key = ((OffsetBox) v).packedValue;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -129,15 +134,15 @@ public final class ValueConverter extends OperatorBase implements Function1 {
             }
             case 14: {
                 // Keeps the low 32 bits and clears the high half
-                final long packed = ((long) 0 << 32) | ((int) (((IntBox) v).value & 0xFFFFFFFFL) & 0xFFFFFFFFL);
+                final long packed = ((long) 0 << 32) | ((int) (((IntSize) v).value & 0xFFFFFFFFL) & 0xFFFFFFFFL);
                 final long instant = (packed);
-                return new IntBox(instant);
+                return new IntSize(instant);
             }
             // Same as kind 14, so an unknown kind also truncates to 32 bits.
             default: {
-                final long packed = ((long) 0 << 32) | ((int) (((IntBox) v).value & 0xFFFFFFFFL) & 0xFFFFFFFFL);
+                final long packed = ((long) 0 << 32) | ((int) (((IntSize) v).value & 0xFFFFFFFFL) & 0xFFFFFFFFL);
                 final long instant = (packed);
-                return new IntBox(instant);
+                return new IntSize(instant);
             }
         }
     }
