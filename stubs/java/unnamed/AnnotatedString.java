@@ -8,6 +8,14 @@ public final class AnnotatedString {
         this.text = text;
     }
 
+    /** The span styles a pasted text carried (ClipboardPasteCoroutine), or null; only the text counts otherwise. */
+    public java.util.List spanStyles;
+
+    public AnnotatedString(java.util.List spanStyles, String text) {
+        this.text = text;
+        this.spanStyles = spanStyles;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AnnotatedString && ((AnnotatedString) other).text.equals(text);

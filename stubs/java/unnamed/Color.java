@@ -44,4 +44,7 @@ public final class Color {
     public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 16L;
 }

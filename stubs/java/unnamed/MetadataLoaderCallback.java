@@ -3,4 +3,8 @@ package unnamed;
 
 public abstract class MetadataLoaderCallback {
     public abstract void onFailed(Throwable throwable);
+
+    /** Told when the emoji font loaded (TaskRunnable2 kind 7). */
+    public void onLoaded(EmojiMetadata metadata) {
+    }
 }

@@ -23,4 +23,9 @@ public interface OwnerView {
     Object getTextToolbar();
 
     Object getPointerIconService();
+
+    /** Brings layout up to date (TaskRunnable2's semantics and content capture checks). */
+    void measureAndLayout(boolean sendPointerUpdate);
+
+    SemanticsOwner getSemanticsOwner();
 }

@@ -23,4 +23,31 @@ public class TextFieldState {
     public long handlePosition(boolean isStartHandle) {
         return 0L;
     }
+
+    /** For ClipboardPasteCoroutine (paste and the selected text's action): the field's callbacks and services. */
+    public boolean editable = true;
+    public Object textActionHandler;
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public UndoManager undoManager = new UndoManager();
+    public Clipboards clipboard;
+    public HandleState handleState = HandleState.None;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void updateHandleState(HandleState state) {
+        handleState = state;
+    }
+
+    /** The selected text and its range, or null when nothing is selected. */
+    public kotlin.Pair<AnnotatedString, TextRange> selectedTextWithRange() {
+        TextFieldValue current = currentValue();
+        if (current == null || TextRange.isCollapsed(current.selection)) {
+            return null;
+        }
+        int start = Math.min(TextRange.start(current.selection), TextRange.end(current.selection));
+        int end = Math.max(TextRange.start(current.selection), TextRange.end(current.selection));
+        return new kotlin.Pair<>(new AnnotatedString(current.text.text.substring(start, end)), new TextRange(current.selection));
+    }
 }

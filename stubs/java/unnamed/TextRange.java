@@ -54,4 +54,9 @@ public final class TextRange {
     public static boolean equalsBoxed(long packed, Object other) {
         return other instanceof TextRange && ((TextRange) other).packedValue == packed;
     }
+
+    /** TextRange.min: the smaller end. */
+    public static int min(long packed) {
+        return Math.min(start(packed), end(packed));
+    }
 }

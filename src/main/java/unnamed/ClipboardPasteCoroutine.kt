@@ -7,11 +7,11 @@ import android.util.Base64
 
 class ClipboardPasteCoroutine(private val state: TextFieldState) {
 
-    suspend fun dispatchSelectedText(offset: PointerOffset) {
+    suspend fun dispatchSelectedText(offset: OffsetBox) {
         state.awaitReady()
         val selected = state.selectedTextWithRange() ?: return
         val handler = state.textActionHandler ?: return
-        (handler as DefaultTextActionHandler).handle(selected.first, selected.second.packed)
+        (handler as DefaultTextActionHandler).handle(selected.first, selected.second.packedValue)
     }
 
     suspend fun pasteFromClipboard() {
@@ -19,19 +19,19 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
         if (pasted != null && state.isEditable()) {
             // The new text is the part before the selection, then the pasted text, then the part
             // after it, so any selected text is replaced.
-            val before = TextFieldValues.textBeforeSelection(state.currentValue(), state.currentValue().styledText.text.length)
-            val headBuilder = StyledTextBuilder(before)
+            val before = TextFieldValues.textBeforeSelection(state.currentValue(), state.currentValue().text.text.length)
+            val headBuilder = AnnotatedStringBuilder(before)
             headBuilder.append(pasted)
             val head = headBuilder.build()
-            val after = TextFieldValues.textAfterSelection(state.currentValue(), state.currentValue().styledText.text.length)
-            val fullBuilder = StyledTextBuilder(head)
+            val after = TextFieldValues.textAfterSelection(state.currentValue(), state.currentValue().text.text.length)
+            val fullBuilder = AnnotatedStringBuilder(head)
             fullBuilder.append(after)
             val combined = fullBuilder.build()
-            val selectionStart = TextRangeValue.min(state.currentValue().selection)
+            val selectionStart = TextRange.min(state.currentValue().selection)
             // The caret is collapsed to just after the pasted text, e.g. a selection starting at 5
             // with 3 pasted characters gives a caret at 8.
             val cursor = pasted.text.length + selectionStart
-            val newValue = TextFieldState.createValue(combined, TextRanges.of(cursor, cursor))
+            val newValue = TextFieldValue(combined, TextRange.pack(cursor, cursor), null)
             state.onValueChange.invoke(newValue)
             state.updateHandleState(HandleState.None)
             // Forcing a snapshot makes the paste its own undo step instead of merging it with
@@ -40,16 +40,16 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
         }
     }
 
-    suspend fun readClipboard(): StyledText? {
-        val manager: ClipboardManager = state.clipboard ?: return null
-        val clip = (manager as AndroidClipboardManager).platform.systemClipboard().primaryClip?.let { ClipContent(it) } ?: return null
+    suspend fun readClipboard(): AnnotatedString? {
+        val manager: Clipboards = state.clipboard ?: return null
+        val clip = (manager as Clipboards).systemClipboard().primaryClip?.let { ClipContent(it) } ?: return null
         // Only the first clip item is read; further items are ignored.
         val item = clip.clipData.getItemAt(0) ?: return null
         val text = item.text ?: return null
         // Clipboard text without spans is returned unstyled, since there are no annotations to
         // decode.
         if (text !is Spanned) {
-            return StyledText(text.toString())
+            return AnnotatedString(text.toString())
         }
         val annotations = text
             .getSpans(0, text.length, Annotation::class.java)
@@ -68,11 +68,11 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
                 parcel.setDataPosition(0)
 
                 // Any field without a tag in the stream keeps an unspecified or null default.
-                var spanColor: Long = ColorValue.UNSPECIFIED
+                var spanColor: Long = Color.UNSPECIFIED
                 var spanBackground: Long = spanColor
-                var spanFontSize: Long = TextUnitValue.UNSPECIFIED
+                var spanFontSize: Long = TextUnits.UNSPECIFIED
                 var spanLetterSpacing: Long = spanFontSize
-                var spanFontWeight: FontWeightValue? = null
+                var spanFontWeight: FontWeight? = null
                 var spanFontStyle: FontStyleValue? = null
                 var spanFontSynthesis: FontSynthesisValue? = null
                 var spanFontFeatureSettings: String? = null
@@ -106,12 +106,12 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
                                 0x00000002 -> 8589934592L
                                 else -> 0L
                             }
-                            spanFontSize = if (unit == 0L) TextUnitValue.UNSPECIFIED else TextUnits.pack(parcel.readFloat(), unit)
+                            spanFontSize = if (unit == 0L) TextUnits.UNSPECIFIED else TextUnits.pack(parcel.readFloat(), unit)
                         }
 
                         3 -> {
                             if (parcel.dataAvail() < 4) break
-                            spanFontWeight = FontWeightValue(parcel.readInt())
+                            spanFontWeight = FontWeight(parcel.readInt())
                         }
 
                         4 -> {
@@ -151,7 +151,7 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
                                 0x00000002 -> 8589934592L
                                 else -> 0L
                             }
-                            spanLetterSpacing = if (spacingUnit == 0L) TextUnitValue.UNSPECIFIED else TextUnits.pack(parcel.readFloat(), spacingUnit)
+                            spanLetterSpacing = if (spacingUnit == 0L) TextUnits.UNSPECIFIED else TextUnits.pack(parcel.readFloat(), spacingUnit)
                         }
 
                         8 -> {
@@ -243,6 +243,6 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
             .takeIf { annotation -> annotation.isNotEmpty() }
 
         val terrible = text.toString()
-        return StyledText(annotations, terrible)
+        return AnnotatedString(annotations, terrible)
     }
 }

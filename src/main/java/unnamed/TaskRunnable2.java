@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.collection.IntSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import io.garrania.pdfiumandroid.core.unlocked.LibraryLoader;
 import io.garrania.pdfiumandroid.core.unlocked.PdfiumCoreU;
@@ -35,7 +45,7 @@ public final class TaskRunnable2 implements Runnable
                 ((QueuedAction)this.target).perform();
                 return;
             case 1:
-                ((Invokable)this.target).invoke();
+                ((Function0)this.target).invoke();
                 return;
             case 2: {
                 AccessibilityDelegate delegate = (AccessibilityDelegate)this.target;
@@ -59,12 +69,12 @@ public final class TaskRunnable2 implements Runnable
             case 3: {
                 ContentCaptureManager manager = (ContentCaptureManager)this.target;
                 boolean enabled = manager.isEnabled();
-                ComposeHostView view = manager.view;
+                OwnerView view = manager.view;
                 if (enabled) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         view.measureAndLayout(true);
-                        IntIdSet previousIds = manager.previousIds;
+                        IntSet previousIds = manager.previousIds;
                         int[] elements = previousIds.elements;
                         long[] metadata = previousIds.metadata;
                         // Metadata holds one 8-byte control word per group of 8 slots plus one
@@ -87,7 +97,7 @@ public final class TaskRunnable2 implements Runnable
                                             // An id seen last pass but absent now is reported as
                                             // disappeared and the event loop is signalled.
                                             if (!manager.currentSemanticsNodes().contains(id)) {
-                                                manager.pendingEvents.add(new ContentCaptureEvent(id, manager.eventTime, ContentCaptureEventType.VIEW_DISAPPEAR, null));
+                                                manager.pendingEvents.add(new ContentCaptureEvent(id, manager.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
                                                 manager.eventSignal.send(Unit.INSTANCE);
                                             }
                                         }
@@ -107,7 +117,7 @@ public final class TaskRunnable2 implements Runnable
                         try {
                             // Appear events are sent before the previous nodes are replaced, since
                             // the comparison needs the old root.
-                            manager.sendAppearEvents(view.getSemanticsOwner().getRootNode(), manager.previousRoot);
+                            manager.sendAppearEvents(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), manager.previousRoot);
                         } finally {
                             Trace.endSection();
                         }
@@ -122,7 +132,7 @@ public final class TaskRunnable2 implements Runnable
                 return;
             }
             case 4: {
-                ActionMode actionMode = ((ToolbarHost)this.target).actionMode;
+                ActionMode actionMode = ((ActionModeHost)this.target).actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }
@@ -150,8 +160,8 @@ public final class TaskRunnable2 implements Runnable
                     }
                 }
                 try {
-                    FontResult font = loader.fetchFont();
-                    int resultCode = font.resultCode;
+                    FontInfo font = loader.fetchFont();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
                         // Only waits until the lock is free
                         synchronized (loader.lock) {}
@@ -165,15 +175,15 @@ public final class TaskRunnable2 implements Runnable
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                     try {
                         Context context = loader.context;
-                        FontResult[] fonts = new FontResult[]{font};
+                        FontInfo[] fonts = new FontInfo[]{font};
                         ComposeTraceScreens.beginTrace("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = TypefaceFactory.impl.createFromFontInfo(context, fonts);
+                            typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = FontFiles.mapFile(loader.context, font.uri);
+                        MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
@@ -189,7 +199,7 @@ public final class TaskRunnable2 implements Runnable
                     // The callback is read again under the lock because it may have been cleared
                     // while loading.
                     synchronized (loader.lock) {
-                        LoadCallback callback = loader.callback;
+                        MetadataLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadata);
                         }
@@ -198,7 +208,7 @@ public final class TaskRunnable2 implements Runnable
                     loader.cleanUp();
                 } catch (Throwable error) {
                     synchronized (loader.lock) {
-                        LoadCallback callback = loader.callback;
+                        MetadataLoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onFailed(error);
                         }
@@ -212,15 +222,15 @@ public final class TaskRunnable2 implements Runnable
                 return;
             case 9: {
                 ProcessLifecycleTracker tracker = (ProcessLifecycleTracker)this.target;
-                LifecycleDispatcher registry = tracker.registry;
+                LifecycleRegistry registry = tracker.registry;
                 // Pause is sent only when nothing is resumed; stop needs nothing started and pause
                 // already sent, so stop never precedes pause.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;
@@ -238,7 +248,7 @@ public final class TaskRunnable2 implements Runnable
         KeyboardCommandQueue queue = (KeyboardCommandQueue)this.target;
         InputBinding binding = queue.inputBinding;
         queue.pendingFlush = null;
-        ObjectVector commands = queue.commands;
+        MutableVector commands = queue.commands;
         View view = queue.view;
         // If another text editor holds focus the batch is dropped so this view does not take the
         // keyboard.
@@ -249,8 +259,8 @@ public final class TaskRunnable2 implements Runnable
                 return;
             }
         }
-        Object[] content = commands.content;
-        int size = commands.size;
+        Object[] content = commands.getContent();
+        int size = commands.getSize();
         Boolean restartInput = null;
         Boolean showKeyboard = null;
         // Commands fold in order; a later restart resets both flags, and show/hide is ignored
@@ -265,18 +275,18 @@ public final class TaskRunnable2 implements Runnable
                 restartInput = Boolean.FALSE;
                 showKeyboard = restartInput;
             } else if (ordinal == 2 || ordinal == 3) {
-                if (!ObjectChecks.areEqual(restartInput, Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                     showKeyboard = command == TextInputCommand.ShowKeyboard;
                 }
             } else {
-                ErrorSink.unreachable();
+                ErrorFactory.noWhenBranch();
                 return;
             }
         }
         commands.clear();
         // A start restarts input before the keyboard is shown; a stop restarts after it is hidden.
-        if (ObjectChecks.areEqual(restartInput, Boolean.TRUE)) {
-            ((InputMethodManager)((LazyValue)binding.inputMethodManager).getValue()).restartInput((View)binding.view);
+        if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
+            ((InputMethodManager)((Lazy)binding.inputMethodManager).getValue()).restartInput((View)binding.view);
         }
         if (showKeyboard != null) {
             if (showKeyboard) {
@@ -285,8 +295,8 @@ public final class TaskRunnable2 implements Runnable
                 ((KeyboardVisibility)((ControllerRef)binding.keyboard).controller).hide();
             }
         }
-        if (ObjectChecks.areEqual(restartInput, Boolean.FALSE)) {
-            ((InputMethodManager)((LazyValue)binding.inputMethodManager).getValue()).restartInput((View)binding.view);
+        if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
+            ((InputMethodManager)((Lazy)binding.inputMethodManager).getValue()).restartInput((View)binding.view);
         }
     }
 }

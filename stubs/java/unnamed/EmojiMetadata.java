@@ -1,0 +1,15 @@
+// Stand-in for emoji2's MetadataRepo: the emoji font's typeface and its metadata (MetadataReader.read).
+package unnamed;
+
+import android.graphics.Typeface;
+import java.nio.ByteBuffer;
+
+public final class EmojiMetadata {
+    public final Typeface typeface;
+    public final ByteBuffer metadata;
+
+    public EmojiMetadata(Typeface typeface, ByteBuffer metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
+}
