@@ -16,4 +16,6 @@ public final class Arrangements {
     }
 
     public static final Arrangements END = new Arrangements("End");
+
+    public static final Arrangements START = new Arrangements("Start");
 }

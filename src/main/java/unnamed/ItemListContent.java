@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,33 +53,33 @@ public final class ItemListContent implements Function3 {
         }
         // The low bit forces a run; otherwise the body is skipped only when bits 0x13 equal 18,
         // meaning the scope is known unchanged and nothing else is marked dirty.
-        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-            Modifier modifier = Modifiers.fill(Alignment.DEFAULT, RowScope);
-            MeasurePolicy rowMeasurePolicy = Spacings.create(Arrangements.start, Alignments.top, composer, 0);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materialize(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            UiModifier modifier = new WeightModifier(1.0F, true);
+            MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the setters below must run in both paths.
-            if (composer.inserting) {
-                composer.createNode(InstrumentAdapterKt.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetter.measurePolicy, composer, rowMeasurePolicy);
-            Updaters.set(NodeSetter.localMap, composer, localMap);
-            Updaters.set(NodeSetter.compositeKeyHash, composer, Integer.valueOf(i2));
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Updater.set(NodeSetter.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(i2));
             // The modifier is set after reconciling the key hash and locals, so materialized
             // modifiers see the node's current composition state.
-            Updaters.reconcile(composer);
-            Updaters.set(NodeSetter.modifier, composer, materializedModifier);
+            Updater.applyKeyHash(composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materializedModifier);
             composer.startReplaceGroup(1884103995);
             ListViewModel vm = this.viewModel;
-            Surfaces.show(
+            TabRows.tabRow(
                     vm.getSelectedTab(), null, 0L, 0L, null, null,
-                    Lambdas.composable(-1989059048, new ListLambda(vm, (byte) 21), composer), composer, 1572864
+                    ComposableLambdaKt.rememberComposableLambda(-1989059048, true, new ListLambda(vm, (byte) 21), composer, 54), composer, 1572864
             );
             PageState pageState = (PageState) this.pageState.getValue();
 
@@ -86,15 +91,15 @@ public final class ItemListContent implements Function3 {
                 final ListParams params = this.params;
                 final boolean tempEnabled = this.enabled;
                 State selection = this.selectedItems;
-                NodeSetter empty = Composers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
 
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // This group is ended before the failure call so the group stack stays
                         // balanced when the branch is abandoned.
                         composer.startReplaceGroup(-77755338);
-                        composer.end(false);
-                        ErrorUtil.noWhenBranchMatched();
+                        composer.endReplaceGroup();
+                        ErrorFactory.noWhenBranchMatched();
                         return null;
                     }
                     composer.startReplaceGroup(-77735016);
@@ -122,7 +127,7 @@ public final class ItemListContent implements Function3 {
                         composer.updateRememberedValue(paramsAction);
                     }
                     ListContents.itemList(items, selected, onItem, (Function1) paramsAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Each tab kind opens its own replace group with a distinct key, so switching
                     // tabs discards the other branch's remembered slots rather than reusing them.
@@ -162,13 +167,13 @@ public final class ItemListContent implements Function3 {
                             items, selected, onItem, onParams, onFirstExtra, (Function1) secondWrapper, this.action,
                             composer, 221184
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the replace group opened before the tab surface; the following end(true)
             // closes the reusable row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output of the whole group is kept as is.
             composer.skipToGroupEnd();

@@ -1,0 +1,11 @@
+// Stand-in for the view model of ItemListContent's two-tab list (its screen is not in the first commit): the selected
+// tab, an index into ListKind.entries.
+package unnamed;
+
+public class ListViewModel {
+    public int selectedTab;
+
+    public int getSelectedTab() {
+        return selectedTab;
+    }
+}
