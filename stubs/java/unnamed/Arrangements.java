@@ -21,4 +21,5 @@ public final class Arrangements {
 
     /** The dp between children (spacedBy), which a lazy list's layout info reads. */
     public float spacing;
+    public static final Arrangements START = new Arrangements("Start");
 }
