@@ -126,6 +126,9 @@ public class StartApp {
         ComponentName scanner = new ComponentName(controller.get().getPackageName(), "com.google.mlkit.vision.documentscanner.ScannerActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(scanner);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(scanner, filter);
+        // The phone has the system's document picker; `pick PATH` answers it, `back` closes it (StartPicker).
+        StartPicker.install(controller.get().getPackageName());
+        ShadowActivity.IntentForResult picker = null;
         int toasts = ShadowToast.shownToastCount();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String clip = null;
@@ -139,6 +142,12 @@ public class StartApp {
                 // A PDF (the given one when none is named) is sent, as another app sends it to the running app.
                 File sentFile = new File(sent).isAbsolute() ? new File(sent) : new File(System.getProperty("start.dir", ""), sent);
                 controller.newIntent(StartProvider.send(sentFile.getAbsoluteFile()));
+            } else if (picker != null && (line.trim().equals("back") || line.trim().startsWith("pick "))) {
+                // The open picker takes the command: the path picked (relative to the start's folder), or closed.
+                String picked = line.trim().equals("back") ? null : line.trim().substring(5).trim();
+                File pickedFile = picked == null ? null : new File(picked).isAbsolute() ? new File(picked) : new File(System.getProperty("start.dir", ""), picked);
+                StartPicker.answer(controller.get(), picker, pickedFile);
+                picker = null;
             } else if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
@@ -149,6 +158,11 @@ public class StartApp {
                 screen = settle(tree);
             }
             System.out.println(screen);
+            for (ShadowActivity.IntentForResult opened; (opened = shadowOf(controller.get()).getNextStartedActivityForResult()) != null; ) {
+                if (StartPicker.opens(opened.intent)) {
+                    picker = opened;
+                }
+            }
             for (Intent started; (started = application.getNextStartedActivity()) != null; ) {
                 System.out.println("(started " + started + ")");
             }
