@@ -31,4 +31,9 @@ public final class CommonUtils {
     public static int mixLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** An int between a prefix and a suffix (data classes' toString, e.g. "Saved(fileCount=" + n + ")"). */
+    public static String intString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

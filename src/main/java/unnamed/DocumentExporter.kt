@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -19,7 +21,7 @@ class DocumentExporter(
     val textSource: TranslationRepository,
     val pdfWriter: PdfDocumentBuilder,
     val bitmapLoader: BitmapLoader,
-    val preferences: CoroutineContextHolder,
+    val preferences: CoroutineContext,
 ) {
 
     suspend fun exportText(
@@ -29,7 +31,7 @@ class DocumentExporter(
     ): ExportResult {
         // Sorting the map by key puts pages in key order, and null entries are dropped, so pages
         // without recognized text leave no gap.
-        val pages = textSource.recognizedText(documentId).toSortedMap().values.filterNotNull()
+        val pages = textSource.decodeTranslations(documentId).toSortedMap().values.filterNotNull()
         val file = File(outputDir, baseName.addExt(ExportFormat.TEXT))
         // Pages that are empty after trimming are skipped, so the file never has more than one
         // blank line in a row between pages.
@@ -45,24 +47,24 @@ class DocumentExporter(
         options: ExportOptions,
         outputDir: File,
         progress: ProgressCallback,
-        contextProvider: ContextProvider,
+        contextProvider: CoroutineScope,
     ): List<ExportResult> {
         return entries.mapIndexed { index, entry ->
             val index = index + 1
-            contextProvider.context.ensureActive()
+            contextProvider.coroutineContext.ensureActive()
             // A single entry keeps the bare base name; with several, the number is zero-padded to
             // the digit count of the total, e.g. 12 entries give "scan-01.jpg" to "scan-12.jpg",
             // so names sort in page order.
             val fileName = if (entries.size == 1) {
                 baseName.addExt(format)
             } else {
-                val width = entries.size.toString().length
+                val width = maxOf(2, entries.size.toString().length)
                 baseName.stripExt() + '-' + index.toString().padStart(width, '0') + '.' + format.extension
             }
             val file = File(outputDir, fileName)
             // The bitmap is recycled in the finally block even when encoding throws, so a failed
             // page does not keep its pixels in memory.
-            val bitmap = bitmapLoader.decode(File(entry.path), entry.rotation, options.maxSize)
+            val bitmap = bitmapLoader.decode(File(entry.uri), entry.rotation, options.maxSize)
             try {
                 BufferedOutputStream(FileOutputStream(file), 8192).use { stream ->
                     val ok = when (format) {
@@ -90,7 +92,7 @@ class DocumentExporter(
         outputDir: File,
         progress: ProgressCallback,
     ): ExportResult {
-        val doc = if (format == ExportFormat.PDF_SEARCHABLE) textSource.recognizedText(documentId) else emptyMap()
+        val doc = if (format == ExportFormat.PDF_SEARCHABLE) textSource.decodeTranslations(documentId) else emptyMap()
         val work = File(outputDir, "pages").apply { mkdirs() }
         // Progress counts two steps per entry: this loop reports the first half, and the PDF
         // writer receives the same total to report the rest.
@@ -99,7 +101,7 @@ class DocumentExporter(
         val infos = entries.mapIndexed { index, entry ->
             coroutineContext.ensureActive()
             val pageImg = File(work, "page-$index.jpg")
-            val src = File(entry.path)
+            val src = File(entry.uri)
             // Rotation 0 is passed here; the entry's own rotation travels with the page info to
             // the PDF writer instead.
             writeJpeg(bitmapLoader.decode(src, 0, options.maxSize), pageImg, options.jpegQuality, src.name)
@@ -107,10 +109,10 @@ class DocumentExporter(
             progress.invoke(done, total)
             // The recognized-text map is looked up by zero-based entry index, so a missing key
             // gives a page with no text layer.
-            PdfPageInfo(pageImg, entry.rotation, doc[index])
+            LocalEntry(pageImg, entry.rotation, doc[index])
         }
         val pdf = File(outputDir, baseName.addExt(format))
-        pdfWriter.write(infos, pdf, PageTextProvider(progress, entries, total, 0))
+        pdfWriter.writeDocument(ArrayList(infos), pdf, PageTextProvider(progress, entries, total, 0))
         // The scratch directory is removed only after a successful write; if the writer throws,
         // the temporary JPEGs stay behind.
         work.deleteRecursively()

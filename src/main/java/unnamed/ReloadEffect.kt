@@ -23,10 +23,10 @@ class ReloadEffect(
             val done = reloader.state.value as? ExportState.Done ?: continue
             snackbar.showSnackbar(saving)
             val ok = try {
-                withContext(Dispatchers.IO) {
-                    val output = context.contentResolver.openOutputStream(target) ?: error("no output")
-                    output.use { out -> done.file.inputStream().use { it.copyTo(out) } }
-                }
+                // The new PDF into the picked document (FetchAction kind 1: a file into a target uri).
+                @Suppress("UNCHECKED_CAST")
+                val copy = FetchAction(done.file, FileWriter(context), target.toString(), null) as suspend CoroutineScope.() -> Any?
+                withContext(Dispatchers.IO, copy)
                 true
             } catch (e: Exception) {
                 false

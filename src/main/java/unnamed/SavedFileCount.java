@@ -25,6 +25,6 @@ public final class SavedFileCount implements SaveResult {
 
     @Override
     public final String toString() {
-        return TypeWrapper.wrapInt(this.fileCount, "Saved(fileCount=", ")");
+        return CommonUtils.intString(this.fileCount, "Saved(fileCount=", ")");
     }
 }

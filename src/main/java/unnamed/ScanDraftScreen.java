@@ -67,6 +67,8 @@ public final class ScanDraftScreen {
                         if (message.getValue() != null) {
                             ScanListScreen.text((String) message.getValue(), c);
                         }
+                        // A saved scan's export (Export, its formats, the folder picker).
+                        ScanExportScreen.show(viewModel, c);
                         return Unit.INSTANCE;
                     }, composer, 54),
                     null,

@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -166,5 +167,13 @@ class ReaderTest {
         run("tap Export", "Saved book pages 1, 3.pdf")
         val exported = File(activity.filesDir, "merged").walk().single { it.name == "book pages 1, 3.pdf" }
         Loader.loadPDF(exported).use { assertEquals(listOf("One", "Three"), PDFTextStripper().getText(it).lines().filter { line -> line.isNotBlank() }) }
+        // Save a copy: the system's picker for a target file (StartPicker) gets a byte-identical copy.
+        StartPicker.install(activity.packageName)
+        run("tap Save a copy", "Save a copy")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val copy = File(exported.parentFile.parentFile, "copy.pdf")
+        StartPicker.answer(activity, picker, copy)
+        run(null, "Copy saved")
+        assertTrue(exported.readBytes().contentEquals(copy.readBytes()))
     }
 }

@@ -56,6 +56,7 @@ import unnamed.UiTree;
  * phone has a browser (an intent that no activity takes starts as well), unless the environment says
  * START_BROWSER=none: then an intent that no activity takes fails, as on a phone without one. It also prints what the
  * clipboard holds and whether the window keeps the screen on, when they change.
+ * While the app has the system's document picker open, `pick PATH` answers it and `back` closes it (StartPicker).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {

@@ -81,10 +81,23 @@ public class StartPicker extends DocumentsProvider {
         return true;
     }
 
+    /** A folder that can't be written answers a new document with no document (DocumentsContract.createDocument: null). */
+    @Override
+    public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+        if ("android:createDocument".equals(method)) {
+            Uri folder = extras.getParcelable(DocumentsContract.EXTRA_URI);
+            if (!writable(new File(DocumentsContract.getDocumentId(folder)))) {
+                return new android.os.Bundle();
+            }
+        }
+        return super.call(method, arg, extras);
+    }
+
     @Override
     public String createDocument(String parentDocumentId, String mimeType, String displayName) throws FileNotFoundException {
         File parent = new File(parentDocumentId);
-        if (!parent.isDirectory() || !parent.canWrite()) {
+        // A folder that can't be written (no owner write permission, even for root) refuses a new document.
+        if (!parent.isDirectory() || !writable(parent)) {
             throw new IllegalStateException("Can't write into " + parent);
         }
         File file = new File(parent, displayName);
@@ -94,6 +107,14 @@ public class StartPicker extends DocumentsProvider {
             throw new IllegalStateException(e);
         }
         return file.getAbsolutePath();
+    }
+
+    private static boolean writable(File folder) {
+        try {
+            return java.nio.file.Files.getPosixFilePermissions(folder.toPath()).contains(java.nio.file.attribute.PosixFilePermission.OWNER_WRITE);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     @Override
