@@ -64,11 +64,11 @@ public final class ScanDraftScreen {
                                         (Function2) new ReaderCoroutine(new ScannerClient(), activity, launcher, onFailure, null, (byte) 9));
                             }, c);
                         }
+                        // A saved scan's export (Export, its formats, the folder picker).
+                        ScanExportScreen.show(viewModel, c);
                         if (message.getValue() != null) {
                             ScanListScreen.text((String) message.getValue(), c);
                         }
-                        // A saved scan's export (Export, its formats, the folder picker).
-                        ScanExportScreen.show(viewModel, c);
                         return Unit.INSTANCE;
                     }, composer, 54),
                     null,
