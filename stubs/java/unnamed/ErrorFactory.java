@@ -86,4 +86,14 @@ public final class ErrorFactory {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A whole toString of five parts (MultiPolicy's CreationExtras.Key). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Throws UnsupportedOperationException (MultiPolicy's Set constructor with a non-empty set). */
+    public static void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
 }

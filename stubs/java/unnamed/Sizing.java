@@ -38,4 +38,9 @@ public final class Sizing {
     /** Modifier.size(width, height) in dp, from which a lazy list's layout info takes the item's height. */
     public record Size(float width, float height) implements UiModifier {
     }
+
+    /** Modifier.fillMaxSize(fraction) (MultiPolicy's drawable content). */
+    public static UiModifier fill(UiModifier modifier, float fraction) {
+        return modifier;
+    }
 }

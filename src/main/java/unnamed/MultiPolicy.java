@@ -12,6 +12,12 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -41,32 +47,32 @@ public final class MultiPolicy implements WindowBoundsCalculator, EqualityPolicy
       return (boolean)(a == b);
    }
 
-   public final void applyDrawable(Drawable d, GroupComposer composer, int flags) {
-      composer.startGroup(257732500);
+   public final void applyDrawable(Drawable d, Composer composer, int flags) {
+      composer.startRestartGroup(257732500);
       // ORs 4 into flags if the drawable changed since the last pass, else 2. When the low two
       // bits end up exactly 2, shouldRun may skip the body.
-      int state = flags | (composer.hasChanged(d) ? 4 : 2);
+      int state = flags | (composer.changed(d) ? 4 : 2);
 
-      if (composer.shouldRun(state & 1, (state & 3) != 2)) {
-         UiModifier modifier = Sizing.fill(ModifierBase.ROOT, SizeDefaults.FULL);
-         boolean drawableChanged = composer.hasChanged(d);
-         Object remembered = composer.readRemembered();
+      if (composer.shouldExecute((state & 3) != 2, state & 1)) {
+         UiModifier modifier = Sizing.fill(EmptyModifier.INSTANCE, 1.0F);
+         boolean drawableChanged = composer.changed(d);
+         Object remembered = composer.rememberedValue();
          // The draw lambda is rebuilt only on a new drawable or the first pass. An unchanged
          // drawable reuses the remembered instance.
-         if (drawableChanged || remembered == SlotMarker.EMPTY) {
+         if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new DrawableLambda(d, (byte)4);
-            composer.writeRemembered(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         LayoutBox.emit(DrawModifiers.behind(modifier, (UnaryFunction)remembered), composer, 0);
+         LayoutBox.emit(DrawModifiers.behind(modifier, (Function1)remembered), composer, 0);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
-      GroupScope end = composer.endGroup();
+      ScopeUpdateScope end = composer.endRestartGroup();
       if (end != null) {
          // The restart callback replays this call with the same drawable and flags.
-         end.onRestart = new RestartLambda((Object)this, d, flags, (byte)11);
+         end.updateScope(new RestartLambda((Object)this, d, flags, (byte)11));
       }
    }
 
@@ -278,10 +284,10 @@ public final class MultiPolicy implements WindowBoundsCalculator, EqualityPolicy
             // Example: hash code 255 gives "CreationExtras.Key@ff<...>", with the Application
             // qualified name inside the angle brackets.
             int hashCode = hashCode();
-            RadixChecks.check(16);
+            CharsKt.checkRadix(16);
             String num = Integer.toString(hashCode, 16);
             num.getClass();
-            return TypeWrapper.concat("CreationExtras.Key@", num, "<", ClassInfos.of(Application.class).qualifiedName(), ">");
+            return ErrorFactory.concat("CreationExtras.Key@", num, "<", Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
          default:
             return super.toString();
       }
@@ -305,7 +311,7 @@ public final class MultiPolicy implements WindowBoundsCalculator, EqualityPolicy
       Iterator iterator = s.iterator();
       if (iterator.hasNext()) {
          iterator.next();
-         Failures.unsupported();
+         ErrorFactory.unsupportedOperation();
          throw null;
       }
    }
