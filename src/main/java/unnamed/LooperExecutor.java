@@ -47,7 +47,7 @@ public final class LooperExecutor implements Executor {
             case 1:
                 ExecutorService executor = (ExecutorService) this.target;
                 // Mode 1 wraps the command before running it on the executor.
-                TaskRunnable runnableWrapper = new TaskRunnable(command, (byte) 0);
+                LoggingRunnable runnableWrapper = new LoggingRunnable(command);
                 executor.execute(runnableWrapper);
                 return;
         }

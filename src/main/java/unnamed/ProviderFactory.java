@@ -8,18 +8,20 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.inject.Provider;
+
 /**
  * Kind 0 supplies a single-thread executor wrapper; any other kind supplies scheduler settings
  * with per-priority delays in milliseconds.
  */
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements Provider {
     public final byte kind;
 
     public ProviderFactory(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.ValueProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.kind) {
             case 0:
@@ -47,19 +49,19 @@ public final class ProviderFactory implements ValueProvider {
                                 if (hashMap.keySet().size() >= EventPriority.values().length) {
                                     settings = new SchedulerSettings(clock, hashMap);
                                 } else {
-                                    ErrorSink.illegalState("Not all priorities have been configured");
+                                    ErrorFactory.illegalState("Not all priorities have been configured");
                                 }
                             } else {
-                                Failures.missing("Null flags");
+                                ErrorFactory.throwNull("Null flags");
                             }
                         } else {
-                            Failures.missing("Null flags");
+                            ErrorFactory.throwNull("Null flags");
                         }
                     } else {
-                        Failures.missing("Null flags");
+                        ErrorFactory.throwNull("Null flags");
                     }
                 } else {
-                    Failures.missing("Null flags");
+                    ErrorFactory.throwNull("Null flags");
                 }
                 return settings;
         }
