@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.mlkit.common.MlKitException;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -15,12 +16,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.inject.Provider;
 
 /**
  * One Runnable for many small tasks: kind selects the branch in run() and fixes how primary and
@@ -65,7 +69,7 @@ public final class TaskRunnable implements Runnable {
         synchronized (((ExecutorListener) this.secondary).lock) {
             FailureListener listener = (FailureListener) ((ExecutorListener) this.secondary).target;
             Exception e = ((Task) this.primary).getException();
-            Preconditions.checkNotNull(e);
+            Objects.requireNonNull(e);
             listener.onFailure(e);
         }
     }
@@ -107,11 +111,11 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 {
                     DeferredSupplier holder = (DeferredSupplier) this.primary;
-                    Supplier supplier = (Supplier) this.secondary;
+                    Provider supplier = (Provider) this.secondary;
                     // provide() may run only once: the first call swaps in the real supplier under
                     // the lock, and a later call reports an error.
                     if (holder.supplier == SetSupplier.NULL_SUPPLIER) {
-                        BaseLayoutStrategy previous;
+                        DeferredHandler previous;
                         synchronized (holder) {
                             previous = holder.pending;
                             holder.pending = null;
@@ -127,7 +131,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 {
                     PendingQueue holder = (PendingQueue) this.primary;
-                    Supplier supplier = (Supplier) this.secondary;
+                    Provider supplier = (Provider) this.secondary;
                     synchronized (holder) {
                         // Before resolution the supplier is queued; afterwards it is resolved at
                         // once, under the same lock so none is lost during the switch.
@@ -183,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                     throw th;
                 }
             case 4:
-                ((Dispatcher) this.secondary).onResult((Result) this.primary);
+                ((Dispatcher) this.secondary).onResult((DispatchResult) this.primary);
                 return;
             case 5:
                 {
@@ -309,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                     // failure reaches the client state and finishes the helper.
                     if (signInResult.errorCode == 0) {
                         ResolveAccountResponse resolve = signIn.response;
-                        Preconditions.checkNotNull(resolve);
+                        Objects.requireNonNull(resolve);
                         ConnectionResult resolved = resolve.connectionResult;
                         if (resolved.errorCode != 0) {
                             String s = String.valueOf(resolved);
@@ -390,7 +394,7 @@ public final class TaskRunnable implements Runnable {
                         task.setException(mlKitException);
                         return;
                     } catch (Exception e) {
-                        task.setException(new MlKitException("Internal error has occurred when executing ML Kit tasks", e));
+                        task.setException(new MlKitException("Internal error has occurred when executing ML Kit tasks", 13, e));
                         return;
                     }
                     setter.setResult(result);
@@ -418,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                     Task task = (Task) holder.target;
                     Task next;
                     try {
-                        next = ((Offset) holder.lock).apply(((Task) this.primary).getResult());
+                        next = ((TaskContinuation) holder.lock).apply(((Task) this.primary).getResult());
                     } catch (TaskException p) {
                         // A wrapped Exception cause is passed on unwrapped; anything else fails
                         // the task with the wrapper itself.
@@ -436,7 +440,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     ListenerQueue queue = next.queue;
-                    TaskExecutor mainExecutor = Executors.MAIN_THREAD;
+                    Executor mainExecutor = TaskExecutors.DEFAULT;
                     next.addListener(mainExecutor, holder);
                     queue.enqueue(new ExecutorListener((Executor) mainExecutor, (FailureListener) holder));
                     next.flush();
@@ -448,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     // Runs the runnable with a marker for the current thread; a second entry while
                     // the marker is set throws.
-                    Anchor anchor = (Anchor) this.primary;
+                    ThreadGuard anchor = (ThreadGuard) this.primary;
                     AtomicReference runningThread = (AtomicReference) anchor.runningThread;
                     if (((Thread) runningThread.getAndSet(Thread.currentThread())) != null) {
                         throw new IllegalStateException();

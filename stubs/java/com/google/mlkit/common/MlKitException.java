@@ -17,4 +17,9 @@ public final class MlKitException extends Exception {
     public int getErrorCode() {
         return code;
     }
+
+    public MlKitException(String message, int code, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
 }
