@@ -13,4 +13,7 @@ public final class ShowAnimation implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;
     }
+
+    public ShowAnimation(Object state, float target, Object spec, Continuation completion, int kind) {
+    }
 }

@@ -13,4 +13,5 @@ public final class ToggleHolder extends ModifierNode {
     public float endValue;
     public Animatable startAnimation;
     public Animatable endAnimation;
+    public boolean enabled;
 }

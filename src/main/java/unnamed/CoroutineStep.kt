@@ -1,9 +1,21 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector whose behaviour is selected by [label]; [delegate] and [receiver] hold the captured values. */
-class CoroutineStep : SuspendCollector<Any?> {
+class CoroutineStep : FlowCollector<Any?> {
     val label: Byte
     val delegate: Any?
     val receiver: Any?
@@ -15,7 +27,7 @@ class CoroutineStep : SuspendCollector<Any?> {
     /**
      * Fixes label 3, so this instance forwards a value to delegate only while receiver accepts it.
      */
-    constructor(receiver: SuspendPredicate, delegate: SuspendCollector<*>) {
+    constructor(receiver: suspend (Any?) -> Boolean, delegate: FlowCollector<*>) {
         this.label = 3
         this.receiver = receiver
         this.delegate = delegate
@@ -24,16 +36,16 @@ class CoroutineStep : SuspendCollector<Any?> {
      * Dispatches on label; each branch casts delegate, receiver and value to the types that branch
      * expects, so a mismatched construction fails with a cast exception.
      */
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (label.toInt()) {
             0 -> {
-                val collector = delegate as SuspendCollector<Any?>
+                val collector = delegate as FlowCollector<Any?>
                 val items = value as List<RawFileInfo>
-                val list = ArrayList<FileInfo>(items.size)
+                val list = ArrayList<StoredFileInfo>(items.size)
                 for (item in items) {
                     // The file is looked up for every item; only its path survives, and only when
                     // the file exists on disk.
-                    var file: File? = (receiver as UriResolver).fileStore.fileFor(item.id)
+                    var file: File? = (receiver as FileStoreOwner).fileStore.fileFor(item.id)
                     val id = item.id
                     val title: String = item.title
                     val pageCount = item.pageCount
@@ -43,21 +55,21 @@ class CoroutineStep : SuspendCollector<Any?> {
                     val favorite: Boolean = item.isFavorite
                     // A missing file yields a null path rather than dropping the item, so the
                     // output list keeps one entry per input item.
-                    if (!file.exists()) {
+                    if (!file!!.exists()) {
                         file = null
                     }
                     val path = file?.path
-                    list.add(FileInfo(id, title, pageCount, sortOrder, updatedAt, createdAt, favorite, path))
+                    list.add(StoredFileInfo(id, title, pageCount, sortOrder, updatedAt, createdAt, favorite, path))
                 }
-                collector.invokeSuspend(list)
+                collector.emit(list)
                 return Unit
             }
             1 -> {
-                val collector = delegate as SuspendCollector<Any?>
+                val collector = delegate as FlowCollector<Any?>
                 val entries = value as List<RawEntry>
                 val list = ArrayList<Any?>(entries.size)
                 for (entry in entries) {
-                    val mapper = receiver as EntryMapper
+                    val mapper = receiver as EntryItemMapper
                     val document = entry.document
                     val name = entry.name
                     // Params are built only for a named entry; a null position falls back to index
@@ -71,44 +83,44 @@ class CoroutineStep : SuspendCollector<Any?> {
                     }
                     list.add(mapper.toItem(document, params))
                 }
-                collector.invokeSuspend(list)
+                collector.emit(list)
                 return Unit
             }
             2 -> {
-                val billing = value as BillingState
+                val billing = value as RecognitionProgress
                 val target = (receiver as ErrorSinkHolder2).state
                 // Idle emits nothing; an error clears the init flag and reports a reason; any
                 // other state is wrapped as recognizing.
-                if (billing != BillingStateIdle) {
-                    if (billing is BillingStateError) {
-                        (delegate as InitState).value = false
+                if (billing != RecognitionIdle) {
+                    if (billing is RecognitionFailed) {
+                        (delegate as Ref.BooleanRef).element = false
                         // Maps the reason by ordinal position, so reordering that enum changes
                         // which ErrorReason is reported; an ordinal past 3 reports an unexpected
                         // branch and emits nothing.
-                        val reason = when ((billing as BillingStateError).reason.ordinal) {
+                        val reason = when ((billing as RecognitionFailed).reason.ordinal) {
                             0 -> ErrorReason.NO_PLAY_SERVICES
                             1 -> ErrorReason.DOWNLOAD_FAILED
                             2 -> ErrorReason.RECOGNITION_FAILED
                             3 -> ErrorReason.SAVE_FAILED
                             else -> {
-                                ErrorSink.unexpectedBranch()
+                                ErrorFactory.noWhenBranch()
                                 return
                             }
                         }
                         val errorEvent = ErrorEvent(reason)
-                        target.updateState(null, errorEvent)
+                        target.value = errorEvent
                     } else {
                         val recognizing = RecognizingState(billing)
-                        target.updateState(null, recognizing)
+                        target.value = recognizing
                     }
                 }
                 return Unit
             }
             3 -> {
-                val predicate = receiver as SuspendPredicate
+                val predicate = receiver as suspend (Any?) -> Boolean
                 if (predicate.invoke(value)) {
-                    val next = delegate as SuspendCollector<Any?>
-                    next.invokeSuspend(value)
+                    val next = delegate as FlowCollector<Any?>
+                    next.emit(value)
                 } else {
                     // The first rejected value stops the collection by throwing StopSignal
                     // carrying this collector; the value is not forwarded.
@@ -117,38 +129,38 @@ class CoroutineStep : SuspendCollector<Any?> {
                 return Unit
             }
             4 -> {
-                val predicate = delegate as MatchPredicate
+                val predicate = delegate as suspend (Any?) -> Boolean
                 // Stores the first matching value, then throws StopSignal so no later value is
                 // examined.
                 if (predicate.invoke(value)) {
-                    (receiver as MutableValue).value = value
+                    (receiver as Ref.ObjectRef<Any?>).element = value
                     throw StopSignal(this)
                 }
                 return Unit
             }
             5 -> {
-                val event = value as UiEvent
-                val list = delegate as ArrayList<UiEvent>
-                if (event is ActionAdd) {
+                val event = value as Interaction
+                val list = delegate as ArrayList<Interaction>
+                if (event is FocusInteraction.Focus) {
                     list.add(event)
                 } else {
-                    if (event is ActionRemove) {
+                    if (event is FocusInteraction.Unfocus) {
                         // Removal uses the add event carried by the remove event, so it only
                         // clears an entry previously added by the same ActionAdd.
-                        list.remove((event as ActionRemove).target)
+                        list.remove((event as FocusInteraction.Unfocus).focus)
                     }
                 }
-                (receiver as BooleanState).setValue(!list.isEmpty())
+                (receiver as MutableState<Boolean>).value = !list.isEmpty()
                 return Unit
             }
             6 -> {
-                val event = value as UiEvent
-                val list = delegate as ArrayList<UiEvent>
-                if (event is ActionAdd) {
+                val event = value as Interaction
+                val list = delegate as ArrayList<Interaction>
+                if (event is FocusInteraction.Focus) {
                     list.add(event)
                 } else {
-                    if (event is ActionRemove) {
-                        list.remove((event as ActionRemove).target)
+                    if (event is FocusInteraction.Unfocus) {
+                        list.remove((event as FocusInteraction.Unfocus).focus)
                     }
                 }
                 val active = !list.isEmpty()
@@ -163,47 +175,47 @@ class CoroutineStep : SuspendCollector<Any?> {
             7 -> {
                 val holder = receiver as CacheHolder
                 val pending = holder.pending
-                var event = value as UiEvent
-                val next = delegate as SuspendCollector<Any?>
-                if (event is SizeChangeStart) {
+                var event = value as Interaction
+                val next = delegate as FlowCollector<Any?>
+                if (event is PressInteraction.Press) {
                     // Each start is re-emitted offset by holder.origin; the original is kept as
                     // the key in pending so later mid and end events can be matched to the shifted
                     // start.
-                    val position = Element.combine((event as SizeChangeStart).position, holder.origin)
-                    val shifted = SizeChangeStart(position)
+                    val position = (event as PressInteraction.Press).pressPosition.plus(holder.origin)
+                    val shifted = PressInteraction.Press(position)
                     pending[event] = shifted
                     event = shifted
                 } else {
-                    if (event is SizeChangeEnd) {
+                    if (event is PressInteraction.Release) {
                         // An end or mid whose start is unknown is passed on unchanged; a known one
                         // is removed from pending and rebuilt around the shifted start.
-                        val start = pending.remove((event as SizeChangeEnd).start) as SizeChangeStart?
+                        val start = pending.remove((event as PressInteraction.Release).press) as PressInteraction.Press?
                         if (start != null) {
-                            event = SizeChangeEnd(start)
+                            event = PressInteraction.Release(start)
                         }
                     } else {
-                        if (event is SizeChangeMid) {
-                            val start = pending.remove((event as SizeChangeMid).start) as SizeChangeStart?
+                        if (event is PressInteraction.Cancel) {
+                            val start = pending.remove((event as PressInteraction.Cancel).press) as PressInteraction.Press?
                             if (start != null) {
-                                event = SizeChangeMid(start)
+                                event = PressInteraction.Cancel(start)
                             }
                         }
                     }
                 }
-                next.invokeSuspend(event)
+                next.emit(event)
                 return Unit
             }
             8 -> {
-                val event = value as PointerEvent?
-                val lastReady = receiver as MutableValue
-                val viewModel = delegate as PageLoaderViewModel
+                val event = value as ReadyEvent?
+                val lastReady = receiver as Ref.ObjectRef<Any?>
+                val viewModel = delegate as ReloadingViewModel
                 viewModel.errorMessage.update(event)
                 if (event != null) {
                     val ready = event.ready
                     // Reacts only on the false-to-true transition of ready; the initial null in
                     // lastReady does not count as false, so the first event never triggers a
                     // reload.
-                    if (lastReady.value == false && ready) {
+                    if (lastReady.element == false && ready) {
                         val source = viewModel.activeSource
                         viewModel.loadPage(null)
                         if (source != null) {
@@ -212,24 +224,24 @@ class CoroutineStep : SuspendCollector<Any?> {
                             Coroutines.launch(viewModel.scope, null, ShowJob(source, null, 1), 3)
                         }
                     }
-                    lastReady.value = ready
+                    lastReady.element = ready
                 }
                 return Unit
             }
             9 -> {
-                val event = value as UiEvent
-                val isSizeChange = event is SizeChange
+                val event = value as Interaction
+                val isSizeChange = event is PressInteraction
                 val host = delegate as AnimatorHost
                 // Size changes bypass the animation state; they are queued until the host is
                 // attached.
                 if (isSizeChange) {
                     if (host.attached) {
-                        host.handleSizeChange(event as SizeChange)
+                        host.handleSizeChange(event as PressInteraction)
                     } else {
                         host.pendingEvents.add(event)
                     }
                 } else {
-                    val scope = receiver as TaskScope
+                    val scope = receiver as CoroutineScope
                     var state = host.animation
                     // The animation state is created lazily on the first non-size event, starting
                     // at alpha 0 with an empty event list.
@@ -239,33 +251,33 @@ class CoroutineStep : SuspendCollector<Any?> {
                         state = AnimationState()
                         state.bounded = bounded
                         state.callback = callback
-                        state.alpha = AnimatableFloat.create(0F)
+                        state.alpha = Animatable(0F)
                         state.events = ArrayList<Any?>()
-                        Invalidator.invalidate(host)
+                        Refresher.refresh(host)
                         host.animation = state
                     }
                     val events = state.events as ArrayList<Any?>
                     when (event) {
-                        is ItemStart -> {
+                        is HoverInteraction.Enter -> {
                             events.add(event)
                         }
-                        is ItemEnd -> {
-                            events.remove((event as ItemEnd).start)
+                        is HoverInteraction.Exit -> {
+                            events.remove((event as HoverInteraction.Exit).enter)
                         }
-                        is ActionAdd -> {
+                        is FocusInteraction.Focus -> {
                             events.add(event)
                         }
-                        is ActionRemove -> {
-                            events.remove((event as ActionRemove).target)
+                        is FocusInteraction.Unfocus -> {
+                            events.remove((event as FocusInteraction.Unfocus).focus)
                         }
-                        is ItemWide -> {
+                        is DragInteraction.Start -> {
                             events.add(event)
                         }
-                        is ItemWideEnd -> {
-                            events.remove((event as ItemWideEnd).start)
+                        is DragInteraction.Stop -> {
+                            events.remove((event as DragInteraction.Stop).start)
                         }
-                        is ItemOther -> {
-                            events.remove((event as ItemOther).start)
+                        is DragInteraction.Cancel -> {
+                            events.remove((event as DragInteraction.Cancel).start)
                         }
                         else -> {
                             // Unrecognised events leave the state untouched and start no
@@ -275,21 +287,21 @@ class CoroutineStep : SuspendCollector<Any?> {
                     }
                     // The most recent still-active event decides the target; an empty list means
                     // hide.
-                    val latest = ListUtils.lastItem(events) as UiEvent?
+                    val latest = events.lastOrNull() as Interaction?
                     if (state.current != latest) {
                         if (latest != null) {
-                            (state.callback as Callback).invoke()
+                            (state.callback as () -> Unit).invoke()
                             // Target alpha per latest event: ItemStart 0.08, ActionAdd 0.1,
                             // ItemWide 0.16; any other kind shows at 0.
                             var alpha = 0f
-                            val isItemStart = latest is ItemStart
+                            val isItemStart = latest is HoverInteraction.Enter
                             if (isItemStart) {
                                 alpha = 0.08f
                             } else {
-                                if (latest is ActionAdd) {
+                                if (latest is FocusInteraction.Focus) {
                                     alpha = 0.1f
                                 } else {
-                                    if (latest is ItemWide) {
+                                    if (latest is DragInteraction.Start) {
                                         alpha = 0.16f
                                     }
                                 }
@@ -298,31 +310,31 @@ class CoroutineStep : SuspendCollector<Any?> {
                             // 45-unit spec with the shared easing.
                             var spec = DefaultSpec.spec
                             if (!isItemStart) {
-                                if (latest is ActionAdd) {
-                                    val easing = ErrorSinkHolder.shared
-                                    spec = AnimationSpec(45, 0, easing)
+                                if (latest is FocusInteraction.Focus) {
+                                    val easing = LinearEasing
+                                    spec = TweenSpec(45, 0, easing)
                                 } else {
-                                    if (latest is ItemWide) {
-                                        val easing = ErrorSinkHolder.shared
-                                        spec = AnimationSpec(45, 0, easing)
+                                    if (latest is DragInteraction.Start) {
+                                        val easing = LinearEasing
+                                        spec = TweenSpec(45, 0, easing)
                                     }
                                 }
                             }
                             Coroutines.launch(scope, null, ShowAnimation(state, alpha, spec, null, 2), 3)
                         } else {
-                            val previous = state.current as UiEvent?
+                            val previous = state.current as Interaction?
                             var spec = DefaultSpec.spec
                             // Hiding uses a 150-unit spec only when the previous event was
                             // ItemWide; otherwise the default spec.
-                            if (previous !is ItemStart) {
-                                if (previous !is ActionAdd) {
-                                    if (previous is ItemWide) {
-                                        val easing = ErrorSinkHolder.shared
-                                        spec = AnimationSpec(150, 0, easing)
+                            if (previous !is HoverInteraction.Enter) {
+                                if (previous !is FocusInteraction.Focus) {
+                                    if (previous is DragInteraction.Start) {
+                                        val easing = LinearEasing
+                                        spec = TweenSpec(150, 0, easing)
                                     }
                                 }
                             }
-                            Coroutines.launch(scope, null, HideAnimation(state, spec, null, 22), 3)
+                            Coroutines.launch(scope, null, LayerHide(state, spec, null, 22), 3)
                         }
                         // Recorded after launching, so repeated events with the same latest event
                         // start no further animation.
@@ -334,17 +346,17 @@ class CoroutineStep : SuspendCollector<Any?> {
             10 -> {
                 val result = value as ResultEvent
                 if (result is ResultSuccess) {
-                    val next = delegate as SuspendCollector<Any?>
+                    val next = delegate as FlowCollector<Any?>
                     val amount = (result as ResultSuccess).amount
-                    next.invokeSuspend(FloatEvent(amount))
+                    next.emit(FloatEvent(amount))
                 } else {
                     // Loading sets the init flag; failure is ignored; any other result reports an
                     // unexpected branch.
                     if (result == ResultLoading) {
-                        (receiver as InitState).value = true
+                        (receiver as Ref.BooleanRef).element = true
                     } else {
                         if (result != ResultFailure) {
-                            ErrorSink.unexpectedBranch()
+                            ErrorFactory.noWhenBranch()
                             return
                         }
                     }
@@ -354,54 +366,54 @@ class CoroutineStep : SuspendCollector<Any?> {
             11 -> {
                 val event = value as ScreenEvent
                 if (event is UiEventNavigate) {
-                    (delegate as ValueHandler).invoke((event as UiEventNavigate).target)
+                    (delegate as (Any?) -> Any?).invoke((event as UiEventNavigate).target)
                 } else {
                     if (event == UiEventClose) {
-                        (receiver as NoArgAction).invoke()
+                        (receiver as () -> Any?).invoke()
                     } else {
-                        ErrorSink.unexpectedBranch()
+                        ErrorFactory.noWhenBranch()
                         return
                     }
                 }
                 return Unit
             }
             12 -> {
-                val element = value as Element
+                val element = value as Offsets
                 // The low 32 bits of packed are read as a float and compared with those of the
                 // current value.
-                val packed = element.packed
+                val packed = element.packedValue
                 val holder = delegate as SizeHolder
                 // Animate only when both values are specified and their low halves differ; otherwise apply directly.
-                if (((holder.current() as Element).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((holder.current() as Offsets).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (0x7fffffff7fffffffL and packed) != 9205357640488583168L
-                    && Float.fromBits(((holder.current() as Element).packed and 0xffffffffL).toInt())
+                    && Float.fromBits(((holder.current() as Offsets).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and packed).toInt())
                 ) {
                     // Starts an animation toward the new value in the receiver scope instead of
                     // applying it immediately.
-                    Coroutines.launch(receiver as TaskScope, null, SizeAnimation(holder, packed, null, 4), 3)
+                    Coroutines.launch(receiver as CoroutineScope, null, SizeAnimation(holder, packed, null, 4), 3)
                 } else {
                     holder.applyValue(element)
                 }
                 return Unit
             }
             else -> {
-                val event = value as UiEvent
+                val event = value as Interaction
                 val counter = delegate as SerialCounter
-                if (event is SizeChangeStart) {
+                if (event is PressInteraction.Press) {
                     // Counts outstanding starts; both mid and end close one, so the toggle is
                     // enabled while the count is above zero.
-                    counter.value++
+                    counter.count++
                 } else {
-                    if (event is SizeChangeMid) {
-                        counter.value--
+                    if (event is PressInteraction.Cancel) {
+                        counter.count--
                     } else {
-                        if (event is SizeChangeEnd) {
-                            counter.value--
+                        if (event is PressInteraction.Release) {
+                            counter.count--
                         }
                     }
                 }
-                val enabled = counter.value > 0
+                val enabled = counter.count > 0
                 val holder = receiver as ToggleHolder
                 if (holder.enabled != enabled) {
                     holder.enabled = enabled
