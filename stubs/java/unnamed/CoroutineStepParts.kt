@@ -117,7 +117,7 @@ class LayerHide(state: Any?, spec: Any?, completion: Any?, kind: Int) : (Any?, A
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-/** Label 10's input (owner unclear: a download's result). */
+/** Label 10's input: the module install's download state, which TaskRunnable's install channel publishes. */
 interface ResultEvent
 
 class ResultSuccess(@JvmField val amount: Float) : ResultEvent

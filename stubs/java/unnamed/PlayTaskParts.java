@@ -210,22 +210,6 @@ class ResultChannel {
     }
 }
 
-final class ResultLoading {
-    static final ResultLoading INSTANCE = new ResultLoading();
-}
-
-final class ResultFailure {
-    static final ResultFailure INSTANCE = new ResultFailure();
-}
-
-final class ResultSuccess {
-    final Float fraction;
-
-    ResultSuccess(Float fraction) {
-        this.fraction = fraction;
-    }
-}
-
 /** A phantom reference with its cleanup (library unclear). */
 class CleanupRef extends PhantomReference {
     final Set liveReferences;
@@ -299,10 +283,6 @@ class ExecutorListener implements FailureListener, CompletionListener {
 
     void cancel() {
     }
-}
-
-interface FailureListener {
-    void onFailure(Exception e);
 }
 
 interface SuccessListener {
