@@ -22,10 +22,6 @@ public final class BoolSetter {
         state.setValue(value);
     }
 
-    private static void text(String value, Composer composer) {
-        TextComposable.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
     private static void iconButton(VectorImage icon, int description, boolean enabled, Function0 onClick, Composer composer) {
         ActionButton.render(onClick, null, enabled, null, null, (Function2<Composer, Integer, Unit>) (c, n) -> {
             IconComponent.icon(icon, StringResources.getString(description, c), null, 0L, c, 0, 12);
@@ -35,7 +31,7 @@ public final class BoolSetter {
 
     private static void textButton(String label, boolean enabled, Function0 onClick, Composer composer) {
         Buttons.textButton(onClick, null, enabled, (Function2<Composer, Integer, Unit>) (c, n) -> {
-            text(label, c);
+            ReaderContent.text(label, c);
             return Unit.INSTANCE;
         }, composer, 0);
     }
@@ -51,14 +47,14 @@ public final class BoolSetter {
             Composer c = (Composer) c0;
             iconButton(MaterialIcons.ARROW_BACK, R.string.close_search, true, onCloseSearch, c);
             Function2 label = (c1, n1) -> {
-                text(StringResources.getString(R.string.search, (Composer) c1), (Composer) c1);
+                ReaderContent.text(StringResources.getString(R.string.search, (Composer) c1), (Composer) c1);
                 return Unit.INSTANCE;
             };
             TextFields.outlined(state.query, onQueryChange, null, true, null, null, label, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
             iconButton(MaterialIcons.SEARCH, R.string.search, true, onSubmit, c);
             int count = state.results.size();
             if (count > 0) {
-                text(StringResources.formatString(R.string.match_of_count, new Object[]{state.currentIndex + 1, count}, c), c);
+                ReaderContent.text(StringResources.formatString(R.string.match_of_count, new Object[]{state.currentIndex + 1, count}, c), c);
             }
             boolean hasMatches = searchable && count > 0;
             iconButton(MaterialIcons.KEYBOARD_ARROW_UP, R.string.previous_match, hasMatches, onPreviousMatch, c);
@@ -80,7 +76,7 @@ public final class BoolSetter {
         LayoutNode.emit(composer, MeasurePolicy.ROW, EmptyModifier.INSTANCE, (c0, n0) -> {
             Composer c = (Composer) c0;
             iconButton(MaterialIcons.ARROW_BACK, R.string.back, true, onClose, c);
-            text(title, c);
+            ReaderContent.text(title, c);
             iconButton(MaterialIcons.SEARCH, R.string.search, true, onOpenSearch, c);
             iconButton(bookmarked ? MaterialIcons.BOOKMARK : MaterialIcons.BOOKMARK_BORDER, bookmarked ? R.string.remove_bookmark : R.string.bookmark_page, true,
                     onToggleBookmark, c);
@@ -91,12 +87,12 @@ public final class BoolSetter {
                     onReadingMode.invoke(mode);
                     return Unit.INSTANCE;
                 }), (c1, n1) -> {
-                    text(StringResources.getString(labels[mode.ordinal()], (Composer) c1), (Composer) c1);
+                    ReaderContent.text(StringResources.getString(labels[mode.ordinal()], (Composer) c1), (Composer) c1);
                     return Unit.INSTANCE;
                 });
             }
             LayoutNode.emit(c, MeasurePolicy.ROW, Semantics.toggle(settings.keepScreenOn, true, onKeepScreenOn), (c2, n2) -> {
-                text(StringResources.getString(R.string.keep_screen_on, (Composer) c2), (Composer) c2);
+                ReaderContent.text(StringResources.getString(R.string.keep_screen_on, (Composer) c2), (Composer) c2);
                 return Unit.INSTANCE;
             });
             iconButton(MaterialIcons.SHARE, R.string.share, enabled, onShare, c);

@@ -10,10 +10,6 @@ public final class DocumentInfoSheetKt {
     private DocumentInfoSheetKt() {
     }
 
-    private static void text(String value, Composer composer) {
-        TextComposable.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
     /** Shown while [visible] and the info is known; the snackbar host and the modifier are the screen's (unused here). */
     public static void documentInfoSheet(DocumentInfo info, boolean visible, Function0 onDismiss, SnackbarHostState snackbarHostState, UiModifier modifier, Composer composer,
                                          int changed, int defaults) {
@@ -22,10 +18,10 @@ public final class DocumentInfoSheetKt {
             Dialogs.dialog(onDismiss, new DialogProperties(true, true), (Function2<Composer, Integer, Unit>) (c, n) -> {
                 LayoutNode.emit(c, MeasurePolicy.COLUMN, modifier, (c0, n0) -> {
                     Composer column = (Composer) c0;
-                    text(StringResources.getString(R.string.document_info, column), column);
-                    text(StringResources.getString(R.string.file_name, column) + ": " + info.getFileName(), column);
-                    text(StringResources.getString(R.string.location, column) + ": " + info.getUri(), column);
-                    text(StringResources.formatString(R.string.page_count_label, new Object[]{info.getPageCount()}, column), column);
+                    ReaderContent.text(StringResources.getString(R.string.document_info, column), column);
+                    ReaderContent.text(StringResources.getString(R.string.file_name, column) + ": " + info.getFileName(), column);
+                    ReaderContent.text(StringResources.getString(R.string.location, column) + ": " + info.getUri(), column);
+                    ReaderContent.text(StringResources.formatString(R.string.page_count_label, new Object[]{info.getPageCount()}, column), column);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

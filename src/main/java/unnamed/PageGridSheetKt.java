@@ -22,10 +22,6 @@ public final class PageGridSheetKt {
     private PageGridSheetKt() {
     }
 
-    private static void text(String value, Composer composer) {
-        TextComposable.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
     /**
      * [colors] is the reader's colour mode for the thumbnails (not drawn here); [editable] offers choosing pages
      * to export (not for a document opened with a password); [onPageAction] takes a page whose bookmark is toggled.
@@ -43,11 +39,11 @@ public final class PageGridSheetKt {
         Dialogs.dialog(onDismiss, new DialogProperties(true, true), (Function2<Composer, Integer, Unit>) (c0, n0) -> {
             LayoutNode.emit(c0, MeasurePolicy.COLUMN, EmptyModifier.INSTANCE, (c1, n1) -> {
                 Composer c = (Composer) c1;
-                text(StringResources.getString(R.string.pages, c), c);
+                ReaderContent.text(StringResources.getString(R.string.pages, c), c);
                 for (Object item : items) {
                     TocEntry entry = (TocEntry) item;
                     Buttons.textButton(() -> onPageClick.invoke(entry.getPageIndex()), null, true, (Function2<Composer, Integer, Unit>) (c2, n2) -> {
-                        text("  ".repeat(entry.getDepth()) + entry.getTitle(), c2);
+                        ReaderContent.text("  ".repeat(entry.getDepth()) + entry.getTitle(), c2);
                         return Unit.INSTANCE;
                     }, c, 0);
                 }
@@ -63,14 +59,14 @@ public final class PageGridSheetKt {
                         onPagesSelected.invoke(new ArrayList<>(selection));
                         return Unit.INSTANCE;
                     }, null, !selection.isEmpty(), (Function2<Composer, Integer, Unit>) (c3, n3) -> {
-                        text(StringResources.getString(R.string.export, c3), c3);
+                        ReaderContent.text(StringResources.getString(R.string.export, c3), c3);
                         return Unit.INSTANCE;
                     }, c, 0);
                     Buttons.textButton(() -> {
                         chosen.setValue(null);
                         return Unit.INSTANCE;
                     }, null, true, (Function2<Composer, Integer, Unit>) (c4, n4) -> {
-                        text(StringResources.getString(android.R.string.cancel, c4), c4);
+                        ReaderContent.text(StringResources.getString(android.R.string.cancel, c4), c4);
                         return Unit.INSTANCE;
                     }, c, 0);
                 }
@@ -119,7 +115,7 @@ public final class PageGridSheetKt {
             if (bitmap != null) {
                 Images.bitmap(bitmap, label, null, column);
             }
-            text(current ? label + " •" : label, column);
+            ReaderContent.text(current ? label + " •" : label, column);
             ActionButton.render(() -> onPageAction.invoke(index), null, true, null, null, (Function2<Composer, Integer, Unit>) (c1, n1) -> {
                 IconComponent.icon(bookmarked ? MaterialIcons.BOOKMARK : MaterialIcons.BOOKMARK_BORDER,
                         StringResources.getString(bookmarked ? R.string.remove_bookmark : R.string.bookmark_page, c1), null, 0L, c1, 0, 12);

@@ -35,7 +35,8 @@ public final class ReaderContent {
     private ReaderContent() {
     }
 
-    private static void text(String value, Composer composer) {
+    /** A line of text, as the reader's screens show it. */
+    static void text(String value, Composer composer) {
         TextComposable.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 

@@ -34,7 +34,7 @@ public final class ReloaderContent implements Function2 {
                 };
                 composer.updateRememberedValue(onClick);
             }
-            String label = kind == 1 ? "Close" : "Retry";
+            String label = StringResources.getString(kind == 1 ? R.string.close : R.string.retry, composer);
             Buttons.textButton((Function0) onClick, null, true, null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, c, i) -> {
                 TextComposable.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 return Unit.INSTANCE;
