@@ -35,7 +35,7 @@ public final class PageEditor {
                         SurfaceKt.Surface(() -> onDelete.invoke(page), null, true, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1354981404, true, new IconComposable(page + 1, (byte) 3), row, 54), row, 0, 6);
                         if (page > 0) {
-                            textButton("Move page " + (page + 1) + " up", () -> onMove.invoke(page, page - 1), row);
+                            ScanListScreen.button("Move page " + (page + 1) + " up", true, () -> onMove.invoke(page, page - 1), row);
                         }
                     }
                     return Unit.INSTANCE;
@@ -43,20 +43,10 @@ public final class PageEditor {
                 column.endMovableGroup();
             }
             if (editable) {
-                textButton("Done", onDone, column);
+                ScanListScreen.button("Done", true, onDone::invoke, column);
             }
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
-    }
-
-    private static void textButton(String text, Function0 onClick, Composer composer) {
-        Buttons.textButton(() -> {
-            onClick.invoke();
-            return Unit.INSTANCE;
-        }, null, true, (c, i) -> {
-            TextComposable.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0);
     }
 }
