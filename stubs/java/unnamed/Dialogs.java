@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Dialog and material3's AlertDialog: a node that back dismisses (when the
+// Stand-in for Compose UI's Dialog and material3's AlertDialog: a modal node that back dismisses (when the
 // properties let it), holding the dialog's icon, title, text and buttons.
 package unnamed;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class Dialogs {
     public static void dialog(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-2032877254);
-        LayoutNode.emit(composer, MeasurePolicy.BOX, properties.dismissOnBackPress ? Semantics.dismiss(onDismissRequest) : EmptyModifier.INSTANCE, content);
+        LayoutNode.emit(composer, MeasurePolicy.DIALOG, properties.dismissOnBackPress ? Semantics.dismiss(onDismissRequest) : EmptyModifier.INSTANCE, content);
         composer.endReplaceGroup();
     }
 
@@ -19,7 +19,7 @@ public final class Dialogs {
                                    Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1421473491);
         UiModifier chain = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(Semantics.dismiss(onDismissRequest));
-        LayoutNode.emit(composer, MeasurePolicy.COLUMN, chain, (c, n) -> {
+        LayoutNode.emit(composer, MeasurePolicy.DIALOG, chain, (c, n) -> {
             for (Function2 slot : new Function2[]{icon, title, text, dismissButton, confirmButton}) {
                 if (slot != null) {
                     slot.invoke(c, 0);

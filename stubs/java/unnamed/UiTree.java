@@ -249,9 +249,17 @@ public final class UiTree {
         return partial;
     }
 
+    /** The nodes a person can reach: those of the last dialog that shows (a dialog is modal), else all. */
     private List<LayoutNode> nodes() {
         List<LayoutNode> out = new ArrayList<>();
         collect(root, out);
+        for (int i = out.size() - 1; i >= 0; i--) {
+            if (out.get(i).measurePolicy == MeasurePolicy.DIALOG) {
+                List<LayoutNode> dialog = new ArrayList<>();
+                collect(out.get(i), dialog);
+                return dialog;
+            }
+        }
         return out;
     }
 

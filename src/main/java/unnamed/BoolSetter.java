@@ -67,11 +67,11 @@ public final class BoolSetter {
     /**
      * The reader bar: back, the [title], search, the page's bookmark ([bookmarked] toggles it), the page sheet,
      * the reading mode and keep-screen-on settings, share and open with (while [enabled]: not for a document
-     * opened with a password) and the document info (once [hasInfo]).
+     * opened with a password), save a copy and the document info (once [hasInfo]).
      */
     public static void readerTopBar(String title, boolean bookmarked, ReaderSettings settings, boolean enabled, boolean hasInfo, Function0 onClose, Function0 onOpenSearch,
                                     Function0 onToggleBookmark, Function0 onOpenPages, Function1 onReadingMode, Function1 onKeepScreenOn, Function0 onShare,
-                                    Function0 onOpenWith, Function0 onOpenInfo, Composer composer, int changed) {
+                                    Function0 onOpenWith, Function0 onOpenInfo, Function0 onSaveCopy, Composer composer, int changed) {
         composer.startReplaceGroup(1320880437);
         LayoutNode.emit(composer, MeasurePolicy.ROW, EmptyModifier.INSTANCE, (c0, n0) -> {
             Composer c = (Composer) c0;
@@ -97,6 +97,7 @@ public final class BoolSetter {
             });
             iconButton(MaterialIcons.SHARE, R.string.share, enabled, onShare, c);
             textButton(StringResources.getString(R.string.open_with, c), enabled, onOpenWith, c);
+            textButton("Save a copy", true, onSaveCopy, c);
             iconButton(MaterialIcons.INFO, R.string.document_info, hasInfo, onOpenInfo, c);
             return Unit.INSTANCE;
         });

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -208,7 +210,14 @@ public final class SearchBarComposable implements Function3 {
                     composer.updateRememberedValue(previousStateCallback);
                 }
                 Function0 onPreviousAction = (Function0) previousStateCallback;
-                BoolSetter.readerTopBar(title, contains, settings, enabled, showMatch, onClose, onOpenSearch, onTogglePage, onQueryState, onReadingMode, onKeepScreenOn, onSearch, onContextAction, onPreviousAction, composer, 0);
+                // Save a copy: the system's picker for a new document, which then gets the opened PDF's bytes.
+                ActivityResultLauncher saveCopy = ResultLaunchers.remember(new ActivityResultContracts.CreateDocument("application/pdf"),
+                        new SaveCopy(taskScope, context, viewModel, this.scope), composer);
+                Function0 onSaveCopy = () -> {
+                    saveCopy.launch(searchState.fileName);
+                    return Unit.INSTANCE;
+                };
+                BoolSetter.readerTopBar(title, contains, settings, enabled, showMatch, onClose, onOpenSearch, onTogglePage, onQueryState, onReadingMode, onKeepScreenOn, onSearch, onContextAction, onPreviousAction, onSaveCopy, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -50,7 +50,7 @@ public class ExportTest {
     public void aSavedScanIsExportedAsTextImagesAndPdfsIntoAPickedFolder() throws Exception {
         File images = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scanned");
         images.mkdirs();
-        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
             ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", new File(images, name));
         }
         System.setProperty("scanner.images", images.getPath());
@@ -71,8 +71,8 @@ public class ExportTest {
         ScanEntity scan = ((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(mapper.scans.observeAll(), continuation))).get(0);
         TranslationRepository texts = new TranslationRepository(mapper.scans, new PdfDocumentBuilder(activity), Dispatchers.getIO());
-        String[] words = {"Hello first", "Second page"};
-        for (int i = 0; i < 2; i++) {
+        String[] words = {"Hello first", " ", "Third page"};
+        for (int i = 0; i < 3; i++) {
             OcrPage page = new OcrPage(40, 30, List.of(new OcrLine(words[i], List.of(new OcrElement(words[i], 2, 2, 38, 12)))));
             int position = i;
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> texts.storeTranslation(scan.getId(), position, page, continuation));
@@ -81,9 +81,9 @@ public class ExportTest {
         run("tap Receipt");
         File folder = new File(activity.getCacheDir(), "picked");
         assertTrue(export("Plain text", folder).contains("Saved 1 file\n"));
-        assertEquals("Hello first\n\nSecond page", Files.readString(new File(folder, "Receipt.txt").toPath()));
+        assertEquals("Hello first\n\nThird page", Files.readString(new File(folder, "Receipt.txt").toPath()));
 
-        assertTrue(export("JPEG images", folder).contains("Saved 2 files\n"));
+        assertTrue(export("JPEG images", folder).contains("Saved 3 files\n"));
         assertEquals(40, BitmapFactory.decodeFile(new File(folder, "Receipt-01.jpg").getPath()).getHeight());
         assertEquals(30, BitmapFactory.decodeFile(new File(folder, "Receipt-02.jpg").getPath()).getHeight());
         export("PNG images", folder);
@@ -91,9 +91,9 @@ public class ExportTest {
 
         assertTrue(export("Searchable PDF", folder).contains("Saved 1 file\n"));
         try (PDDocument pdf = Loader.loadPDF(new File(folder, "Receipt.pdf"))) {
-            assertEquals(2, pdf.getNumberOfPages());
+            assertEquals(3, pdf.getNumberOfPages());
             String text = new PDFTextStripper().getText(pdf);
-            assertTrue(text, text.contains("Hello first") && text.contains("Second page"));
+            assertTrue(text, text.contains("Hello first") && text.contains("Third page"));
         }
 
         // A closed picker writes nothing; a folder that refuses a new file ends in "Can't create".
@@ -108,6 +108,19 @@ public class ExportTest {
         locked.setWritable(false, false);
         String refused = export("PDF", locked);
         assertTrue(refused, refused.contains("Can't create Receipt.pdf in that folder\n"));
+
+        // A scan of one page keeps the bare name.
+        new File(images, "b.jpg").delete();
+        new File(images, "c.jpg").delete();
+        run("back");
+        run("tap Scan");
+        StartApp.answerScan(activity, null);
+        StartApp.settle(tree);
+        run("type Note");
+        run("tap Done");
+        run("tap Note");
+        assertTrue(export("PNG images", folder).contains("Saved 1 file\n"));
+        assertTrue(new File(folder, "Note.png").isFile());
     }
 
     /** Export as format, answering the folder picker with folder; gives the screen. */

@@ -143,6 +143,23 @@ class ReaderTest {
     }
 
     @Test
+    fun theOpenedPdfIsSavedAsAByteIdenticalCopy() {
+        val book = pdf("book.pdf", "One")
+        open(book, "1 / 1")
+        StartPicker.install(activity.packageName)
+        val copy = File(book.parentFile, "copy.pdf")
+        // A closed picker writes nothing.
+        run("tap Save a copy", "1 / 1")
+        StartPicker.answer(activity, shadowOf(activity).nextStartedActivityForResult, null)
+        run(null, "1 / 1")
+        assertFalse(copy.exists())
+        run("tap Save a copy", "1 / 1")
+        StartPicker.answer(activity, shadowOf(activity).nextStartedActivityForResult, copy)
+        run(null, "Copy saved")
+        assertTrue(book.readBytes().contentEquals(copy.readBytes()))
+    }
+
+    @Test
     fun twoChosenPagesAreExportedToANewPdf() {
         open(pdf("book.pdf", "One", "Two", "Three"), "1 / 3")
         assertTrue(run("tap Document info", "Pages: 3").contains("File name: book.pdf"))
