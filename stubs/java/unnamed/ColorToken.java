@@ -10,5 +10,9 @@ public enum ColorToken {
     OutlineVariant,
     Secondary,
     SecondaryContainer,
-    SurfaceContainer
+    SurfaceContainer,
+    Primary,
+    OnPrimary,
+    OnSurface,
+    Error
 }

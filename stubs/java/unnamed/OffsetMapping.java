@@ -9,4 +9,9 @@ public interface OffsetMapping {
     default int toTransformed(int offset) {
         return offset;
     }
+
+    /** OffsetMapping.transformedToOriginal: the offset in the original text. */
+    default int toOriginal(int offset) {
+        return offset;
+    }
 }

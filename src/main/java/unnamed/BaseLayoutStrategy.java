@@ -6,14 +6,20 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import coil.size.Dimension;
+import coil.size.Size;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 /**
  * One class serves many single-method interfaces; the type byte selects behaviour where methods
  * differ, such as toString and apply.
  */
-public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalArrangement, VerticalArrangement, ValueMapper, ComponentCreator, OffsetTranslator, WordRangeLookup, LayoutStrategy {
+public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalArrangement, VerticalArrangement, ElementConverter, InstanceFactory, OffsetMapping, WordRangeLookup, CreationExtras.Key {
    public static BaseLayoutStrategy instance;
    public final byte type;
    public static final BaseLayoutStrategy KIND_2 = new BaseLayoutStrategy((byte)2);
@@ -32,21 +38,21 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
     * Control colors are built once per palette and cached on it, so later calls return the same
     * object.
     */
-   public static ControlColors createColorScheme(CompositionScope scope) {
-      ColorPalette palette = (ColorPalette)scope.consume(ColorSchemes.LOCAL_SCHEME);
-      ControlColors cached = palette.cachedControlColors;
+   public static CheckboxColors createColorScheme(Composer scope) {
+      ColorScheme palette = (ColorScheme)scope.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
+      CheckboxColors cached = palette.defaultCheckboxColorsCached;
       if (cached == null) {
          long transparent;
          ColorToken onPrimary;
          ColorToken onSurface;
          // Disabled colors use the token color at 38 percent alpha; several container slots are
          // fully transparent.
-         return palette.cachedControlColors = new ControlColors(ColorSchemes.fromToken(palette, ColorTokens.PRIMARY),
-               transparent = Colors.TRANSPARENT, ColorSchemes.fromToken(palette, onPrimary = ColorTokens.ON_PRIMARY), transparent,
-               Colors.withAlpha(0.38F, ColorSchemes.fromToken(palette, onSurface = ColorTokens.ON_SURFACE)), transparent,
-               Colors.withAlpha(0.38F, ColorSchemes.fromToken(palette, onSurface)), ColorSchemes.fromToken(palette, onPrimary),
-               ColorSchemes.fromToken(palette, ColorTokens.ON_SURFACE_VARIANT), Colors.withAlpha(0.38F, ColorSchemes.fromToken(palette, onSurface)),
-               Colors.withAlpha(0.38F, ColorSchemes.fromToken(palette, ColorTokens.ERROR)), Colors.withAlpha(0.38F, ColorSchemes.fromToken(palette, onSurface)));
+         return palette.defaultCheckboxColorsCached = new CheckboxColors(ColorScheme.fromToken(palette, ColorToken.Primary),
+               transparent = Color.TRANSPARENT, ColorScheme.fromToken(palette, onPrimary = ColorToken.OnPrimary), transparent,
+               Color.copy(0.38F, ColorScheme.fromToken(palette, onSurface = ColorToken.OnSurface)), transparent,
+               Color.copy(0.38F, ColorScheme.fromToken(palette, onSurface)), ColorScheme.fromToken(palette, onPrimary),
+               ColorScheme.fromToken(palette, ColorToken.OnSurfaceVariant), Color.copy(0.38F, ColorScheme.fromToken(palette, onSurface)),
+               Color.copy(0.38F, ColorScheme.fromToken(palette, ColorToken.Error)), Color.copy(0.38F, ColorScheme.fromToken(palette, onSurface)));
       } else {
          return cached;
       }
@@ -90,13 +96,13 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
    }
 
    @Override
-   public final boolean isLargeEnough(ImageSize size) {
-      SizeDimension dimension = size.width;
-      boolean isPixels = dimension instanceof PixelDimension;
+   public final boolean isLargeEnough(Size size) {
+      Dimension dimension = size.getWidth();
+      boolean isPixels = dimension instanceof Dimension.Pixels;
       int fallback = Integer.MAX_VALUE;
       int pixels;
       if (isPixels) {
-         pixels = ((PixelDimension)dimension).px;
+         pixels = ((Dimension.Pixels)dimension).px;
       } else {
          pixels = Integer.MAX_VALUE;
       }
@@ -105,9 +111,9 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
       // The height is read only when the width already passes, so a narrow size never looks at the
       // height.
       if (pixels > 100) {
-         dimension = size.height;
-         if (dimension instanceof PixelDimension) {
-            pixels = ((PixelDimension)dimension).px;
+         dimension = size.getHeight();
+         if (dimension instanceof Dimension.Pixels) {
+            pixels = ((Dimension.Pixels)dimension).px;
          } else {
             pixels = fallback;
          }
@@ -121,9 +127,9 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
    }
 
    @Override
-   public final long getWordRange(LayoutResult result, int offset) {
-      String text = result.layoutInput.annotated.content.text;
-      return Ranges.pack(WordBoundaries.wordStart(text, offset), WordBoundaries.wordEnd(text, offset));
+   public final long getWordRange(TextLayoutResult result, int offset) {
+      String text = result.layoutInput.text.text;
+      return TextRange.pack(WordBoundaries.wordStart(text, offset), WordBoundaries.wordEnd(text, offset));
    }
 
    /**
@@ -321,7 +327,7 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
       registry.register(kj5.class, tz4.INSTANCE);
       registry.register(te5.class, at4.INSTANCE);
       registry.register(ij5.class, qz4.INSTANCE);
-      registry.register(nj5.class, EventEncoder.INSTANCE);
+      registry.register(EventData.class, EventEncoder.INSTANCE);
       registry.register(ie5.class, rs4.INSTANCE);
       registry.register(cf5.class, dt4.INSTANCE);
       registry.register(ym5.class, u55.INSTANCE);
@@ -341,7 +347,7 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
       registry.register(td5.class, cs4.INSTANCE);
       registry.register(rd5.class, fs4.INSTANCE);
       registry.register(to5.class, i85.INSTANCE);
-      registry.register(xo5.class, ProxyErrorHandler.INSTANCE);
+      registry.register(xo5.class, TypeProxyErrorHandler.INSTANCE);
       registry.register(xn5.class, ChainedInterceptorHandler.INSTANCE);
       registry.register(fo5.class, n75.INSTANCE);
       registry.register(zn5.class, f75.INSTANCE);
@@ -378,7 +384,7 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
    }
 
    @Override
-   public final void arrange(ScreenDensity density, int totalSize, int[] sizes, int[] outPositions) {
+   public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
       ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
    }
 
@@ -393,9 +399,9 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
          case 15: {
             int hashCode = this.hashCode();
             // Checks that radix 16 is valid before the hash is written in hex.
-            RadixChecks.checkRadix(16);
+            CharsKt.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
-            return CommonHelpers.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(Bundle.class).displayName(), ">");
+            return ErrorFactory.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName(), ">");
          }
          default:
             return super.toString();
@@ -403,10 +409,10 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
    }
 
    @Override
-   public final void arrange(ScreenDensity density, int totalSize, int[] sizes, ReadingDirection direction, int[] outPositions) {
+   public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
       // Only left-to-right keeps item order; any other direction reverses it while still
       // centering.
-      if (direction == ReadingDirection.Ltr) {
+      if (direction == LayoutDirection.LTR) {
          ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
       } else {
          ArrangementMath.placeCenter(totalSize, sizes, outPositions, true);
@@ -414,12 +420,12 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
    }
 
    @Override
-   public final int toOriginalOffset(int offset) {
+   public final int toOriginal(int offset) {
       return offset;
    }
 
    @Override
-   public final int toTransformedOffset(int offset) {
+   public final int toTransformed(int offset) {
       return offset;
    }
 
@@ -433,27 +439,27 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
             return new SourceWrapper(source);
          }
          default:
-            RawEntry entry = (RawEntry)input;
-            List items = EntryLists.toList(entry.rawItems);
+            RawEntryRecord entry = (RawEntryRecord)input;
+            List items = PlaceUtils.toPoints(entry.rawItems);
             String label = entry.label;
             // A null or empty label becomes an empty string, so the entry always has a non-null
             // label.
-            if (TextUtil.isNullOrEmpty(label)) {
+            if (TextChecks.isNullOrEmpty(label)) {
                label = "";
             }
 
             String language = entry.language;
-            if (TextUtil.isNullOrEmpty(language)) {
+            if (TextChecks.isNullOrEmpty(language)) {
                // A missing language becomes "und" rather than null.
                language = "und";
             }
 
-            return new ParsedEntry(label, EntryLists.summarize(items), items, language, ListTransforms.transform(Arrays.asList(entry.parts), new PartMapper((byte)19)));
+            return new ParsedEntry(label, PlaceUtils.boundsOf(items), items, language, ListMapping.mapAll(Arrays.asList(entry.parts), new ElementMapper((byte)19)));
       }
    }
 
    @Override
-   public final Object create(ComponentLookup lookup) {
+   public final Object create(DependencyContainer lookup) {
       return new DependentService((SharedDependency)lookup.get(SharedDependency.class));
    }
 }

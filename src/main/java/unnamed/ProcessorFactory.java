@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ProcessorFactory {
@@ -7,7 +10,7 @@ public abstract class ProcessorFactory {
     * Picks the processor from the mode's ordinal, so reordering PublicationMode constants changes
     * which processor each mode gets.
     */
-   public static Processor createProcessor(PublicationMode mode, Function0 action) {
+   public static Lazy createProcessor(LazyThreadSafetyMode mode, Function0 action) {
       // Buffered and replay-latest processors share the KIND_6 strategy; the passthrough processor
       // takes none.
       final BaseLayoutStrategy strategy = BaseLayoutStrategy.KIND_6;
@@ -19,7 +22,7 @@ public abstract class ProcessorFactory {
             return processor;
          }
          case 0: {
-            return new PassthroughProcessor(action);
+            return LazyKt.lazy(action);
          }
          case 2: {
             ReplayLatestProcessor processor = new ReplayLatestProcessor();
@@ -29,7 +32,7 @@ public abstract class ProcessorFactory {
          }
          default: {
             // Any ordinal other than 0, 1 or 2 is treated as unreachable.
-            ErrorSink.failUnreachable();
+            ErrorFactory.noWhenBranch();
          }
       }
 
