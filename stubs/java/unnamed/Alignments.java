@@ -17,4 +17,5 @@ public final class Alignments {
     public static final Alignments TOP_CENTER = new Alignments("TopCenter");
     public static final Alignments BOTTOM_CENTER = new Alignments("BottomCenter");
     public static final Alignments CENTER_HORIZONTALLY = new Alignments("CenterHorizontally");
+    public static final Alignments CENTER_VERTICALLY = new Alignments("CenterVertically");
 }

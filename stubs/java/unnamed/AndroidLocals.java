@@ -16,4 +16,8 @@ public final class AndroidLocals {
     });
 
     public static final ProvidableCompositionLocal LOCAL_VIEW_MODEL_STORE_OWNER = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    /** LocalView (ComposeView does not provide it: only read off Robolectric). */
+    public static final ProvidableCompositionLocal LOCAL_VIEW = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
 }

@@ -22,4 +22,6 @@ public final class Arrangements {
     /** The dp between children (spacedBy), which a lazy list's layout info reads. */
     public float spacing;
     public static final Arrangements START = new Arrangements("Start");
+    public static final Arrangements CENTER = new Arrangements("Center");
+    public static final Arrangements SPACE_BETWEEN = new Arrangements("SpaceBetween");
 }

@@ -7,4 +7,5 @@ public final class IconCache {
     public static VectorImage deleteIcon;
 
     public static VectorImage searchOffIcon;
+    public static VectorImage cloudDownloadIcon;
 }

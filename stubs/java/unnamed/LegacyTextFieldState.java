@@ -7,4 +7,11 @@ public final class LegacyTextFieldState {
     public Object getLayoutResult() {
         return layoutResult;
     }
+
+    /** Whether the field has focus. */
+    public boolean hasFocus;
+
+    public boolean getHasFocus() {
+        return hasFocus;
+    }
 }

@@ -179,6 +179,11 @@ final class DrawModifiers {
     static UiModifier behind(UiModifier modifier, Function1 onDraw) {
         return modifier;
     }
+
+    /** Modifier.drawWithContent (ComposeLambda2's cursor); nothing is drawn. */
+    static UiModifier drawWithContent(UiModifier modifier, Function1 onDraw) {
+        return modifier;
+    }
 }
 
 final class LayoutBox {

@@ -43,4 +43,14 @@ public final class Sizing {
     public static UiModifier fill(UiModifier modifier, float fraction) {
         return modifier;
     }
+
+    /** Modifier.sizeIn(maxWidth, maxHeight) as ComposeLambda2's status layout calls it. */
+    public static UiModifier sizeIn(UiModifier modifier, float maxWidth, float maxHeight) {
+        return modifier;
+    }
+
+    /** Modifier.widthIn(min, max) with defaults (mask bit 0: min unspecified). */
+    public static UiModifier widthIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

@@ -13,4 +13,6 @@ public final class UiLocals {
         throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
     });
     public static final ProvidableCompositionLocal LOCAL_LAYOUT_DIRECTION = CompositionLocalKt.staticCompositionLocalOf(() -> LayoutDirection.LTR);
+    /** Foundation's LocalCursorBlinkEnabled. */
+    public static final ProvidableCompositionLocal LOCAL_CURSOR_BLINK_ENABLED = CompositionLocalKt.staticCompositionLocalOf(() -> true);
 }

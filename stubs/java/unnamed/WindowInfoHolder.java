@@ -39,4 +39,9 @@ public final class WindowInfoHolder {
             return Sizing.dpSize((float) (int) (intSize >> 32), (float) (int) intSize);
         }
     }
+
+    /** WindowInfo.isWindowFocused: the one window of the app has focus. */
+    public boolean isWindowFocused() {
+        return true;
+    }
 }

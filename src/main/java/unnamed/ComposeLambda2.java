@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +48,7 @@ public final class ComposeLambda2 implements Function3 {
      * second. Case 2 reads them back in that crossed order, so both sides must change together.
      */
     public ComposeLambda2(String first, CoroutineScope second,
-                           Launcher third, String fourth) {
+                           Clipboards third, String fourth) {
         this.kind = 2;
         this.first = second;
         this.second = first;
@@ -59,10 +71,10 @@ public final class ComposeLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-        SlotValues empty = ComposerCompanion.EMPTY;
-        UiModifier emptyModifier = UiModifiers.EMPTY;
-        // Every branch returns UnitResult.INSTANCE except case 5's unmatched-state path, which
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Object empty = Composer.Companion.getEmpty();
+        UiModifier emptyModifier = EmptyModifier.INSTANCE;
+        // Every branch returns Unit.INSTANCE except case 5's unmatched-state path, which
         // returns null, and the default branch, which returns the modifier it built.
         switch (kind) {
             case 0: {
@@ -71,13 +83,13 @@ public final class ComposeLambda2 implements Function3 {
                 String title = (String) second;
                 String message = (String) third;
                 Function2 content = (Function2) fourth;
-                ConstraintsScope boxWithConstraintsScope = (ConstraintsScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) arg0;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 
                 boxWithConstraintsScope.getClass();
                 long constraints = boxWithConstraintsScope.constraints;
-                DensityScope density = boxWithConstraintsScope.density;
+                Density density = boxWithConstraintsScope.density;
 
                 // When the low two bits are clear, the caller did not say whether the scope
                 // changed, so it is checked here. 4 marks it changed and 2 marks it unchanged.
@@ -86,92 +98,92 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 // With the mask 0x13, a masked value of 18 means the scope was unchanged and no
                 // update was forced. The first argument carries bit 0 only.
-                if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The layout switches below a width of 420 dp. An unbounded width counts as
                     // infinite, so an unbounded parent always takes the wide branch.
-                    boolean isSmallScreen = DpMath.compare(ConstraintsMath.hasBoundedWidth(constraints) ? density.toDp(ConstraintsMath.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 420.0F) < 0;
+                    boolean isSmallScreen = Dp.compare(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 420.0F) < 0;
 
-                    HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
-                    float density_ = ConstraintsMath.hasBoundedWidth(constraints) ? density.toDp(ConstraintsMath.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    Alignments alignment = Alignments.CENTER_HORIZONTALLY;
+                    float density_ = Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     // The width bound is repeated here so that the scrolling column never grows
                     // wider than the measured maximum.
-                    UiModifier padding = Paddings.all(Scrolling.verticalScroll(Sizing.sizeIn(Sizing.FILL_MAX_SIZE, density_, Float.NaN), Scrolling.rememberState(composer)), 24.0F);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+                    UiModifier padding = Paddings.padding(Scrolling.verticalScroll(Sizing.sizeIn(Sizing.FILL_MAX_SIZE, density_, Float.NaN), Scrolling.rememberState(composer)), 24.0F, 24.0F);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
 
-                    int i = Long.hashCode(composer.keyHash);
-                    LocalMap persistentCompositionLocalMap = composer.localMap();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, padding);
 
-                    NodeCompanion.INSTANCE.getClass();
+                    UiNodeFactory.COMPANION.getClass();
                     // Start, then create or reuse, then the four setters: this order is required
                     // before any child is emitted. Every startNode must be matched by an end(true)
                     // in the same order.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
-                    NodeSetter setPolicy = SlotValues.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater setLocalMap = SlotValues.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, persistentCompositionLocalMap);
-                    NodeSetter setKeyHash = SlotValues.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, Integer.valueOf(i));
                     // This call follows the key-hash setter. The two later nodes get the same
                     // effect through ComposeHelpers.setKeyHash.
                     Updater.applyKeyHash(composer);
-                    NodeUpdater setModifier = SlotValues.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier, composer, modifier);
 
                     // The narrow layout nests a row and an inner column, giving two extra nodes.
                     // The wide layout uses one column, so the two branches close a different
                     // number of groups.
                     if (isSmallScreen) {
-                        composer.startGroup(-591945153);
-                        SpacedArrangement arrangement = new SpacedArrangement(24.0F, new SharedLambda((byte) 6));
-                        VerticalAlign v = Alignments.CENTER_VERTICALLY;
+                        composer.startReplaceGroup(-591945153);
+                        Arrangements arrangement = Arrangements.spacedBy(24.0F);
+                        Alignments v = Alignments.CENTER_VERTICALLY;
                         UiModifier modifier2 = Sizing.widthIn(emptyModifier, 0.0F, 640.0F, 1);
-                        RowPolicy rowPolicy = Rows.measurePolicy(arrangement, v, composer, 0x36);
-                        int j = Long.hashCode(composer.keyHash);
-                        LocalMap persistentCompositionLocalMap2 = composer.localMap();
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, v, composer, 0x36);
+                        int j = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier_ = ModifierMaterializer.materialize(composer, modifier2);
 
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
 
                         Updater.set(setPolicy, composer, rowPolicy);
                         Updater.set(setLocalMap, composer, persistentCompositionLocalMap2);
-                        ComposeHelpers.setKeyHash(j, composer, setKeyHash, composer);
+                        Updater.applyKeyHash(j, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, modifier_);
 
                         StatusViews.icon(resources, 64.0F,
                                 32.0F, composer, 0x1b0);
 
-                        SpacedArrangement arrangement2 = new SpacedArrangement(8.0F, new SharedLambda((byte) 6));
+                        Arrangements arrangement2 = Arrangements.spacedBy(8.0F);
                         float weight = 1.0F;
                         WeightModifier weightModifier = new WeightModifier(weight, true);
 
-                        ColumnPolicy columnPolicy2 = Columns.measurePolicy(arrangement2, Alignments.START, composer, 6);
-                        int j3 = Long.hashCode(composer.keyHash);
+                        MeasurePolicy columnPolicy2 = Columns.measurePolicy(arrangement2, Alignments.START, composer, 6);
+                        int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                        LocalMap persistentCompositionLocalMap3 = composer.localMap();
+                        CompositionLocalMap persistentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier4 = ModifierMaterializer.materialize(composer, weightModifier);
 
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(setPolicy, composer, columnPolicy2);
                         Updater.set(setLocalMap, composer, persistentCompositionLocalMap3);
-                        ComposeHelpers.setKeyHash(j3, composer, setKeyHash, composer);
+                        Updater.applyKeyHash(j3, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, modifier4);
 
                         StatusViews.texts(title, message, 5,
@@ -181,107 +193,107 @@ public final class ComposeLambda2 implements Function3 {
                         // positions stable when content appears or disappears. Both paths close
                         // the group with the end(false) below.
                         if (content == null) {
-                            composer.startGroup(779981129);
+                            composer.startReplaceGroup(779981129);
                         } else {
-                            composer.startGroup(-1637407304);
+                            composer.startReplaceGroup(-1637407304);
                             content.invoke(composer, 0);
                         }
                         // Each end call closes, in reverse, the content group, the inner column,
                         // the row and the branch group.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-591312691);
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, new SharedLambda((byte) 6));
+                        composer.startReplaceGroup(-591312691);
+                        Arrangements arrangement = Arrangements.spacedBy(12.0F);
                         UiModifier modifier3 = Sizing.widthIn(emptyModifier, 0.0F, 360.0F, 1);
-                        ColumnPolicy columnPolicy2 = Columns.measurePolicy(arrangement, alignment, composer, 0x36);
-                        int i5 = Long.hashCode(composer.keyHash);
-                        LocalMap persistentCompositionLocalMap4 = composer.localMap();
+                        MeasurePolicy columnPolicy2 = Columns.measurePolicy(arrangement, alignment, composer, 0x36);
+                        int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap persistentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier6 = ModifierMaterializer.materialize(composer, modifier3);
 
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        Updater.set(SlotValues.SET_MEASURE_POLICY, composer, columnPolicy2);
-                        Updater.set(SlotValues.SET_LOCAL_MAP, composer, persistentCompositionLocalMap4);
-                        ComposeHelpers.setKeyHash(i5, composer, SlotValues.SET_KEY_HASH, composer);
-                        Updater.set(SlotValues.SET_MODIFIER, composer, modifier6);
+                        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy2);
+                        Updater.set(NodeSetter.SET_LOCAL_MAP, composer, persistentCompositionLocalMap4);
+                        Updater.applyKeyHash(i5, composer, NodeSetter.SET_KEY_HASH, composer);
+                        Updater.set(NodeSetter.SET_MODIFIER, composer, modifier6);
 
                         StatusViews.icon(resources, 88.0F,
                                 40.0F, composer, 0x1b0);
                         StatusViews.texts(title, message, 3, composer, 0);
 
                         if (content == null) {
-                            composer.startGroup(1793865934);
+                            composer.startReplaceGroup(1793865934);
                         } else {
-                            composer.startGroup(57866643);
+                            composer.startReplaceGroup(57866643);
                             content.invoke(composer, 0);
                         }
                         // Each end call closes, in reverse, the content group, the column and the
                         // branch group.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer column opened before the branch.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Corresponds to case 1
-                VideoSource video = (VideoSource) first;
+                LazyLayoutPrefetchState video = (LazyLayoutPrefetchState) first;
                 UiModifier modifier = (UiModifier) second;
-                PlaybackListener onPlaybackEvent = (PlaybackListener) third;
-                MutableValue videoPlayMode = (MutableValue) fourth;
-                ScopeHandle coroutineScope = (ScopeHandle) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Function2 onPlaybackEvent = (Function2) third;
+                MutableState videoPlayMode = (MutableState) fourth;
+                SaveableStateHolder coroutineScope = (SaveableStateHolder) arg0;
+                Composer composer = (Composer) arg1;
 
                 // The controller and player are each created once and kept for as long as this
                 // slot lives. Their creation does not depend on any input.
                 Object value = composer.rememberedValue();
                 if (value == empty) {
-                    value = new PlayerController(coroutineScope, new StateLambda(videoPlayMode, (byte) 8));
+                    value = new LazyLayoutItemContentFactory(coroutineScope, new StateAction(videoPlayMode, (byte) 8));
                     composer.updateRememberedValue(value);
                 }
-                PlayerController playerScope = (PlayerController) value;
+                LazyLayoutItemContentFactory playerScope = (LazyLayoutItemContentFactory) value;
 
                 value = composer.rememberedValue();
                 if (value == empty) {
-                    value = new VideoPlayer(new ControllerListener(playerScope));
+                    value = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(playerScope));
                     composer.updateRememberedValue(value);
                 }
-                VideoPlayer player = (VideoPlayer) value;
+                SubcomposeLayoutState player = (SubcomposeLayoutState) value;
 
                 if (video != null) {
 
-                    composer.startGroup(1743490539);
+                    composer.startReplaceGroup(1743490539);
 
-                    composer.startGroup(887527095);
+                    composer.startReplaceGroup(887527095);
                     String fingerprint = Build.FINGERPRINT;
-                    ViewHelper factory;
+                    PrefetchScheduler factory;
                     // Under the robolectric fingerprint a stub helper replaces the view-backed
                     // one.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
 
-                        composer.startGroup(1345548711);
+                        composer.startReplaceGroup(1345548711);
                         Object value2 = composer.rememberedValue();
                         if (value2 == empty) {
-                            value2 = new StubViewHelper();
+                            value2 = new RobolectricPrefetchScheduler();
                             composer.updateRememberedValue(value2);
                         }
-                        factory = (StubViewHelper) value2;
-                        composer.end(false);
+                        factory = (RobolectricPrefetchScheduler) value2;
+                        composer.endReplaceGroup();
                     } else {
 
-                        composer.startGroup(1345729441);
+                        composer.startReplaceGroup(1345729441);
                         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                         boolean changed = composer.changed(view);
 
@@ -295,21 +307,21 @@ public final class ComposeLambda2 implements Function3 {
                             Object cached = view.getTag(tag);
                             // A tag of an unrelated type is treated as absent and is then
                             // overwritten.
-                            if (!(cached instanceof ViewHelper)) {
+                            if (!(cached instanceof AndroidPrefetchScheduler)) {
                                 cached = null;
                             }
                             if (cached == null) {
-                                cached = new ViewHelperImpl(view);
+                                cached = new AndroidPrefetchScheduler(view);
                                 view.setTag(tag, cached);
                             }
                             value2 = cached;
                             composer.updateRememberedValue(value2);
                         }
-                        factory = (ViewHelper) value2;
+                        factory = (PrefetchScheduler) value2;
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     Object[] keys = {
                             video,
@@ -326,36 +338,36 @@ public final class ComposeLambda2 implements Function3 {
 
                     value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        value = new PlayerEffect(video, playerScope, player, factory, (byte) 5);
+                        value = new PrefetchHandleEffect(video, playerScope, player, factory, (byte) 5);
                         composer.updateRememberedValue(value);
                     }
 
-                    SingleArgAction block = (SingleArgAction) value;
+                    Function1 block = (Function1) value;
                     // The runner is re-registered when the key count or any key changes. A new
                     // block on its own does not replace it unless one of the keys changed.
-                    changed = composer.changedCount(keys.length);
+                    changed = composer.changed(keys.length);
                     for (Object arg : keys) {
                         changed |= composer.changed(arg);
                     }
 
                     value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        composer.updateRememberedValue(new EffectRunner(block));
+                        composer.updateRememberedValue(new DisposableEffectImpl(block));
                     }
 
                     // The video-present and video-absent paths use different group keys, so the
                     // slots stay aligned when the video toggles.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
 
-                    composer.startGroup(1744076749);
-                    composer.end(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
 
-                int i2 = VideoModifiers.FLAGS;
+                int i2 = TraversablePrefetchStateElement.FLAGS;
                 if (video != null) {
 
-                    UiModifier modifier_ = modifier.then(new VideoModifier(video));
+                    UiModifier modifier_ = modifier.then(new TraversablePrefetchStateElement(video));
                     // The video modifier is added only when video is not null. If then returns
                     // null, the caller's modifier is kept.
                     if (modifier_ != null) {
@@ -368,75 +380,75 @@ public final class ComposeLambda2 implements Function3 {
 
                 value = composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new PairLambda(playerScope, onPlaybackEvent, (byte) 22);
+                    value = new LazyLayoutMeasurePolicy(playerScope, onPlaybackEvent, (byte) 22);
                     composer.updateRememberedValue(value);
                 }
 
-                PlayerViews.surface(player, modifier, (Function2) value, composer, 8);
-                return UnitResult.INSTANCE;
+                SubcomposeLayouts.subcomposeLayout(player, modifier, (Function2) value, composer, 8);
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Corresponds to case 2
                 String id = (String) second;
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                Launcher videoPlayMode = (Launcher) fourth;
+                Clipboards videoPlayMode = (Clipboards) fourth;
                 String title = (String) third;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
 
                 Object value;
                 // With the mask 0x11, a masked value of 16 means nothing changed and no update was
                 // forced, so the group is skipped.
-                if (composer.shouldRun(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // Horizontal padding is 24 on both sides, plus 24 at the bottom.
-                    UiModifier modifier = Paddings.sides(Paddings.symmetric(emptyModifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    UiModifier modifier = Paddings.padding(Paddings.symmetric(emptyModifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     byte b = (byte) 6;
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, new SharedLambda(b));
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, Alignments.START, composer, 6);
-                    int i2 = Long.hashCode(composer.keyHash);
-                    LocalMap persistentCompositionLocalMap = composer.localMap();
+                    Arrangements arrangement = Arrangements.spacedBy(12.0F);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, Alignments.START, composer, 6);
+                    int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier_ = ModifierMaterializer.materialize(composer, modifier);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeSetter setPolicy = SlotValues.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater setLocalMap = SlotValues.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, persistentCompositionLocalMap);
-                    NodeSetter setKeyHash = SlotValues.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, Integer.valueOf(i2));
                     Updater.applyKeyHash(composer);
-                    NodeUpdater setModifier = SlotValues.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier, composer, modifier_);
 
-                    FillModifier alignment = Sizing.FILL_MAX_SIZE;
-                    VerticalAlign v = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, v, composer, 0x36);
+                    UiModifier alignment = Sizing.FILL_MAX_SIZE;
+                    Alignments v = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, v, composer, 0x36);
 
-                    int j = Long.hashCode(composer.keyHash);
-                    LocalMap persistentCompositionLocalMap2 = composer.localMap();
+                    int j = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, alignment);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(setPolicy, composer, rowPolicy);
                     Updater.set(setLocalMap, composer, persistentCompositionLocalMap2);
-                    ComposeHelpers.setKeyHash(j, composer, setKeyHash, composer);
+                    Updater.applyKeyHash(j, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, modifier2);
 
-                    String string = Strings.resource(2131624021, composer);
-                    LocalKey a = TypeScales.LOCAL;
-                    TextViews.text(string, null, 0L, 0L, 0L,
+                    String string = StringResources.getString(2131624021, composer);
+                    ProvidableCompositionLocal a = ThemeLocals.LOCAL_TYPOGRAPHY;
+                    TextComposable.text(string, null, 0L, 0L, 0L,
                             null, 0L, 0, false, 0,
-                            0, ((TypeScale) composer.consume(a)).heading,
+                            0, ((TextStyles) composer.consume(a)).style,
                             composer, 0, 0, 131070);
 
                     // The launch action is rebuilt when the scope, the launcher, the title or the
@@ -460,37 +472,37 @@ public final class ComposeLambda2 implements Function3 {
 
                     // This closes the header row. The end(true) further down closes the outer
                     // column.
-                    composer.end(true);
+                    composer.endNode();
 
                     // A blank id shows a placeholder text. Any other id shows scrollable content
                     // keyed by that id.
-                    if (StringChecks.isBlank(id)) {
-                        composer.startGroup(-1921016576);
+                    if (StringsKt.isBlank(id)) {
+                        composer.startReplaceGroup(-1921016576);
 
-                        String label = Strings.resource(2131624016, composer);
+                        String label = StringResources.getString(2131624016, composer);
 
-                        TextViews.text(label, null, 0L, 0L, 0L,
+                        TextComposable.text(label, null, 0L, 0L, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(a)).body,
+                                ((TextStyles) composer.consume(a)).style,
                                 composer, 0, 0, 0x1fffe);
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1920887368);
+                        composer.startReplaceGroup(-1920887368);
 
                         UiModifier totalModifier = Scrolling.verticalScroll(emptyModifier, Scrolling.rememberState(composer));
-                        Function2 painter = ComposableLambdas.remember(-2054832721, new IdContent(id, (byte) 3), composer);
-                        Containers.box(totalModifier, painter, composer, 0x30);
+                        Function2 painter = ComposableLambdaKt.rememberComposableLambda(-2054832721, true, new TextLabel(id, (byte) 3), composer, 54);
+                        SelectionHost.container(totalModifier, painter, composer, 0x30);
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Corresponds to case 3
@@ -499,7 +511,7 @@ public final class ComposeLambda2 implements Function3 {
                 Function3 updateState = (Function3) second;
                 Function0 onValueChange = (Function0) third;
                 DecorationSlot constraints = (DecorationSlot) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
 
                 if ((i & 6) == 0) {
@@ -507,11 +519,11 @@ public final class ComposeLambda2 implements Function3 {
                 }
                 // This check works as it does in case 0: the change bits are filled in first, then
                 // the group runs or is skipped.
-                if (composer.shouldRun(i & 1, (i & 0x13) != 0x12)) {
+                if (composer.shouldExecute((i & 0x13) != 0x12, i & 1)) {
                     String label = (String) action.invoke(composer, 0);
 
                     // A blank label is reported but still passed on; rendering continues.
-                    if (StringChecks.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         ErrorReporter.report("Label must not be blank");
                     }
 
@@ -525,48 +537,48 @@ public final class ComposeLambda2 implements Function3 {
                     LabelDecorators.INSTANCE.decorate(label, enabled, constraints,
                             updateState, onValueChange, composer, i2 & 0x1c00);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Corresponds to case 4:
-                SelectedItem item = (SelectedItem) first;
-                MutableValue isRecording = (MutableValue) second;
-                MutableValue contentRect = (MutableValue) third;
-                MutableValue fontSizeMultiplier = (MutableValue) fourth;
-                RowContentScope stickerType = (RowContentScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Object item = first;
+                MutableState isRecording = (MutableState) second;
+                MutableState contentRect = (MutableState) third;
+                MutableState fontSizeMultiplier = (MutableState) fourth;
+                RowScope stickerType = (RowScope) arg0;
+                Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
 
                 stickerType.getClass();
 
-                if (composer.shouldRun(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
 
-                    BoxPolicy rowMeasurePolicy = Boxes.measurePolicy(
+                    MeasurePolicy rowMeasurePolicy = Boxes.measurePolicy(
                             Alignments.TOP_START, false);
 
-                    int j = Long.hashCode(composer.keyHash);
-                    LocalMap persistentCompositionLocalMap = composer.localMap();
+                    int j = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
-                    NodeSetter setPolicy = SlotValues.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setPolicy, composer, rowMeasurePolicy);
-                    NodeUpdater setLocalMap = SlotValues.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, persistentCompositionLocalMap);
-                    NodeSetter setKeyHash = SlotValues.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, Integer.valueOf(j));
                     Updater.applyKeyHash(composer);
-                    NodeUpdater setModifier = SlotValues.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                     Updater.set(setModifier, composer, modifier);
 
                     Object value = composer.rememberedValue();
@@ -574,7 +586,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Two separate toggle actions, kinds 3 and 4, are remembered in consecutive
                     // slots. Their order must stay fixed.
                     if (value == empty) {
-                        value = new ToggleLambda(isRecording, (byte) 3);
+                        value = new StateAction(isRecording, (byte) 3);
                         composer.updateRememberedValue(value);
                     }
 
@@ -583,7 +595,7 @@ public final class ComposeLambda2 implements Function3 {
                     boolean isSelected = item != null;
                     Function0 onClick = (Function0) value;
 
-                    IconButtons.iconButton(onClick, null, isSelected, null, null, SharedContent.TOGGLE_ICON,
+                    ActionButton.render(onClick, null, isSelected, null, null, SharedContent.TOGGLE_ICON,
                             composer, 0x180006, 0x3a);
 
                     boolean checked = ((Boolean) isRecording.getValue()).booleanValue();
@@ -591,30 +603,30 @@ public final class ComposeLambda2 implements Function3 {
                     value = composer.rememberedValue();
 
                     if (value == empty) {
-                        value = new ToggleLambda(isRecording, (byte) 4);
+                        value = new StateAction(isRecording, (byte) 4);
                         composer.updateRememberedValue(value);
                     }
 
-                    Function2 icon = ComposableLambdas.remember(1660633403,
-                            new MenuContent(contentRect, fontSizeMultiplier, isRecording, (byte) 6), composer);
+                    Function2 icon = ComposableLambdaKt.rememberComposableLambda(1660633403, true,
+                            new MenuContent(contentRect, fontSizeMultiplier, isRecording, (byte) 6), composer, 54);
 
-                    Menus.dropdown(checked, (Function0) value, null, null, null, null, 0L, 0.0F, icon, composer, 0x30);
+                    Menus.dropdown(checked, (Function0) value, icon, composer, 0x30);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Corresponds to case 5:
-                InstallState state = (InstallState) first;
+                Object state = first;
                 Function0 onRetry = (Function0) second;
                 Function0 onInstall = (Function0) third;
                 Function0 onWatchVideo = (Function0) fourth;
-                PaddingSpec center = (PaddingSpec) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                PaddingValues center = (PaddingValues) arg0;
+                Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
 
                 center.getClass();
@@ -623,60 +635,60 @@ public final class ComposeLambda2 implements Function3 {
                     i |= composer.changed(center) ? 4 : 2;
                 }
 
-                if (composer.shouldRun(i & 1, (i & 0x13) != 18)) {
+                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
 
                     UiModifier modifier = Paddings.values(emptyModifier, center);
 
-                    InstallingState installing = InstallingState.INSTANCE;
-                    SavingState saving = SavingState.INSTANCE;
-                    ErrorState error = ErrorState.INSTANCE;
+                    ModuleInstalling installing = ModuleInstalling.INSTANCE;
+                    ModuleSaving saving = ModuleSaving.INSTANCE;
+                    ModuleFailed error = ModuleFailed.INSTANCE;
 
                     // States are compared by equality against singletons, except GalleryState,
                     // which is matched by type. Each state has its own group key.
-                    if (Equality.areEqual(state, error)) {
+                    if (Intrinsics.areEqual(state, error)) {
 
-                        composer.startGroup(-516269810);
+                        composer.startReplaceGroup(-516269810);
 
                         VectorImage cloudOff = CloudIcon.get();
-                        String title = Strings.resource(2131624254, composer);
+                        String title = StringResources.getString(2131624254, composer);
 
-                        String message = Strings.resource(2131624229, composer);
+                        String message = StringResources.getString(2131624229, composer);
 
-                        Function2 value = ComposableLambdas.remember(1652474680,
-                                new ActionContent(onRetry, (byte) 21), composer);
+                        Function2 value = ComposableLambdaKt.rememberComposableLambda(1652474680, true,
+                                new ActionContent(onRetry, (byte) 21), composer, 54);
 
                         StatusViews.status(cloudOff, title, message, modifier, value, composer, 0x6000, 0);
 
-                        composer.end(false);
-                    } else if (Equality.areEqual(state, installing) || Equality.areEqual(state, saving)) {
-                        composer.startGroup(-516244259);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(state, installing) || Intrinsics.areEqual(state, saving)) {
+                        composer.startReplaceGroup(-516244259);
 
                         // Installing uses one title and saving uses the other. The message is an
                         // empty string.
                         int title = 2131624240;
 
-                        if (!Equality.areEqual(state, installing)) {
+                        if (!Intrinsics.areEqual(state, installing)) {
                             title = 2131624237;
                         }
 
-                        String name = Strings.resource(title, composer);
+                        String name = StringResources.getString(title, composer);
                         VectorImage cloudUpload = CloudIcon.get();
 
                         StatusViews.status(cloudUpload, name, "", modifier, ProgressContent.SPINNER, composer, 0x6180, 0);
 
-                        composer.end(false);
-                    } else if (state instanceof GalleryState) {
-                        composer.startGroup(-516228984);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof ModulePreparing) {
+                        composer.startReplaceGroup(-516228984);
 
-                        VectorImage check = CachedIcons.cloudDownload;
+                        VectorImage check = IconCache.cloudDownloadIcon;
 
                         // The download icon is built once and cached statically for later calls.
                         if (check == null) {
 
-                            VectorBuilder image = new VectorBuilder("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder image = new ImageVectorBuilder("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-                            int group = FillTypes.NON_ZERO;
-                            SolidBrush brush = new SolidBrush(Colors.BLACK);
+                            int group = ImageVectorBuilder.DEFAULT_FILL_TYPE;
+                            SolidColor brush = new SolidColor(Color.BLACK);
 
                             PathBuilder path = new PathBuilder((byte) 12);
 
@@ -684,173 +696,173 @@ public final class ComposeLambda2 implements Function3 {
                             path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                             path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
                             path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-                            path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-                            path.horizontalLineToRelative(13.0f);
-                            path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                            path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                            path.relativeCurveTo(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                            path.relativeHorizontalLineTo(13.0f);
+                            path.relativeCurveTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                            path.relativeCurveTo(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
                             path.close();
                             path.moveTo(19.0f, 18.0f);
                             path.lineTo(6.0f, 18.0f);
-                            path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-                            path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
-                            path.lineToRelative(1.07f, -0.11f);
-                            path.lineToRelative(0.5f, -0.95f);
+                            path.relativeCurveTo(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                            path.relativeCurveTo(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+                            path.relativeLineTo(1.07f, -0.11f);
+                            path.relativeLineTo(0.5f, -0.95f);
                             path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
-                            path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
-                            path.lineToRelative(0.3f, 1.5f);
-                            path.lineToRelative(1.53f, 0.11f);
-                            path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
-                            path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+                            path.relativeCurveTo(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+                            path.relativeLineTo(0.3f, 1.5f);
+                            path.relativeLineTo(1.53f, 0.11f);
+                            path.relativeCurveTo(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+                            path.relativeCurveTo(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
                             path.close();
                             path.moveTo(13.45f, 10.0f);
-                            path.horizontalLineToRelative(-2.9f);
-                            path.verticalLineToRelative(3.0f);
+                            path.relativeHorizontalLineTo(-2.9f);
+                            path.relativeVerticalLineTo(3.0f);
                             path.lineTo(8.0f, 13.0f);
-                            path.lineToRelative(4.0f, 4.0f);
-                            path.lineToRelative(4.0f, -4.0f);
-                            path.horizontalLineToRelative(-2.55f);
+                            path.relativeLineTo(4.0f, 4.0f);
+                            path.relativeLineTo(4.0f, -4.0f);
+                            path.relativeHorizontalLineTo(-2.55f);
                             path.close();
 
-                            VectorBuilder.addPath(image, (ArrayList) path.nodes, brush);
+                            ImageVectorBuilder.addPath(image, (ArrayList) path.nodes, brush);
 
                             check = image.build();
-                            CachedIcons.cloudDownload = check;
+                            IconCache.cloudDownloadIcon = check;
                         }
 
-                        StatusViews.status(check, Strings.resource(2131624234, composer),
-                                Strings.resource(2131624232, composer), modifier,
-                                ComposableLambdas.remember(-139089104, new StateContent(state, (byte) 0), composer),
+                        StatusViews.status(check, StringResources.getString(2131624234, composer),
+                                StringResources.getString(2131624232, composer), modifier,
+                                ComposableLambdaKt.rememberComposableLambda(-139089104, true, new StateContent(state, (byte) 0), composer, 54),
                                 composer, 0x6000, 0);
 
-                        composer.end(false);
-                    } else if (Equality.areEqual(state, InstalledState.INSTANCE)) {
-                        composer.startGroup(-516156894);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(state, ScannerInstalled.INSTANCE)) {
+                        composer.startReplaceGroup(-516156894);
 
                         VectorImage outlined2 = AppIcon.get();
-                        String title2 = Strings.resource(2131624236, composer);
+                        String title2 = StringResources.getString(2131624236, composer);
 
-                        String message2 = Strings.resource(2131624235, composer);
+                        String message2 = StringResources.getString(2131624235, composer);
 
-                        Function2 value = ComposableLambdas.remember(1996396083,
-                                new ActionContent(onWatchVideo, (byte) 23), composer);
+                        Function2 value = ComposableLambdaKt.rememberComposableLambda(1996396083, true,
+                                new ActionContent(onWatchVideo, (byte) 23), composer, 54);
 
                         StatusViews.status(outlined2, title2, message2, modifier, value, composer, 0x6000, 0);
 
-                        composer.end(false);
-                    } else if (Equality.areEqual(state, DownloadingState.INSTANCE) || Equality.areEqual(state, AlreadyDownloadedState.INSTANCE)) {
-                        composer.startGroup(-516179266);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(state, ModuleDownloading.INSTANCE) || Intrinsics.areEqual(state, ModuleDownloaded.INSTANCE)) {
+                        composer.startReplaceGroup(-516179266);
 
                         VectorImage outlined3 = AppIcon.get();
 
                         int title3 = 2131624231;
 
-                        if (!Equality.areEqual(state, DownloadingState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(state, ModuleDownloading.INSTANCE)) {
                             title3 = 2131624239;
                         }
 
-                        String title4 = Strings.resource(title3, composer);
+                        String title4 = StringResources.getString(title3, composer);
 
                         int message3 = 2131624230;
 
-                        if (!Equality.areEqual(state, DownloadingState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(state, ModuleDownloading.INSTANCE)) {
                             message3 = 2131624238;
                         }
 
-                        String message4 = Strings.resource(message3, composer);
+                        String message4 = StringResources.getString(message3, composer);
 
-                        Function2 value = ComposableLambdas.remember(-147088078,
-                                new ActionContent(onInstall, (byte) 22), composer);
+                        Function2 value = ComposableLambdaKt.rememberComposableLambda(-147088078, true,
+                                new ActionContent(onInstall, (byte) 22), composer, 54);
 
                         StatusViews.status(outlined3, title4, message4, modifier, value, composer, 0x6000, 0);
 
-                        composer.end(false);
-                    } else if (Equality.areEqual(state, AlreadyInstalledState.INSTANCE)) {
-                        composer.startGroup(-516190482);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(state, ModuleAlreadyInstalled.INSTANCE)) {
+                        composer.startReplaceGroup(-516190482);
 
                         VectorImage outlined5 = AppIcon.get();
-                        String title6 = Strings.resource(2131624256, composer);
+                        String title6 = StringResources.getString(2131624256, composer);
 
-                        String message6 = Strings.resource(2131624255, composer);
+                        String message6 = StringResources.getString(2131624255, composer);
 
                         StatusViews.status(outlined5, title6, message6, modifier, null, composer, 0, 0x10);
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A state that matches no branch closes its group, then calls failNoBranch
                         // and returns null.
-                        composer.startGroup(-516268205);
-                        composer.end(false);
-                        SharedLambda.failNoBranch();
+                        composer.startReplaceGroup(-516268205);
+                        composer.endReplaceGroup();
+                        ErrorFactory.noWhenBranch();
                         return null;
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Corresponds to any other kind
-                SolidBrush bitmap = (SolidBrush) first;
-                WindowState transitionState = (WindowState) second;
-                TextValue background = (TextValue) third;
-                LayoutState borderColor = (LayoutState) fourth;
+                SolidColor bitmap = (SolidColor) first;
+                LegacyTextFieldState transitionState = (LegacyTextFieldState) second;
+                TextFieldValue background = (TextFieldValue) third;
+                OffsetMapping borderColor = (OffsetMapping) fourth;
                 UiModifier modifier = (UiModifier) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
 
                 // This group wraps the whole branch and is closed by the end(false) before the
                 // return.
-                composer.startGroup(-84507373);
+                composer.startReplaceGroup(-84507373);
 
-                boolean blinkEnabled = (Boolean) composer.consume(UiLocals.BLINK_ENABLED);
+                boolean blinkEnabled = (Boolean) composer.consume(UiLocals.LOCAL_CURSOR_BLINK_ENABLED);
 
-                boolean changed = composer.changedFlag(blinkEnabled);
+                boolean changed = composer.changed(blinkEnabled);
 
                 Object effect = composer.rememberedValue();
 
                 // A fresh blink state is created whenever the blink setting changes.
                 if (changed || effect == empty) {
-                    effect = new BlinkState(blinkEnabled);
+                    effect = new CursorAnimationState(blinkEnabled);
                     composer.updateRememberedValue(effect);
                 }
 
-                BlinkState outlineWidth = (BlinkState) effect;
-                long cornerSize = bitmap.color;
+                CursorAnimationState outlineWidth = (CursorAnimationState) effect;
+                long cornerSize = bitmap.value;
 
                 // A color value of exactly 16 counts as having no color, so nothing is drawn.
                 boolean predicate = cornerSize == 16;
                 boolean hasColor = !predicate;
 
-                CursorPolicy animationPolicy = (CursorPolicy) composer.consume(UiLocals.CURSOR_POLICY);
-                boolean hasAnimation = animationPolicy.isEnabled();
+                WindowInfoHolder animationPolicy = (WindowInfoHolder) composer.consume(UiLocals.LOCAL_WINDOW_INFO);
+                boolean hasAnimation = animationPolicy.isWindowFocused();
 
-                boolean allow = hasAnimation && transitionState.isFocused();
+                boolean allow = hasAnimation && transitionState.getHasFocus();
 
                 long rectDimension = background.selection;
-                boolean hasSize = allow && TextRangeValue.isCollapsed(rectDimension);
+                boolean hasSize = allow && TextRange.isCollapsed(rectDimension);
 
                 // The cursor is drawn only when the cursor policy is enabled, the window is
                 // focused, the selection is collapsed and a color is set.
                 boolean shouldDraw = hasSize && hasColor;
 
                 if (shouldDraw) {
-                    composer.startGroup(-707487962);
+                    composer.startReplaceGroup(-707487962);
 
-                    RichText brush = background.text;
+                    AnnotatedString brush = background.text;
 
                     rectDimension = background.selection;
-                    TextRangeValue rectOffset = new TextRangeValue(rectDimension);
+                    TextRange rectOffset = new TextRange(rectDimension);
 
                     boolean changed2 = composer.changedInstance(outlineWidth);
 
                     Object effect2 = composer.rememberedValue();
 
                     if (changed2 || effect2 == empty) {
-                        effect2 = new BlinkEffect(outlineWidth, null, (byte) 15);
+                        effect2 = new CursorBlinkEffect(outlineWidth, null, (byte) 15);
                         composer.updateRememberedValue(effect2);
                     }
 
-                    Effects.launch(brush, rectOffset, (Function2) effect2, composer);
+                    EffectsKt.LaunchedEffect(brush, rectOffset, (Function2) effect2, composer, 0);
 
                     boolean allChanged = composer.changedInstance(outlineWidth);
                     allChanged |= composer.changedInstance(borderColor);
@@ -861,7 +873,7 @@ public final class ComposeLambda2 implements Function3 {
                     effect2 = composer.rememberedValue();
 
                     if (allChanged || effect2 == empty) {
-                        effect2 = new CursorDrawer(outlineWidth, borderColor,
+                        effect2 = new CursorDrawLambda(outlineWidth, borderColor,
                                 background, transitionState, bitmap, (byte) 5);
                         composer.updateRememberedValue(effect2);
                     }
@@ -869,16 +881,16 @@ public final class ComposeLambda2 implements Function3 {
                     // The modifier passed in is replaced: the drawing modifier when drawing, the
                     // empty modifier otherwise.
                     modifier = DrawModifiers.drawWithContent(modifier,
-                            (SingleArgAction) effect2);
+                            (Function1) effect2);
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-705473241);
-                    composer.end(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endReplaceGroup();
                     modifier = emptyModifier;
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 return modifier;
         }
     }

@@ -30,3 +30,19 @@ class MlKitScannerModule(private val client: ModuleInstallClient) : ScannerModul
         if (client.areModulesAvailable()) emit(ScannerInstalled)
     }
 }
+
+/** The scanner module's states that its install panel (ComposeLambda2 case 5) shows besides [ScannerInstalled]. */
+data object ModuleFailed
+
+data object ModuleInstalling
+
+data object ModuleSaving
+
+data object ModuleDownloading
+
+data object ModuleDownloaded
+
+data object ModuleAlreadyInstalled
+
+/** The install panel's "Preparing" state, matched by type. */
+class ModulePreparing

@@ -13,13 +13,28 @@ public final class StatusViews {
         LayoutNode.emit(composer, Columns.measurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0), modifier, (c, i) -> {
             Composer column = (Composer) c;
             IconComponent.icon(icon, null, Sizing.size(EmptyModifier.INSTANCE, 48.0f, 48.0f), 0L, column, 0, 12);
-            TextComposable.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 0);
-            TextComposable.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, column, 0, 0, 0);
+            texts(title, message, 3, column, 0);
             if (shownAction != null) {
                 shownAction.invoke(column, 0);
             }
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /** The status layout's icon (ComposeLambda2 case 0): the image at iconSize dp in a box of containerSize dp. */
+    public static void icon(VectorImage icon, float containerSize, float iconSize, Composer composer, int changed) {
+        composer.startReplaceGroup(-1412349542);
+        LayoutNode.emit(composer, Boxes.measurePolicy(Alignments.CENTER, false), Sizing.size(EmptyModifier.INSTANCE, containerSize, containerSize), (c, i) -> {
+            IconComponent.icon(icon, null, Sizing.size(EmptyModifier.INSTANCE, iconSize, iconSize), 0L, (Composer) c, 0, 12);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The title above the message, aligned by textAlign (TextAlign 3 centre, 5 start; nothing is laid out here). */
+    public static void texts(String title, String message, int textAlign, Composer composer, int changed) {
+        TextComposable.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposable.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }
