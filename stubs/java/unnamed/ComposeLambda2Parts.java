@@ -249,25 +249,19 @@ final class CursorDrawLambda implements Function1 {
 
 /** The material icon of the module install panel's error and installing states (the files don't name it). */
 final class CloudIcon {
-    private static VectorImage icon;
+    private static final VectorImage ICON = new VectorImage("CloudIcon", new ArrayList<>());
 
     static VectorImage get() {
-        if (icon == null) {
-            icon = new VectorImage("CloudIcon", new ArrayList<>());
-        }
-        return icon;
+        return ICON;
     }
 }
 
 /** The material icon of the module install panel's installed and downloading states (the files don't name it). */
 final class AppIcon {
-    private static VectorImage icon;
+    private static final VectorImage ICON = new VectorImage("AppIcon", new ArrayList<>());
 
     static VectorImage get() {
-        if (icon == null) {
-            icon = new VectorImage("AppIcon", new ArrayList<>());
-        }
-        return icon;
+        return ICON;
     }
 }
 
