@@ -4,21 +4,19 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A status or empty-state view: an icon, a title and a message, with an optional action below (defaults bit 4: none). */
+/**
+ * A status or empty-state view: an icon, a title and a message, with an optional action below (defaults bit 4: none),
+ * laid out by ComposeLambda2 case 0 in a BoxWithConstraints.
+ */
 public final class StatusViews {
 
     public static void status(VectorImage icon, String title, String message, UiModifier modifier, Function2 action, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1177482207);
         Function2 shownAction = (defaults & 16) != 0 ? null : action;
-        LayoutNode.emit(composer, Columns.measurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0), modifier, (c, i) -> {
-            Composer column = (Composer) c;
-            IconComponent.icon(icon, null, Sizing.size(EmptyModifier.INSTANCE, 48.0f, 48.0f), 0L, column, 0, 12);
-            texts(title, message, 3, column, 0);
-            if (shownAction != null) {
-                shownAction.invoke(column, 0);
-            }
-            return Unit.INSTANCE;
-        });
+        // Nothing is measured: the box's width is unbounded, which case 0 lays out as on a wide screen.
+        BoxWithConstraintsScope scope = new BoxWithConstraintsScope((long) Integer.MAX_VALUE << 32, (Density) composer.consume(UiLocals.LOCAL_DENSITY));
+        LayoutNode.emit(composer, Boxes.measurePolicy(Alignments.TOP_START, false), modifier,
+                (c, i) -> new ComposeLambda2(icon, title, message, shownAction, (byte) 0).invoke(scope, c, 0));
         composer.endReplaceGroup();
     }
 
