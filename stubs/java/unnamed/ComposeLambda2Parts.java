@@ -47,7 +47,6 @@ final class Constraints {
 /** Modifier.verticalScroll and rememberScrollState: the state is remembered, nothing scrolls. */
 final class Scrolling {
     static final class ScrollState {
-        int value;
     }
 
     static UiModifier verticalScroll(UiModifier modifier, ScrollState state) {
