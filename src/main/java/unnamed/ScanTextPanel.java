@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -10,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A saved scan's text in its page editor: the OCR action (Recognize text), the recognition's progress (the
- * export progress column, ScreenContentRenderer kind 0, with RecognizingState; its Cancel stops it), what went wrong, and the text of
- * each page under the text panel's title (its placeholder for a page without text).
+ * export progress column, ScreenContentRenderer kind 0, with RecognizingState; its Cancel stops it), what went wrong, and the
+ * text panel with the pages' text.
  */
 public final class ScanTextPanel {
 
@@ -31,12 +32,10 @@ public final class ScanTextPanel {
             ScanListScreen.text(text.error.getMessage(), c);
         }
         if (text.pages != null) {
-            ScanListScreen.text(StringResources.getString(R.string.text_panel_title, c), c);
-            for (int i = 0; i < text.pages.size(); i++) {
-                ScanListScreen.text("Page " + (i + 1), c);
-                String page = text.pages.get(i);
-                ScanListScreen.text(page.isBlank() ? StringResources.getString(R.string.text_panel_placeholder, c) : page, c);
-            }
+            // The text panel (ComposeLambda2 case 2): its title and Copy, then the pages' text, or its placeholder.
+            String pages = String.join("\n\n", CollectionsKt.filter(text.pages, page -> !page.isBlank()));
+            new ComposeLambda2(pages, ViewModelKt.getViewModelScope(viewModel), (Clipboards) c.consume(Clipboards.LOCAL_CLIPBOARD),
+                    StringResources.getString(R.string.text_panel_title, c)).invoke(null, c, 0);
         }
     }
 }

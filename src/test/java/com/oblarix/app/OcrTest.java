@@ -9,6 +9,8 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
@@ -58,11 +60,14 @@ public class OcrTest {
 
         assertTrue(run(tree, "tap Letter").contains("  Recognize text [click]\n"));
         String screen = recognize(tree, "  Page 2 of 2\n  50%\n");
-        assertTrue(screen, screen.contains("  Recognized text\n  Page 1\n  Invoice Paper\n  Page 2\n  Hello World\n"));
+        assertTrue(screen, screen.contains("  Recognized text\n  Copy [click]\n  Invoice Paper\n\nHello World\n"));
+        run(tree, "tap Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Invoice Paper\n\nHello World", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // Kept: reopened, the text shows without a new recognition; the PDF holds it over its two pages.
         run(tree, "back");
-        assertTrue(run(tree, "tap Letter").contains("  Page 2\n  Hello World\n"));
+        assertTrue(run(tree, "tap Letter").contains("  Invoice Paper\n\nHello World\n"));
         EntryMapper mapper = (EntryMapper) ((ApplicationComponent) ((LeafApplication) RuntimeEnvironment.getApplication()).generatedComponent()).entryMapperProvider.get();
         ScanEntity scan = ((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(mapper.scans.observeAll(), continuation))).get(0);
