@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation's NavBackStackEntry: one entry of the back stack, its destination and
 // the route (with its arguments) that it was reached by. As the real one, it owns the view models of its
-// screen (cleared when it leaves the back stack) and hands them its route's arguments as default args,
-// which become their SavedStateHandle.
+// screen (kept by NavControllerViewModel, cleared when it leaves the back stack) and hands them its route's
+// arguments as default args, which become their SavedStateHandle.
 package unnamed;
 
 import android.app.Application;
@@ -30,7 +30,7 @@ public final class BackStackEntry implements ViewModelStoreOwner, HasDefaultView
     public final Object route;
     public final int id = ids.incrementAndGet();
     private final Context context;
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ViewModelStore viewModelStore;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
 
@@ -38,6 +38,7 @@ public final class BackStackEntry implements ViewModelStoreOwner, HasDefaultView
         this.context = context;
         this.destination = destination;
         this.route = route;
+        viewModelStore = NavControllerViewModel.of(context).store(id);
         savedState.performAttach();
         savedState.performRestore(null);
         SavedStateHandleSupport.enableSavedStateHandles(this);
@@ -64,7 +65,7 @@ public final class BackStackEntry implements ViewModelStoreOwner, HasDefaultView
     /** Leaves the back stack: its view models are cleared. */
     void destroy() {
         lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
-        viewModelStore.clear();
+        NavControllerViewModel.of(context).clear(id);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.oblarix.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,6 +10,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.ScannerClient;
 import android.net.Uri;
@@ -25,7 +32,10 @@ import java.nio.file.LinkOption;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.Objects;
@@ -45,6 +55,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.NavControllerViewModel;
 import unnamed.UiTree;
 
 /**
@@ -70,23 +81,49 @@ public class StartApp {
 
     /**
      * Runs the main looper until the printed screen has stayed the same for 200 ms while the application scope runs
-     * no work and no progress indicator shows (at most 5 s, or 20 s while there is work), as work on background
-     * threads, such as database queries, an import, or an open that outlives its screen, posts its results, and
-     * returns the screen.
+     * no work, the view models that the last settle found run no work begun since then, and no progress indicator
+     * shows (at most 5 s, or 20 s while there is work), as work on background threads, such as database queries, an
+     * import, or an open that outlives its screen, posts its results, and returns the screen.
      */
     public static String settle(UiTree tree) throws InterruptedException {
         String screen = null;
         Job work = JobKt.getJob(((LeafApplication) RuntimeEnvironment.getApplication()).applicationScope.getCoroutineContext());
+        Map<ViewModel, Set<Job>> before = viewModelJobs;
         boolean working = true;
         for (int stable = 0, waited = 0; stable < 25 && (waited < 500 || working && waited < 1000); waited++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = tree.print();
-            working = SequencesKt.any(work.getChildren(), Job::isActive) || busy(now);
+            viewModelJobs = viewModelJobs();
+            working = SequencesKt.any(work.getChildren(), Job::isActive) || busy(now)
+                    || viewModelJobs.entrySet().stream().anyMatch(jobs -> before.containsKey(jobs.getKey()) && !before.get(jobs.getKey()).containsAll(jobs.getValue()));
             stable = now.equals(screen) && !working ? stable + 1 : 0;
             screen = now;
             Thread.sleep(20);
         }
         return screen;
+    }
+
+    /** The view models of the activities and of their back stack entries, each with the jobs that its scope runs. */
+    private static Map<ViewModel, Set<Job>> viewModelJobs = Map.of();
+
+    private static Map<ViewModel, Set<Job>> viewModelJobs() {
+        Map<ViewModel, Set<Job>> jobs = new HashMap<>();
+        for (Stage stage : Stage.values()) {
+            for (Activity activity : stage == Stage.DESTROYED ? List.<Activity>of() : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                collect(((ViewModelStoreOwner) activity).getViewModelStore(), jobs);
+            }
+        }
+        return jobs;
+    }
+
+    private static void collect(ViewModelStore store, Map<ViewModel, Set<Job>> jobs) {
+        for (String key : store.keys()) {
+            ViewModel viewModel = store.get(key);
+            jobs.put(viewModel, SequencesKt.toSet(SequencesKt.filter(JobKt.getJob(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext()).getChildren(), Job::isActive)));
+            if (viewModel instanceof NavControllerViewModel) {
+                ((NavControllerViewModel) viewModel).stores.values().forEach(entry -> collect(entry, jobs));
+            }
+        }
     }
 
     /** Whether screen shows a progress indicator (ProgressIndicators, ProgressBars.circular). */
