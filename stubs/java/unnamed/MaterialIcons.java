@@ -14,6 +14,7 @@ public final class MaterialIcons {
     public static final VectorImage SETTINGS_OUTLINED = icon("Outlined.Settings");
     public static final VectorImage INFO = icon("Outlined.Info");
     public static final VectorImage CLOSE = icon("Filled.Close");
+    public static final VectorImage DRAG_HANDLE = icon("Filled.DragHandle");
 
     private static VectorImage icon(String name) {
         return new VectorImage(name, new ArrayList<>());

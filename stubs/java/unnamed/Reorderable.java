@@ -1,6 +1,6 @@
 // Stand-in for the pieces of sh.calvin.reorderable's rememberReorderableLazyListState that the files inline:
 // the scroller, the pixel padding, the axis, the list-state adapter, the reorderable state and the two
-// lambdas over the list state. Nothing is dragged here, so the state only keeps what it is given.
+// lambdas over the list state. The state keeps what it is given; ReorderableItems drags the items.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class Reorderable {
         }
     }
 
-    /** The reorderable list's state: onMove (a State of the suspend move handler) runs when an item is dropped. */
+    /** The reorderable list's state: onMove (a State of the suspend move handler) runs when a dragged item passes another. */
     public static final class ListState {
         public final ListStateAdapter state;
         public final CoroutineScope scope;

@@ -8,7 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The merge list's items (kind 7): a row an item of the state, in order: its numbered title and its remove button. */
+/**
+ * The merge list's items (kind 7): a reorderable item an item of the state, in order, each a row of its numbered
+ * title, its remove button and its drag handle.
+ */
 public final class CollectionListContent implements Function1<Object, Unit> {
     public final State uiState;
     public final Reorderable.ListState reorderState;
@@ -37,11 +40,15 @@ public final class CollectionListContent implements Function1<Object, Unit> {
         };
         ((LazyListScope) scope).items(items.size(), index -> items.get((Integer) index).key, (item, index, composer, changed) -> {
             int position = (Integer) index;
-            LayoutNode.emit((Composer) composer, MeasurePolicy.ROW, EmptyModifier.INSTANCE, (c, i) -> {
-                new KeyedLambda(position, items.get(position)).invoke(c, 0);
-                new KeyedLambda(remove, position).invoke(c, 0);
+            ReorderableItems.item(reorderState, items.get(position).key, (itemScope, itemComposer) -> {
+                LayoutNode.emit(itemComposer, MeasurePolicy.ROW, EmptyModifier.INSTANCE, (c, i) -> {
+                    new KeyedLambda(position, items.get(position)).invoke(c, 0);
+                    new KeyedLambda(remove, position).invoke(c, 0);
+                    IconComponent.icon(MaterialIcons.DRAG_HANDLE, "Reorder", itemScope.draggableHandle(EmptyModifier.INSTANCE), 0L, (Composer) c, 0, 0);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
-            });
+            }, (Composer) composer);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

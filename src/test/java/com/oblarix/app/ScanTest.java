@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import com.oblarix.app.data.db.ScanEntity;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import javax.imageio.ImageIO;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +83,45 @@ public class ScanTest {
         // Merge: the chosen scans fill the merge list.
         run(tree, "longtap Receipts");
         assertTrue(run(tree, "tap Merge").contains("1. Receipts\n"));
+    }
+
+    @Test
+    public void theMergeListIsReorderedByDragAndMergedInItsOrder() throws Exception {
+        File images = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scanned");
+        System.setProperty("scanner.images", images.getPath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiTree tree = UiTree.of(activity.getWindow().getDecorView());
+        StartApp.settle(tree);
+        run(tree, "tap Scans");
+        // Letter: two portrait pages; Receipt: three landscape pages.
+        for (String name : new String[]{"Letter", "Receipt"}) {
+            images.mkdirs();
+            for (File old : images.listFiles()) {
+                old.delete();
+            }
+            for (int page = 0; page < (name.equals("Letter") ? 2 : 3); page++) {
+                ImageIO.write(name.equals("Letter") ? new BufferedImage(20, 30, BufferedImage.TYPE_INT_RGB) : new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB),
+                        "jpg", new File(images, page + ".jpg"));
+            }
+            run(tree, "tap Scan");
+            StartApp.answerScan(activity, null);
+            StartApp.settle(tree);
+            run(tree, "type " + name);
+            run(tree, "tap Done");
+        }
+        run(tree, "longtap Letter");
+        run(tree, "tap Receipt");
+        assertTrue(run(tree, "tap Merge").contains("  1. Letter\n  Remove [click]\n  Reorder\n  2. Receipt\n"));
+        // The first row dragged up stays first; dragged past the middle of the second, it follows it.
+        assertTrue(run(tree, "drag 0 -300").contains("  1. Letter\n"));
+        assertTrue(run(tree, "drag 0 300").contains("  1. Receipt\n  Remove [click]\n  Reorder\n  2. Letter\n"));
+        assertTrue(run(tree, "tap Merge").contains("Saved "));
+        File[] merged = new File(RuntimeEnvironment.getApplication().getFilesDir(), "merged").listFiles();
+        try (PDDocument pdf = Loader.loadPDF(merged[0].listFiles()[0])) {
+            List<Boolean> landscape = new ArrayList<>();
+            pdf.getPages().forEach(page -> landscape.add(page.getMediaBox().getWidth() > page.getMediaBox().getHeight()));
+            assertEquals(List.of(true, true, true, false, false), landscape);
+        }
     }
 
     private static String run(UiTree tree, String command) throws InterruptedException {
