@@ -23,9 +23,8 @@ public final class AnnotationHelper {
         return Collections.unmodifiableMap(new HashMap(map));
     }
 
-    /** Builds the properties of one field and gives the tag of the next one. */
+    /** Gives the tag of the next field (the field's properties in map go unread). */
     public static FieldTagValue nextTag(HashMap map, int tag) {
-        toAnnotations(map);
         return new FieldTagValue(tag);
     }
 }

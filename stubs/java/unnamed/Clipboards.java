@@ -18,7 +18,7 @@ public final class Clipboards {
     }
 
     public void setText(String label, String text) {
-        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(label, text));
+        systemClipboard().setPrimaryClip(ClipData.newPlainText(label, text));
     }
 
     /** The platform clipboard (ClipboardPasteCoroutine's paste reads it). */

@@ -35,11 +35,6 @@ public final class ErrorFactory {
         throw new kotlin.KotlinNothingValueException();
     }
 
-    /** An exhaustive when matched no branch (ReaderCoroutine). */
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
     /** The body R8 left in a firebase encoder that is never called: the error it throws for the value. */
     public static RuntimeException create(Object value) {
         return new UnsupportedOperationException("no encoder for " + value);

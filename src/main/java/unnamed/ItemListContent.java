@@ -99,7 +99,7 @@ public final class ItemListContent implements Function3 {
                         // balanced when the branch is abandoned.
                         composer.startReplaceGroup(-77755338);
                         composer.endReplaceGroup();
-                        ErrorFactory.noWhenBranchMatched();
+                        ErrorFactory.noWhenBranch();
                         return null;
                     }
                     composer.startReplaceGroup(-77735016);

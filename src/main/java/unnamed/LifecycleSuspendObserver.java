@@ -81,7 +81,7 @@ public final class LifecycleSuspendObserver implements LifecycleEventObserver {
             case ON_ANY:
                 return;
             default:
-                ErrorFactory.noWhenBranchMatched();
+                ErrorFactory.noWhenBranch();
                 return;
         }
     }

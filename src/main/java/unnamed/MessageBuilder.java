@@ -54,7 +54,7 @@ public abstract class MessageBuilder implements Cloneable
         this.defaultInstance = defaultInstance;
         // A mutable default would be shared by every builder.
         if (defaultInstance.isMutable()) {
-            ErrorSink.fail("Default instance must be immutable.");
+            ErrorFactory.illegalState("Default instance must be immutable.");
             throw null;
         }
         this.instance = defaultInstance.newMutableInstance();

@@ -15,7 +15,7 @@ public final class Page implements Parcelable {
             this.originalImageHash = hash;
         } else {
             // Null imageUri is rejected; the hash may be null.
-            NullChecks.fail("Null imageUri");
+            ErrorFactory.throwNull("Null imageUri");
             throw null;
         }
     }

@@ -426,7 +426,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         flow.updateState(null, captured)
                         return outcome
                     }
-                    ErrorFactory.noWhenBranchMatched()
+                    ErrorFactory.noWhenBranch()
                 }
                 return null
             }

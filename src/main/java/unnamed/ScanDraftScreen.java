@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -55,7 +54,7 @@ public final class ScanDraftScreen {
                 ScanScreens.onAddPagesResult(viewModel, (ActivityResult) result);
                 return Unit.INSTANCE;
             }, composer);
-            Activity activity = ScanListScreen.activity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
             SlotLayout.render(null,
                     ComposableLambdaKt.rememberComposableLambda(-1120954503, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
                         // More pages from the scanner (ReaderCoroutine kind 9), added after the draft's pages.

@@ -41,7 +41,7 @@ public final class ScanDraftViewModel extends ViewModel {
     public Job ocrJob;
 
     /**
-     * Needs "draftId" in the saved state; a missing id ends construction through ErrorSink.fail
+     * Needs "draftId" in the saved state; a missing id ends construction through ErrorFactory.illegalState
      * and never yields a half-built model.
      */
     public ScanDraftViewModel(SavedStateHandle savedStateHandle, EntryMapper repository, PageStore pageStore) {

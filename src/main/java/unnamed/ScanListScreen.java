@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -59,7 +57,7 @@ public final class ScanListScreen {
                 ScanScreens.onScanResult(viewModel, (ActivityResult) result);
                 return Unit.INSTANCE;
             }, composer);
-            Activity activity = activity((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
             EffectsKt.LaunchedEffect(viewModel, (Function2) ScanScreens.openDrafts(viewModel, navController), composer, 0);
             List<ScanEntity> items = (List<ScanEntity>) scans.getValue();
             LayoutNode.emit(composer, MeasurePolicy.COLUMN, EmptyModifier.INSTANCE, (c, i) -> {
@@ -156,12 +154,5 @@ public final class ScanListScreen {
             text(label, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    static Activity activity(Context context) {
-        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return (Activity) context;
     }
 }

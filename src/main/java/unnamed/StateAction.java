@@ -24,18 +24,18 @@ public final class StateAction implements Function0 {
         // Kinds share one class; several run the same body, so kind values must stay as they are.
         switch (kind) {
             case 0: {
-                // Kinds 0, 1 and 15 require a value: null is reported and passed to ErrorSink.fail
+                // Kinds 0, 1 and 15 require a value: null is reported and passed to ErrorFactory.illegalState
                 // before returning.
                 final Object value = state.getValue();
                 if (value == null) {
-                    ErrorSink.fail("Required value was null.");
+                    ErrorFactory.illegalState("Required value was null.");
                 }
                 return value;
             }
             case 1: {
                 final Object value = state.getValue();
                 if (value == null) {
-                    ErrorSink.fail("Required value was null.");
+                    ErrorFactory.illegalState("Required value was null.");
                 }
                 return value;
             }
@@ -104,7 +104,7 @@ public final class StateAction implements Function0 {
             case 15: {
                 final Object value = state.getValue();
                 if (value == null) {
-                    ErrorSink.fail("Required value was null.");
+                    ErrorFactory.illegalState("Required value was null.");
                 }
                 return value;
             }

@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                         // Null check only; nothing is done with the old pending value.
                         previous.getClass();
                     } else {
-                        ErrorSink.fail("provide() can be called only once.");
+                        ErrorFactory.illegalState("provide() can be called only once.");
                     }
                     return;
                 }

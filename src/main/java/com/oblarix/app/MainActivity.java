@@ -33,7 +33,7 @@ import unnamed.EdgeToEdgeController;
 import unnamed.EntryPointComponent;
 import unnamed.EntryPointInterface;
 import dagger.hilt.EntryPoints;
-import unnamed.ErrorSink;
+import unnamed.ErrorFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SavedStateHandleHolder;
 import kotlin.reflect.KClass;
@@ -200,19 +200,19 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             component.viewModelHolder = viewModelHolder;
 
             // Extras are filled only once per retained holder; a holder that is not attached is
-            // reported through ErrorSink instead of being given extras.
+            // reported through ErrorFactory instead of being given extras.
             if ((MutableCreationExtras) viewModelHolder.extras == null) {
                 CreationExtras defaultExtras = component.owner.getDefaultViewModelCreationExtras();
                 if (viewModelHolder.attached) {
                     viewModelHolder.extras = (MutableCreationExtras) defaultExtras;
                 } else {
-                    ErrorSink.fail("setExtras should only be called for an Activity that extends ComponentActivity");
+                    ErrorFactory.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
                 }
             }
         } else {
             // getCanonicalName() is null for local and anonymous classes, which cannot be used as
             // view model keys.
-            ErrorSink.reject("Local and anonymous classes can not be ViewModels");
+            ErrorFactory.requireFailed("Local and anonymous classes can not be ViewModels");
         }
     }
 
