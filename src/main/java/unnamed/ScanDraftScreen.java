@@ -66,7 +66,7 @@ public final class ScanDraftScreen {
                             }, c);
                         }
                         // A saved scan's export (Export, its formats, the folder picker).
-                        ScanExportScreen.show(viewModel, c);
+                        ScanExportScreen.show(viewModel, scanText, c);
                         if (message.getValue() != null) {
                             ScanListScreen.text((String) message.getValue(), c);
                         }

@@ -17,7 +17,7 @@ object ScanDrafts {
     @JvmStatic
     suspend fun loadDraft(viewModel: ScanDraftViewModel) {
         val pages = viewModel.pageStore.draftPages(viewModel.draftId)
-        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        savePages(viewModel, pages)
         val scan = viewModel.repository.scans.findById(viewModel.draftId)
         if (scan != null && viewModel.savedStateHandle.get<String>("name").isNullOrEmpty()) {
             viewModel.savedStateHandle["name"] = scan.name
@@ -35,7 +35,7 @@ object ScanDrafts {
             return
         }
         val pages = (viewModel.uiState.value as ScanDraftState).pages + paths.map { EntryParams(it, 0) }
-        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        savePages(viewModel, pages)
         update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 254) }
     }
 
@@ -93,7 +93,7 @@ object ScanDrafts {
         val pages = (viewModel.uiState.value as ScanDraftState).pages.toMutableList()
         if (from !in pages.indices || to !in pages.indices) return
         pages.add(to, pages.removeAt(from))
-        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        savePages(viewModel, pages)
         update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 254) }
     }
 
@@ -103,8 +103,13 @@ object ScanDrafts {
         val state = viewModel.uiState.value as ScanDraftState
         val (index, page) = state.removed ?: return
         val pages = state.pages.toMutableList().apply { add(index.coerceAtMost(size), page) }
-        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
+        savePages(viewModel, pages)
         update(viewModel) { ScanDraftState.copy(it, pages, null, false, false, null, null, 126) }
+    }
+
+    /** Keeps the draft's pages in its saved state. */
+    private fun savePages(viewModel: ScanDraftViewModel, pages: List<EntryParams>) {
+        viewModel.savedStateHandle["pages"] = ArrayList(pages.map { ScanDraftViewModel.toSavedPage(it) })
     }
 
     private inline fun update(viewModel: ScanDraftViewModel, change: (ScanDraftState) -> ScanDraftState) {

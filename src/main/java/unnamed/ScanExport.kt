@@ -15,12 +15,6 @@ import androidx.lifecycle.viewModelScope
  */
 object ScanExport {
 
-    /** Whether the draft of [viewModel] is a saved scan (only those are exported). */
-    @JvmStatic
-    fun isSaved(viewModel: ScanDraftViewModel, onSaved: (Boolean) -> Unit): suspend CoroutineScope.() -> Unit = {
-        onSaved(viewModel.repository.scans.findById(viewModel.draftId) != null)
-    }
-
     /** Exports the scan as [format] into the folder [treeUri] in the view model's scope, then tells [onDone] the message. */
     @JvmStatic
     fun start(viewModel: ScanDraftViewModel, format: ExportFormat, treeUri: String, onDone: (String) -> Unit) {

@@ -4,10 +4,9 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A saved scan's export in its page editor: Export shows the formats (ExportFormat); a format asks the system for a
@@ -16,17 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScanExportScreen {
 
-    public static void show(ScanDraftViewModel viewModel, Composer composer) {
+    public static void show(ScanDraftViewModel viewModel, State scanText, Composer composer) {
         composer.startReplaceGroup(-1309421766);
-        MutableState saved = ScanListScreen.remember(Boolean.FALSE, composer);
         MutableState choosing = ScanListScreen.remember(Boolean.FALSE, composer);
         MutableState format = ScanListScreen.remember(null, composer);
         MutableState working = ScanListScreen.remember(Boolean.FALSE, composer);
         MutableState message = ScanListScreen.remember(null, composer);
-        EffectsKt.LaunchedEffect(viewModel, (Function2) ScanExport.isSaved(viewModel, isSaved -> {
-            saved.setValue(isSaved);
-            return Unit.INSTANCE;
-        }), composer, 0);
         ActivityResultLauncher launcher = ResultLaunchers.remember(new ActivityResultContracts.OpenDocumentTree(), folder -> {
             if (folder != null && format.getValue() != null) {
                 working.setValue(Boolean.TRUE);
@@ -38,9 +32,10 @@ public final class ScanExportScreen {
             }
             return Unit.INSTANCE;
         }, composer);
+        boolean saved = ((ScanText) scanText.getValue()).saved;
         // Each part that shows or not is its own group, so that the others keep their places.
         composer.startReplaceGroup(-1309421765);
-        if ((Boolean) saved.getValue()) {
+        if (saved) {
             ScanListScreen.button("Export", !((Boolean) working.getValue()), () -> {
                 choosing.setValue(!((Boolean) choosing.getValue()));
                 message.setValue(null);
@@ -48,7 +43,7 @@ public final class ScanExportScreen {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1309421764);
-        if ((Boolean) saved.getValue() && (Boolean) choosing.getValue()) {
+        if (saved && (Boolean) choosing.getValue()) {
             for (ExportFormat each : ExportFormat.values()) {
                 ScanListScreen.button(each.label, true, () -> {
                     choosing.setValue(Boolean.FALSE);

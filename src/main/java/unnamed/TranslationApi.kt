@@ -21,7 +21,7 @@ class TranslationApi(val database: RoomDatabase) {
         connection.prepare("SELECT id, name, createdAt, pageCount, pdfPath, searchable FROM scans ORDER BY createdAt DESC").use {
             buildList {
                 while (it.step()) {
-                    add(ScanEntity(it.getText(0), it.getText(1), it.getLong(2), it.getLong(3).toInt(), it.getText(4), it.getLong(5) != 0L))
+                    add(it.toScan())
                 }
             }
         }
@@ -35,16 +35,12 @@ class TranslationApi(val database: RoomDatabase) {
         connection.prepare("SELECT id, name, createdAt, pageCount, pdfPath, searchable FROM scans WHERE $column = ?").use {
             it.bindText(1, value)
             if (!it.step()) return@use null
-            ScanEntity(
-                it.getText(0),
-                it.getText(1),
-                it.getLong(2),
-                it.getLong(3).toInt(),
-                it.getText(4),
-                it.getLong(5) != 0L,
-            )
+            it.toScan()
         }
     }
+
+    /** The scan of a row of `SELECT id, name, createdAt, pageCount, pdfPath, searchable`. */
+    private fun SQLiteStatement.toScan() = ScanEntity(getText(0), getText(1), getLong(2), getLong(3).toInt(), getText(4), getLong(5) != 0L)
 
     /** Inserts a page's recognized text, in place of the page's earlier text. */
     @JvmField
@@ -94,12 +90,8 @@ class TranslationApi(val database: RoomDatabase) {
     }
 
     /** The pages of a scan in page order: each image path with its rotation. */
-    suspend fun pages(scanId: String): List<EntryParams> = performSuspending(database, true, false) { connection ->
-        connection.prepare("SELECT imagePath, rotation FROM scan_pages WHERE scanId = ? ORDER BY position").use {
-            it.bindText(1, scanId)
-            buildList { while (it.step()) add(EntryParams(it.getText(0), it.getLong(1).toInt())) }
-        }
-    }
+    suspend fun pages(scanId: String): List<EntryParams> =
+        (performSuspending(database, true, false, LoaderCallback(scanId, 13)) as List<ScanPageEntity>).map { EntryParams(it.imagePath, it.rotation) }
 
     /** Stores a scan with its pages, in place of any scan with its id and that scan's pages. */
     suspend fun saveScan(scan: ScanEntity, pages: List<EntryParams>) = performSuspending(database, false, true) { connection ->
@@ -116,15 +108,6 @@ class TranslationApi(val database: RoomDatabase) {
             it.bindText(1, scan.id)
             it.step()
         }
-        pages.forEachIndexed { position, page ->
-            connection.prepare("INSERT INTO scan_pages (scanId, position, imagePath, rotation) VALUES (?, ?, ?, ?)").use {
-                it.bindText(1, scan.id)
-                it.bindLong(2, position.toLong())
-                it.bindText(3, page.uri)
-                it.bindLong(4, page.rotation.toLong())
-                it.step()
-            }
-        }
-        Unit
+        pageInsertAdapter.insert(connection, pages.mapIndexed { position, page -> ScanPageEntity(scan.id, position, page.uri, page.rotation) })
     }
 }
