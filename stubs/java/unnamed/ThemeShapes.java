@@ -7,5 +7,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeShapes {
     public static final ProvidableCompositionLocal LOCAL_SHAPES = CompositionLocalKt.staticCompositionLocalOf(ThemeShapes::new);
 
-    public final SurfaceShape extraLarge = new SurfaceShape("ExtraLarge");
+    public final SurfaceShape extraLarge = Shapes.EXTRA_LARGE;
 }

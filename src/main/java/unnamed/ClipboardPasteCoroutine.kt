@@ -7,7 +7,7 @@ import android.util.Base64
 
 class ClipboardPasteCoroutine(private val state: TextFieldState) {
 
-    suspend fun dispatchSelectedText(offset: OffsetBox) {
+    suspend fun dispatchSelectedText(offset: Offsets) {
         state.awaitReady()
         val selected = state.selectedTextWithRange() ?: return
         val handler = state.textActionHandler ?: return

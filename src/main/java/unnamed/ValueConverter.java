@@ -88,7 +88,7 @@ public final class ValueConverter extends Lambda implements Function1 {
                 return new AnimationVector4D(x0, y0, x1, y1);
             }
             case 5: {
-                final long packed = ((OffsetBox) v).packedValue;
+                final long packed = ((Offsets) v).packedValue;
                 // High 32 bits hold the first float, low 32 bits the second, both as raw IEEE
                 // bits.
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
@@ -97,7 +97,7 @@ public final class ValueConverter extends Lambda implements Function1 {
                 final AnimationVector2D it = (AnimationVector2D) v;
                 // Inverse of kind 5: both floats are packed into one long.
                 final long packed = Offsets.pack(it.getV1(), it.getV2());
-                return new OffsetBox(packed);
+                return new Offsets(packed);
             }
             case 7: {
                 final Transition.Segment box = (Transition.Segment) v;
@@ -124,7 +124,7 @@ public final class ValueConverter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final long key = ((OffsetBox) v).packedValue;
+                final long key = ((Offsets) v).packedValue;
                 return Unit.INSTANCE;
             }
             case 13: {

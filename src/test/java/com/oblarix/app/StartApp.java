@@ -178,12 +178,12 @@ public class StartApp {
             String sent = line.trim().equals("send") ? path : line.trim().startsWith("send ") ? line.trim().substring(5).trim() : "";
             if (!sent.isEmpty()) {
                 // A PDF (the given one when none is named) is sent, as another app sends it to the running app.
-                File sentFile = new File(sent).isAbsolute() ? new File(sent) : new File(System.getProperty("start.dir", ""), sent);
+                File sentFile = fromStartDir(sent);
                 controller.newIntent(StartProvider.send(sentFile.getAbsoluteFile()));
             } else if (picker != null && (line.trim().equals("back") || line.trim().startsWith("pick "))) {
                 // The open picker takes the command: the path picked (relative to the start's folder), or closed.
                 String picked = line.trim().equals("back") ? null : line.trim().substring(5).trim();
-                File pickedFile = picked == null ? null : new File(picked).isAbsolute() ? new File(picked) : new File(System.getProperty("start.dir", ""), picked);
+                File pickedFile = picked == null ? null : fromStartDir(picked);
                 StartPicker.answer(controller.get(), picker, pickedFile);
                 picker = null;
             } else if (!line.isBlank() && !tree.command(line.trim())) {
@@ -244,6 +244,11 @@ public class StartApp {
             activity.getActivityResultRegistry().dispatchResult(scan.requestCode, answer.getResultCode(), answer.getData());
         }
         return scan;
+    }
+
+    /** The file at path, relative to the folder where the start runs unless it is absolute. */
+    private static File fromStartDir(String path) {
+        return new File(path).isAbsolute() ? new File(path) : new File(System.getProperty("start.dir", ""), path);
     }
 
     /** The file in START_DATA's folder that lists the app's data folders of the earlier starts. */
