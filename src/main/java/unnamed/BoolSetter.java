@@ -29,13 +29,6 @@ public final class BoolSetter {
         }, composer, 0, 24);
     }
 
-    private static void textButton(String label, boolean enabled, Function0 onClick, Composer composer) {
-        Buttons.textButton(onClick, null, enabled, (Function2<Composer, Integer, Unit>) (c, n) -> {
-            ReaderContent.text(label, c);
-            return Unit.INSTANCE;
-        }, composer, 0);
-    }
-
     /**
      * The search bar: close, the query field (each change searches), submit, the match counter, previous and next
      * (enabled when [searchable] and there are matches; they wrap).
@@ -96,8 +89,8 @@ public final class BoolSetter {
                 return Unit.INSTANCE;
             });
             iconButton(MaterialIcons.SHARE, R.string.share, enabled, onShare, c);
-            textButton(StringResources.getString(R.string.open_with, c), enabled, onOpenWith, c);
-            textButton("Save a copy", true, onSaveCopy, c);
+            ReaderContent.button(StringResources.getString(R.string.open_with, c), enabled, onOpenWith, c);
+            ReaderContent.button("Save a copy", true, onSaveCopy, c);
             iconButton(MaterialIcons.INFO, R.string.document_info, hasInfo, onOpenInfo, c);
             return Unit.INSTANCE;
         });

@@ -29,10 +29,7 @@ public final class DialogContent {
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
-            Buttons.textButton(onDismiss, null, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
-                TextComposable.text(StringResources.getString(android.R.string.ok, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            ReaderContent.button(StringResources.getString(android.R.string.ok, composer), true, onDismiss, composer);
             return Unit.INSTANCE;
         }
     }

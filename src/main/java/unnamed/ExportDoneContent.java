@@ -4,10 +4,8 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The export done dialog's parts: kind 25 the "Open" button (opens the new PDF through onAction and
@@ -46,25 +44,18 @@ public final class ExportDoneContent implements Function2 {
         }
         String name = loaded.file.getName();
         if (kind == 25) {
-            button("Open", () -> {
+            ReaderContent.button("Open", true, () -> {
                 reloader.reset();
                 onAction.invoke(Uri.fromFile(loaded.file).toString());
                 return Unit.INSTANCE;
             }, composer);
         } else {
             TextComposable.text("Saved " + name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            button("Save a copy", () -> {
+            ReaderContent.button("Save a copy", true, () -> {
                 launcher.launch(name);
                 return Unit.INSTANCE;
             }, composer);
         }
         return Unit.INSTANCE;
-    }
-
-    private static void button(String label, Function0<Unit> onClick, Composer composer) {
-        Buttons.textButton(onClick, null, true, null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, c, i) -> {
-            TextComposable.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, composer, 0, 510);
     }
 }

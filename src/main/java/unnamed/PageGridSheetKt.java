@@ -42,10 +42,7 @@ public final class PageGridSheetKt {
                 ReaderContent.text(StringResources.getString(R.string.pages, c), c);
                 for (Object item : items) {
                     TocEntry entry = (TocEntry) item;
-                    Buttons.textButton(() -> onPageClick.invoke(entry.getPageIndex()), null, true, (Function2<Composer, Integer, Unit>) (c2, n2) -> {
-                        ReaderContent.text("  ".repeat(entry.getDepth()) + entry.getTitle(), c2);
-                        return Unit.INSTANCE;
-                    }, c, 0);
+                    ReaderContent.button("  ".repeat(entry.getDepth()) + entry.getTitle(), true, () -> onPageClick.invoke(entry.getPageIndex()), c);
                 }
                 TreeSet<Integer> selection = chosen.getValue();
                 for (int i = 0; i < pages.size(); i++) {
@@ -54,21 +51,15 @@ public final class PageGridSheetKt {
                     c.endMovableGroup();
                 }
                 if (selection != null) {
-                    Buttons.textButton(() -> {
+                    ReaderContent.button(StringResources.getString(R.string.export, c), !selection.isEmpty(), () -> {
                         chosen.setValue(null);
                         onPagesSelected.invoke(new ArrayList<>(selection));
                         return Unit.INSTANCE;
-                    }, null, !selection.isEmpty(), (Function2<Composer, Integer, Unit>) (c3, n3) -> {
-                        ReaderContent.text(StringResources.getString(R.string.export, c3), c3);
-                        return Unit.INSTANCE;
-                    }, c, 0);
-                    Buttons.textButton(() -> {
+                    }, c);
+                    ReaderContent.button(StringResources.getString(android.R.string.cancel, c), true, () -> {
                         chosen.setValue(null);
                         return Unit.INSTANCE;
-                    }, null, true, (Function2<Composer, Integer, Unit>) (c4, n4) -> {
-                        ReaderContent.text(StringResources.getString(android.R.string.cancel, c4), c4);
-                        return Unit.INSTANCE;
-                    }, c, 0);
+                    }, c);
                 }
                 return Unit.INSTANCE;
             });

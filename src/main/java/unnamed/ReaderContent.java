@@ -40,6 +40,14 @@ public final class ReaderContent {
         TextComposable.text(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
+    /** A text button with its label, as the reader's screens show it. */
+    static void button(String label, boolean enabled, Function0 onClick, Composer composer) {
+        Buttons.textButton(onClick, null, enabled, (Function2<Composer, Integer, Unit>) (c, n) -> {
+            text(label, c);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     /** The loading bar's title. */
     public static final ComposableLambda LOADING_TITLE = ComposableLambdaKt.composableLambdaInstance(-1020931411, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         text(StringResources.getString(R.string.opening_document, composer), composer);
@@ -107,10 +115,7 @@ public final class ReaderContent {
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
-            Buttons.textButton(onDismiss, null, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
-                text(StringResources.getString(android.R.string.cancel, c), c);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            button(StringResources.getString(android.R.string.cancel, composer), true, onDismiss, composer);
             return Unit.INSTANCE;
         }
     }
@@ -156,14 +161,11 @@ public final class ReaderContent {
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
-            Buttons.textButton(() -> {
+            button(StringResources.getString(R.string.export, composer), true, () -> {
                 String name = ((String) text.getValue()).trim();
                 onConfirm.invoke(name.isEmpty() ? initialText : name);
                 return Unit.INSTANCE;
-            }, null, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
-                text(StringResources.getString(R.string.export, c), c);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            }, composer);
             return Unit.INSTANCE;
         }
     }
@@ -203,15 +205,12 @@ public final class ReaderContent {
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
-            Buttons.textButton(() -> {
+            button(StringResources.getString(R.string.go, composer), pageNumber != null, () -> {
                 if (pageNumber != null) {
                     onPageSelected.invoke(pageNumber);
                 }
                 return Unit.INSTANCE;
-            }, null, pageNumber != null, (Function2<Composer, Integer, Unit>) (c, n) -> {
-                text(StringResources.getString(R.string.go, c), c);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            }, composer);
             return Unit.INSTANCE;
         }
     }
@@ -293,13 +292,10 @@ public final class ReaderContent {
                 if (passwordError) {
                     text(StringResources.getString(R.string.wrong_password, c), c);
                 }
-                Buttons.textButton(() -> {
+                button(StringResources.getString(R.string.open, c), !value.isEmpty(), () -> {
                     onSubmit.invoke(password.getValue());
                     return Unit.INSTANCE;
-                }, null, !value.isEmpty(), (Function2<Composer, Integer, Unit>) (c3, n3) -> {
-                    text(StringResources.getString(R.string.open, c3), c3);
-                    return Unit.INSTANCE;
-                }, c, 0);
+                }, c);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -338,15 +334,9 @@ public final class ReaderContent {
                 text(StringResources.getString(titleRes, c), c);
                 text(StringResources.getString(messageRes, c), c);
                 if (retryable || !unavailable) {
-                    Buttons.textButton(onRetry, null, true, (Function2<Composer, Integer, Unit>) (c1, n1) -> {
-                        text(StringResources.getString(R.string.retry, c1), c1);
-                        return Unit.INSTANCE;
-                    }, c, 0);
+                    button(StringResources.getString(R.string.retry, c), true, onRetry, c);
                 }
-                Buttons.textButton(onClose, null, true, (Function2<Composer, Integer, Unit>) (c2, n2) -> {
-                    text(StringResources.getString(R.string.close, c2), c2);
-                    return Unit.INSTANCE;
-                }, c, 0);
+                button(StringResources.getString(R.string.close, c), true, onClose, c);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -492,13 +482,10 @@ public final class ReaderContent {
 
         @Override
         public Unit invoke(Object scope, Composer composer, Integer changed) {
-            Buttons.textButton(() -> {
+            button(StringResources.formatString(R.string.page_of_count, new Object[]{pageIndex + 1, state.pages.size()}, composer), true, () -> {
                 pageDialogVisible.setValue(true);
                 return Unit.INSTANCE;
-            }, null, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
-                text(StringResources.formatString(R.string.page_of_count, new Object[]{pageIndex + 1, state.pages.size()}, c), c);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            }, composer);
             return Unit.INSTANCE;
         }
     }
@@ -531,10 +518,7 @@ public final class ReaderContent {
         }
 
         private static void button(Function0 onClick, int label, Composer composer) {
-            Buttons.textButton(onClick, null, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
-                text(StringResources.getString(label, c), c);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            ReaderContent.button(StringResources.getString(label, composer), true, onClick, composer);
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The export outcome dialogs' buttons: kind 1 "Close" (back to idle), kind 2 "Retry" (the failed export again). */
 public final class ReloaderContent implements Function2 {
@@ -34,11 +33,7 @@ public final class ReloaderContent implements Function2 {
                 };
                 composer.updateRememberedValue(onClick);
             }
-            String label = StringResources.getString(kind == 1 ? R.string.close : R.string.retry, composer);
-            Buttons.textButton((Function0) onClick, null, true, null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, c, i) -> {
-                TextComposable.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, composer, 0, 510);
+            ReaderContent.button(StringResources.getString(kind == 1 ? R.string.close : R.string.retry, composer), true, (Function0) onClick, composer);
         } else {
             composer.skipToGroupEnd();
         }
