@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
@@ -12,14 +9,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The scan draft, which is also a saved scan's page editor (ScanDraftRoute): more pages from the scanner (Add pages),
@@ -46,24 +40,15 @@ public final class ScanDraftScreen {
             State scanText = SnapshotStateKt.collectAsState(viewModel.scanText, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             EffectsKt.LaunchedEffect(viewModel.draftId, (Function2) ScanOcr.loadText(viewModel), composer, 0);
             MutableState message = ScanListScreen.remember(null, composer);
-            MutableState onFailure = ScanListScreen.remember((Function0<Unit>) () -> {
-                message.setValue("Scanner didn't start");
-                return Unit.INSTANCE;
-            }, composer);
-            ActivityResultLauncher launcher = ResultLaunchers.remember(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+            Runnable addPages = ScanListScreen.scanner(viewModel, message, result -> {
                 ScanScreens.onAddPagesResult(viewModel, (ActivityResult) result);
                 return Unit.INSTANCE;
             }, composer);
-            Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
             SlotLayout.render(null,
                     ComposableLambdaKt.rememberComposableLambda(-1120954503, true, (Function2<Composer, Integer, Unit>) (c, i) -> {
                         // More pages from the scanner (ReaderCoroutine kind 9), added after the draft's pages.
                         if (((ScanDraftState) uiState.getValue()).editable) {
-                            ScanListScreen.button("Add pages", true, () -> {
-                                message.setValue(null);
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                        (Function2) new ReaderCoroutine(new ScannerClient(), activity, launcher, onFailure, null, (byte) 9));
-                            }, c);
+                            ScanListScreen.button("Add pages", true, addPages, c);
                         }
                         // A saved scan's export (Export, its formats, the folder picker).
                         ScanExportScreen.show(viewModel, scanText, c);

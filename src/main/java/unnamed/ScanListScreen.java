@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.oblarix.app.data.db.ScanEntity;
@@ -48,16 +49,10 @@ public final class ScanListScreen {
             MutableState selectionMode = remember(Boolean.FALSE, composer);
             MutableState selected = remember(CollectionsKt.emptyList(), composer);
             MutableState message = remember(null, composer);
-            // What the scan launch runs when the scanner doesn't start.
-            MutableState onFailure = remember((Function0<Unit>) () -> {
-                message.setValue("Scanner didn't start");
-                return Unit.INSTANCE;
-            }, composer);
-            ActivityResultLauncher launcher = ResultLaunchers.remember(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+            Runnable startScan = scanner(viewModel, message, result -> {
                 ScanScreens.onScanResult(viewModel, (ActivityResult) result);
                 return Unit.INSTANCE;
             }, composer);
-            Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
             EffectsKt.LaunchedEffect(viewModel, (Function2) ScanScreens.openDrafts(viewModel, navController), composer, 0);
             List<ScanEntity> items = (List<ScanEntity>) scans.getValue();
             LayoutNode.emit(composer, MeasurePolicy.COLUMN, EmptyModifier.INSTANCE, (c, i) -> {
@@ -79,11 +74,7 @@ public final class ScanListScreen {
                         selected.setValue(CollectionsKt.emptyList());
                     }, column);
                 } else {
-                    button("Scan", true, () -> {
-                        message.setValue(null);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (Function2) new ReaderCoroutine(new ScannerClient(), activity, launcher, onFailure, null, (byte) 9));
-                    }, column);
+                    button("Scan", true, startScan, column);
                 }
                 if (message.getValue() != null) {
                     text((String) message.getValue(), column);
@@ -140,6 +131,24 @@ public final class ScanListScreen {
             composer.updateRememberedValue(remembered);
         }
         return (MutableState) remembered;
+    }
+
+    /**
+     * What a button that starts the scanner runs (ReaderCoroutine kind 9 on the view model's scope): it clears
+     * message, which says when the scanner doesn't start; the scanner's result goes to onResult.
+     */
+    static Runnable scanner(ViewModel viewModel, MutableState message, Function1 onResult, Composer composer) {
+        MutableState onFailure = remember((Function0<Unit>) () -> {
+            message.setValue("Scanner didn't start");
+            return Unit.INSTANCE;
+        }, composer);
+        ActivityResultLauncher launcher = ResultLaunchers.remember(new ActivityResultContracts.StartIntentSenderForResult(), onResult, composer);
+        Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+        return () -> {
+            message.setValue(null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) new ReaderCoroutine(new ScannerClient(), activity, launcher, onFailure, null, (byte) 9));
+        };
     }
 
     static void text(String text, Composer composer) {
