@@ -1,4 +1,4 @@
-// Stand-in for the material icons that the app shell and the merge list name (Icons.Filled/Outlined.*): each a named
+// Stand-in for the material icons that the screens name (Icons.Filled/Outlined.*): each a named
 // VectorImage without paths, since nothing is drawn.
 package unnamed;
 
@@ -35,4 +35,6 @@ public final class MaterialIcons {
     public static final VectorImage GRID_VIEW = icon("Outlined.GridView");
     public static final VectorImage SHARE = icon("Filled.Share");
     public static final VectorImage MORE_VERT = icon("Filled.MoreVert");
+    public static final VectorImage CHECK_CIRCLE = icon("Filled.CheckCircle");
+    public static final VectorImage ERROR = icon("Filled.Error");
 }

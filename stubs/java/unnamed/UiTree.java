@@ -114,8 +114,7 @@ public final class UiTree {
      */
     public boolean tap(String text) {
         if (text.isEmpty()) {
-            LayoutNode node = pointerNode();
-            return node != null && gesture(node, 1f, 0f, 0f);
+            return drag(0f, 0f);
         }
         for (LayoutNode node = find(text); node != null; node = node.parent) {
             Semantics s = node.semantics();
