@@ -26,4 +26,13 @@ public abstract class NodeUtils {
         Objects.requireNonNull(result);
         return result;
     }
+
+    /** DelegatableNode.requireLayoutNode, for the focus target that the focus pass starts from. */
+    public static LayoutNode requireLayoutNode(FocusTargetNode target) {
+        LayoutNode layoutNode = target.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
 }
