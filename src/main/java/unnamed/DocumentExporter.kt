@@ -58,7 +58,7 @@ class DocumentExporter(
             val fileName = if (entries.size == 1) {
                 baseName.addExt(format)
             } else {
-                val width = maxOf(2, entries.size.toString().length)
+                val width = entries.size.toString().length
                 baseName.stripExt() + '-' + index.toString().padStart(width, '0') + '.' + format.extension
             }
             val file = File(outputDir, fileName)

@@ -33,11 +33,16 @@ class PageStore(private val mapper: EntryMapper) {
 
     /**
      * Saves the draft: writes "<name>.pdf" in its folder, one page a picture turned by its rotation, and
-     * stores the scan (not searchable until its text is recognized) with its pages.
+     * stores the scan with its pages. A searchable scan whose pages are the ones that were recognized (same
+     * images, order and turns) keeps its text, and its PDF is made with it as recognition makes it; else the
+     * scan is not searchable until its text is recognized.
      */
     suspend fun save(draftId: String, name: String, pages: List<EntryParams>): ScanEntity {
+        val texts = ScanOcr.repository(mapper)
+        val recognized = mapper.scans.findById(draftId)?.searchable == true && mapper.scans.pages(draftId) == pages
+        val kept = if (recognized) texts.decodeTranslations(draftId) else emptyMap()
         val pdf = File(folder(draftId), PdfWorkspace.fileName(name) + ".pdf")
-        withContext(Dispatchers.IO) {
+        if (kept.isEmpty()) withContext(Dispatchers.IO) {
             PDDocument().use { document ->
                 for (page in pages) {
                     val image = PDImageXObject.createFromFile(page.uri, document)
@@ -51,6 +56,9 @@ class PageStore(private val mapper: EntryMapper) {
         }
         val scan = ScanEntity(draftId, name, System.currentTimeMillis(), pages.size, pdf.path, false)
         mapper.scans.saveScan(scan, pages)
-        return scan
+        if (kept.isEmpty()) return scan
+        kept.forEach { (position, page) -> texts.storeTranslation(draftId, position, page) }
+        texts.loadTranslations(draftId)
+        return scan.copy(searchable = true)
     }
 }

@@ -303,9 +303,8 @@ public final class ReaderContent {
     }
 
     /**
-     * The error screen: the error's icon, title and message, and Close; Retry too unless the file is gone or barred
-     * ([unavailable]): out of memory and unknown errors ([retryable]), and a damaged file, which may be whole on a
-     * second read.
+     * The error screen: the error's icon, title and message, and Close; Retry only for out of memory and unknown errors
+     * ([retryable]). A file that is gone or barred ([unavailable]) shares the layout of a damaged one: Close alone.
      */
     public static final class ErrorContent implements Function3<PaddingValues, Composer, Integer, Unit> {
         public final VectorImage icon;
@@ -333,7 +332,7 @@ public final class ReaderContent {
                 IconComponent.icon(icon, null, null, 0L, c, 48, 12);
                 text(StringResources.getString(titleRes, c), c);
                 text(StringResources.getString(messageRes, c), c);
-                if (retryable || !unavailable) {
+                if (retryable) {
                     button(StringResources.getString(R.string.retry, c), true, onRetry, c);
                 }
                 button(StringResources.getString(R.string.close, c), true, onClose, c);

@@ -37,8 +37,8 @@ data class ScanText(
 /** A saved scan's text recognition: the pages recognized in turn, their text stored, the PDF rebuilt with it. */
 object ScanOcr {
 
-    private fun repository(viewModel: ScanDraftViewModel) =
-        TranslationRepository(viewModel.repository.scans, PdfDocumentBuilder(viewModel.repository.context), Dispatchers.IO)
+    /** The scan texts' store, whose PDF builder writes a scan's PDF with its text. */
+    fun repository(mapper: EntryMapper) = TranslationRepository(mapper.scans, PdfDocumentBuilder(mapper.context), Dispatchers.IO)
 
     @Suppress("UNCHECKED_CAST")
     private fun state(viewModel: ScanDraftViewModel) = viewModel.scanText as kotlinx.coroutines.flow.MutableStateFlow<ScanText>
@@ -48,7 +48,7 @@ object ScanOcr {
     fun loadText(viewModel: ScanDraftViewModel): suspend CoroutineScope.() -> Unit = {
         val scan = viewModel.repository.scans.findById(viewModel.draftId)
         if (scan != null) {
-            val pages = repository(viewModel).decodeTranslations(scan.id)
+            val pages = repository(viewModel.repository).decodeTranslations(scan.id)
             state(viewModel).value = ScanText(true, null, if (pages.isEmpty()) null else texts(pages), null)
         }
     }
@@ -69,7 +69,7 @@ object ScanOcr {
     private suspend fun recognizeAll(viewModel: ScanDraftViewModel) {
         val state = state(viewModel)
         val scanId = viewModel.draftId
-        val repository = repository(viewModel)
+        val repository = repository(viewModel.repository)
         state.value = ScanText(true, RecognizingState(JudgingProgress), null, null)
         val pages = viewModel.repository.scans.pages(scanId)
         val recognizer = TextRecognition.getClient()

@@ -84,10 +84,10 @@ public class ExportTest {
         assertEquals("Hello first\n\nThird page", Files.readString(new File(folder, "Receipt.txt").toPath()));
 
         assertTrue(export("JPEG images", folder).contains("Saved 3 files\n"));
-        assertEquals(40, BitmapFactory.decodeFile(new File(folder, "Receipt-01.jpg").getPath()).getHeight());
-        assertEquals(30, BitmapFactory.decodeFile(new File(folder, "Receipt-02.jpg").getPath()).getHeight());
+        assertEquals(40, BitmapFactory.decodeFile(new File(folder, "Receipt-1.jpg").getPath()).getHeight());
+        assertEquals(30, BitmapFactory.decodeFile(new File(folder, "Receipt-2.jpg").getPath()).getHeight());
         export("PNG images", folder);
-        assertTrue(new File(folder, "Receipt-01.png").isFile() && new File(folder, "Receipt-02.png").isFile());
+        assertTrue(new File(folder, "Receipt-1.png").isFile() && new File(folder, "Receipt-2.png").isFile());
 
         assertTrue(export("Searchable PDF", folder).contains("Saved 1 file\n"));
         try (PDDocument pdf = Loader.loadPDF(new File(folder, "Receipt.pdf"))) {

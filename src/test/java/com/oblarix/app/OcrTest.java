@@ -1,6 +1,7 @@
 package com.oblarix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,12 +44,51 @@ public class OcrTest {
 
     @Test
     public void aSavedScansTextIsRecognizedStoredShownAndLaidOverItsPdf() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiTree tree = recognizedLetter(activity);
+        run(tree, "tap Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Invoice Paper\n\nHello World", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Kept: reopened, the text shows without a new recognition; the PDF holds it over its two pages.
+        run(tree, "back");
+        assertTrue(run(tree, "tap Letter").contains("  Invoice Paper\n\nHello World\n"));
+        EntryMapper mapper = mapper();
+        ScanEntity scan = searchableWithText(mapper);
+
+        // An image that can't be read ends in the error state.
+        File[] pages = new File(mapper.rootDirectory(), scan.getId()).listFiles((dir, name) -> name.endsWith(".jpg"));
+        Files.write(pages[0].toPath(), new byte[]{1, 2, 3});
+        assertTrue(recognize(tree, "  Text recognition failed\n").contains("  Recognize text [click]\n  Text recognition failed\n"));
+    }
+
+    @Test
+    public void doneKeepsTheTextOfTheRecognizedPagesUnderANewNameTooAndDropsItWhenThePagesMove() throws Exception {
+        UiTree tree = recognizedLetter(Robolectric.buildActivity(MainActivity.class).setup().get());
+        run(tree, "tap Done");
+        assertTrue(run(tree, "tap Letter").contains("  Recognized text\n  Copy [click]\n  Invoice Paper\n\nHello World\n"));
+        searchableWithText(mapper());
+
+        run(tree, "type  copy");
+        run(tree, "tap Done");
+        assertTrue(run(tree, "tap Letter copy").contains("  Invoice Paper\n\nHello World\n"));
+        assertTrue(searchableWithText(mapper()).getPdfPath().endsWith("/Letter copy.pdf"));
+
+        run(tree, "tap Move page 2 up");
+        run(tree, "tap Done");
+        String screen = run(tree, "tap Letter copy");
+        assertTrue(screen, screen.contains("  Recognize text [click]\n") && !screen.contains("Recognized text"));
+        assertFalse(((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(mapper().scans.observeAll(), continuation))).get(0).getSearchable());
+    }
+
+    /** Scans two pages of text as Letter, opens it and recognizes its text, seeing the progress. */
+    private static UiTree recognizedLetter(MainActivity activity) throws Exception {
         File images = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scanned");
         images.mkdirs();
         page(new File(images, "1.jpg"), "Invoice Paper");
         page(new File(images, "2.jpg"), "Hello World");
         System.setProperty("scanner.images", images.getPath());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTree tree = UiTree.of(activity.getWindow().getDecorView());
         StartApp.settle(tree);
         run(tree, "tap Scans");
@@ -61,14 +101,15 @@ public class OcrTest {
         assertTrue(run(tree, "tap Letter").contains("  Recognize text [click]\n"));
         String screen = recognize(tree, "  Page 2 of 2\n  50%\n");
         assertTrue(screen, screen.contains("  Recognized text\n  Copy [click]\n  Invoice Paper\n\nHello World\n"));
-        run(tree, "tap Copy");
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Invoice Paper\n\nHello World", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        return tree;
+    }
 
-        // Kept: reopened, the text shows without a new recognition; the PDF holds it over its two pages.
-        run(tree, "back");
-        assertTrue(run(tree, "tap Letter").contains("  Invoice Paper\n\nHello World\n"));
-        EntryMapper mapper = (EntryMapper) ((ApplicationComponent) ((LeafApplication) RuntimeEnvironment.getApplication()).generatedComponent()).entryMapperProvider.get();
+    private static EntryMapper mapper() {
+        return (EntryMapper) ((ApplicationComponent) ((LeafApplication) RuntimeEnvironment.getApplication()).generatedComponent()).entryMapperProvider.get();
+    }
+
+    /** The newest scan, which is searchable, and whose PDF holds the text over its two pages. */
+    private static ScanEntity searchableWithText(EntryMapper mapper) throws Exception {
         ScanEntity scan = ((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(mapper.scans.observeAll(), continuation))).get(0);
         assertTrue(scan.getSearchable());
@@ -77,11 +118,7 @@ public class OcrTest {
             String text = new PDFTextStripper().getText(pdf);
             assertTrue(text, text.contains("Invoice Paper") && text.contains("Hello World"));
         }
-
-        // An image that can't be read ends in the error state.
-        File[] pages = new File(mapper.rootDirectory(), scan.getId()).listFiles((dir, name) -> name.endsWith(".jpg"));
-        Files.write(pages[0].toPath(), new byte[]{1, 2, 3});
-        assertTrue(recognize(tree, "  Text recognition failed\n").contains("  Recognize text [click]\n  Text recognition failed\n"));
+        return scan;
     }
 
     /** Taps Recognize text and follows the screen until the recognition is over, seeing its progress on the way. */

@@ -104,8 +104,8 @@ class ReaderTest {
         run("tap Open", "1 / 1")
 
         val damaged = File.createTempFile("damaged", ".pdf").apply { writeText("%PDF-1.4\nnot a PDF") }
-        assertTrue(open(damaged, "Can't read this PDF").contains("Retry [click]\n  Close [click]\n"))
-        run("tap Retry", "Can't read this PDF")
+        val screen = open(damaged, "Can't read this PDF")
+        assertTrue(screen.contains("Close [click]") && !screen.contains("Retry"))
         run("tap Close", "Home [on]")
     }
 
