@@ -53,11 +53,10 @@ public class OcrTest {
         // Kept: reopened, the text shows without a new recognition; the PDF holds it over its two pages.
         run(tree, "back");
         assertTrue(run(tree, "tap Letter").contains("  Invoice Paper\n\nHello World\n"));
-        EntryMapper mapper = mapper();
-        ScanEntity scan = searchableWithText(mapper);
+        ScanEntity scan = searchableWithText();
 
         // An image that can't be read ends in the error state.
-        File[] pages = new File(mapper.rootDirectory(), scan.getId()).listFiles((dir, name) -> name.endsWith(".jpg"));
+        File[] pages = new File(mapper().rootDirectory(), scan.getId()).listFiles((dir, name) -> name.endsWith(".jpg"));
         Files.write(pages[0].toPath(), new byte[]{1, 2, 3});
         assertTrue(recognize(tree, "  Text recognition failed\n").contains("  Recognize text [click]\n  Text recognition failed\n"));
     }
@@ -67,19 +66,18 @@ public class OcrTest {
         UiTree tree = recognizedLetter(Robolectric.buildActivity(MainActivity.class).setup().get());
         run(tree, "tap Done");
         assertTrue(run(tree, "tap Letter").contains("  Recognized text\n  Copy [click]\n  Invoice Paper\n\nHello World\n"));
-        searchableWithText(mapper());
+        searchableWithText();
 
         run(tree, "type  copy");
         run(tree, "tap Done");
         assertTrue(run(tree, "tap Letter copy").contains("  Invoice Paper\n\nHello World\n"));
-        assertTrue(searchableWithText(mapper()).getPdfPath().endsWith("/Letter copy.pdf"));
+        assertTrue(searchableWithText().getPdfPath().endsWith("/Letter copy.pdf"));
 
         run(tree, "tap Move page 2 up");
         run(tree, "tap Done");
         String screen = run(tree, "tap Letter copy");
         assertTrue(screen, screen.contains("  Recognize text [click]\n") && !screen.contains("Recognized text"));
-        assertFalse(((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(mapper().scans.observeAll(), continuation))).get(0).getSearchable());
+        assertFalse(newestScan().getSearchable());
     }
 
     /** Scans two pages of text as Letter, opens it and recognizes its text, seeing the progress. */
@@ -108,10 +106,14 @@ public class OcrTest {
         return (EntryMapper) ((ApplicationComponent) ((LeafApplication) RuntimeEnvironment.getApplication()).generatedComponent()).entryMapperProvider.get();
     }
 
+    private static ScanEntity newestScan() throws InterruptedException {
+        return ((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(mapper().scans.observeAll(), continuation))).get(0);
+    }
+
     /** The newest scan, which is searchable, and whose PDF holds the text over its two pages. */
-    private static ScanEntity searchableWithText(EntryMapper mapper) throws Exception {
-        ScanEntity scan = ((List<ScanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(mapper.scans.observeAll(), continuation))).get(0);
+    private static ScanEntity searchableWithText() throws Exception {
+        ScanEntity scan = newestScan();
         assertTrue(scan.getSearchable());
         try (PDDocument pdf = Loader.loadPDF(new File(scan.getPdfPath()))) {
             assertEquals(2, pdf.getNumberOfPages());
