@@ -406,12 +406,11 @@ public abstract class BitmapPageKt {
             // Packs two floats into one long offset: x bits high, y bits low; the mask stops sign
             // extension of y.
             long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            float f = rect.right - rect.left;
+            float f = rect.right;
             float endW = Float.intBitsToFloat((int) ($this$drawPolyline.getSize() >> 32)) * f;
-            float f2 = rect.bottom - sy;
+            float f2 = rect.bottom;
             float endH = Float.intBitsToFloat((int) ($this$drawPolyline.getSize() & 0xffffffffL)) * f2;
-            // The end point is the rect's width and height scaled by the draw size, not its right
-            // and bottom corner.
+            // The end point is the rect's right and bottom corner scaled by the draw size.
             ContentDrawScope.drawLine($this$drawPolyline, color, start, (long) Float.floatToRawIntBits(endW) << 32 | Float.floatToRawIntBits(endH) & 0xffffffffL, 0.0f, 120);
         }
     }

@@ -109,9 +109,11 @@ class CarouselController(
     }
 
     /**
-     * Animates to the page at [pageIndex], clamped to the valid page range.
+     * Animates to the page at [pageIndex], clamped to the valid page range; without pages it
+     * does nothing.
      */
     suspend fun settleToPage(pageIndex: Int) {
+        if (pages.isEmpty()) return
         cancelAnimation()
         val index = pageIndex.coerceIn(0, pages.size - 1)
         if (index == 0) {
@@ -135,6 +137,7 @@ class CarouselController(
             return
         }
 
+        if (pages.isEmpty()) return
         cancelAnimation()
         val i = pageIndex.coerceIn(0, pages.size - 1)
 

@@ -94,29 +94,31 @@ class DocumentExporter(
     ): ExportResult {
         val doc = if (format == ExportFormat.PDF_SEARCHABLE) textSource.decodeTranslations(documentId) else emptyMap()
         val work = File(outputDir, "pages").apply { mkdirs() }
-        // Progress counts two steps per entry: this loop reports the first half, and the PDF
-        // writer receives the same total to report the rest.
-        val total = entries.size * 2
-        var done = 0
-        val infos = entries.mapIndexed { index, entry ->
-            coroutineContext.ensureActive()
-            val pageImg = File(work, "page-$index.jpg")
-            val src = File(entry.uri)
-            // Rotation 0 is passed here; the entry's own rotation travels with the page info to
-            // the PDF writer instead.
-            writeJpeg(bitmapLoader.decode(src, 0, options.maxSize), pageImg, options.jpegQuality, src.name)
-            done += 1
-            progress.invoke(done, total)
-            // The recognized-text map is looked up by zero-based entry index, so a missing key
-            // gives a page with no text layer.
-            LocalEntry(pageImg, entry.rotation, doc[index])
+        // The scratch directory is removed whether the write succeeds, fails or is cancelled.
+        try {
+            // Progress counts two steps per entry: this loop reports the first half, and the PDF
+            // writer receives the same total to report the rest.
+            val total = entries.size * 2
+            var done = 0
+            val infos = entries.mapIndexed { index, entry ->
+                coroutineContext.ensureActive()
+                val pageImg = File(work, "page-$index.jpg")
+                val src = File(entry.uri)
+                // Rotation 0 is passed here; the entry's own rotation travels with the page info to
+                // the PDF writer instead.
+                writeJpeg(bitmapLoader.decode(src, 0, options.maxSize), pageImg, options.jpegQuality, src.name)
+                done += 1
+                progress.invoke(done, total)
+                // The recognized-text map is looked up by zero-based entry index, so a missing key
+                // gives a page with no text layer.
+                LocalEntry(pageImg, entry.rotation, doc[index])
+            }
+            val pdf = File(outputDir, baseName.addExt(format))
+            pdfWriter.writeDocument(ArrayList(infos), pdf, PageTextProvider(progress, entries, total, 0))
+            return ExportResult(pdf, pdf.name, format.mimeType)
+        } finally {
+            work.deleteRecursively()
         }
-        val pdf = File(outputDir, baseName.addExt(format))
-        pdfWriter.writeDocument(ArrayList(infos), pdf, PageTextProvider(progress, entries, total, 0))
-        // The scratch directory is removed only after a successful write; if the writer throws,
-        // the temporary JPEGs stay behind.
-        work.deleteRecursively()
-        return ExportResult(pdf, pdf.name, format.mimeType)
     }
 
     private fun writeJpeg(bitmap: Bitmap, target: File, quality: Int, name: String) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import io.garrania.pdfiumandroid.api.PdfPasswordException
+import io.garrania.pdfiumandroid.suspend.PdfDocumentKt
 import io.garrania.pdfiumandroid.suspend.PdfiumCoreKt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -70,11 +71,12 @@ class PdfDocumentOpener(
             return OpenFailure(OpenError.NOT_FOUND)
         }
 
-        // From here the descriptor is open. Every catch below closes it before returning, and
-        // errors from close are ignored.
+        // From here the descriptor is open. Every catch below closes it before it returns or
+        // rethrows, and errors from close are ignored.
+        var pdfiumDocument: PdfDocumentKt? = null
         try {
             val core = loadPdfiumCore()
-            val pdfiumDocument = core.newDocument(parcelFd, password)
+            pdfiumDocument = core.newDocument(parcelFd, password)
 
             val pageCount = pdfiumDocument.getPageCount()
             // A document with zero or negative pages is reported as CORRUPT after its pdfium
@@ -109,6 +111,7 @@ class PdfDocumentOpener(
             }
             return OpenFailure(OpenError.CORRUPT)
         } catch (notEnoughHeap: OutOfMemoryError) {
+            pdfiumDocument?.safeClose()
             try {
                 parcelFd.close()
             } catch (ignored: IOException) {
@@ -122,6 +125,14 @@ class PdfDocumentOpener(
             } catch (ignored: IOException) {
             }
             return OpenFailure(OpenError.UNKNOWN)
+        } catch (unexpected: RuntimeException) {
+            // Cancellation or an unexpected pdfium failure still closes what was opened.
+            pdfiumDocument?.safeClose()
+            try {
+                parcelFd.close()
+            } catch (ignored: IOException) {
+            }
+            throw unexpected
         }
     }
 

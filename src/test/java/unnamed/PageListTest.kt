@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.RectF
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -12,6 +13,7 @@ import com.oblarix.app.domain.model.ReadingMode
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
@@ -81,5 +83,13 @@ class PageListTest {
 
         assertTrue(view.tree.command("tap"))
         assertEquals(1, taps)
+
+        // Without pages, going to a page or to a match does nothing.
+        val empty = CarouselController(ArrayList(), state.searchState)
+        runBlocking {
+            empty.settleToPage(2)
+            empty.scrollToPage(0, RectF(0f, 0.5f, 1f, 0.6f))
+        }
+        assertEquals(0, empty.scroller.firstVisibleItemIndex)
     }
 }
