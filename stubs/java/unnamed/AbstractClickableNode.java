@@ -20,9 +20,8 @@ public abstract class AbstractClickableNode {
 
     public abstract void onFocusChange();
 
-    /** The indication (IndicationClickAction): its factory from LocalIndication, attached state and hooks. */
+    /** The indication (IndicationClickAction): its factory from LocalIndication and hooks. */
     public IndicationNodeFactory indication;
-    public boolean isAttached;
 
     public abstract void updateIndicationNode();
 

@@ -108,12 +108,18 @@ final class PlaceResult {
     final Rect bounds;
     final List points;
     final String language;
+    final List children;
 
-    PlaceResult(String text, Rect bounds, List points, String language) {
+    PlaceResult(String text, Rect bounds, List points, String language, List children) {
         this.text = text;
         this.bounds = bounds;
         this.points = points;
         this.language = language;
+        this.children = children;
+    }
+
+    PlaceResult(String text, Rect bounds, List points, String language) {
+        this(text, bounds, points, language, new ArrayList());
     }
 }
 

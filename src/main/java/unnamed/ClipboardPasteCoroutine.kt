@@ -217,6 +217,7 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
                         }
                     }
                 }
+                parcel.recycle()
 
                 return@mapNotNull StyledRange(
                     start,

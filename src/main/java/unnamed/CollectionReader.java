@@ -19,6 +19,10 @@ public abstract class CollectionReader implements KSerializer {
     }
 
     public int getSize(Object accumulator) {
+        // The default accumulator is a plain list; array serializers give an ArrayBuilder.
+        if (!(accumulator instanceof ArrayBuilder)) {
+            return ((Collection) accumulator).size();
+        }
         ArrayBuilder builder = (ArrayBuilder) accumulator;
         builder.getClass();
         return builder.position();
@@ -62,6 +66,9 @@ public abstract class CollectionReader implements KSerializer {
     public abstract void readElement(CompositeDecoder compositeDecoder, int i, Object obj);
 
     public Object build(Object obj) {
+        if (!(obj instanceof ArrayBuilder)) {
+            return obj;
+        }
         ArrayBuilder builder = (ArrayBuilder) obj;
         builder.getClass();
         return builder.build();

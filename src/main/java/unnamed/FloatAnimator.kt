@@ -20,9 +20,8 @@ internal class FloatAnimator(
     suspend fun animate(): Float {
         // Velocities within 1 of zero skip the animation and come back unchanged.
         if (abs(startValue) <= 1f) return startValue
-        // Starts at startValue, so the first frame's diff is measured from the initial velocity,
-        // not from zero.
-        var lastValue = Ref.FloatRef().also { it.element = startValue }
+        // Starts at 0 like the animation, so the first frame's diff is measured from position zero.
+        var lastValue = Ref.FloatRef().also { it.element = 0f }
         // Animation state starts at position 0 with startValue as its velocity.
         val animatable = AnimationState(0f, startValue)
         var totalDelta = Ref.FloatRef()
@@ -37,12 +36,12 @@ internal class FloatAnimator(
                 totalDelta.element += diff
                 lastValue.element = currentVal
             }
+            lastValue.element = animatable.velocity
         } catch (e: CancellationException) {
             // cancelled: keep the velocity reached so far
             lastValue.element = animatable.velocity
         }
-        // Without cancellation this is the last frame value seen in the callback; after
-        // cancellation it is the velocity reached.
+        // With or without cancellation this is the velocity reached.
         return lastValue.element
     }
 }

@@ -22,10 +22,11 @@ public final class IndicationClickAction implements Function0 {
         AbstractClickableNode clickableNode = this.owner;
         switch (b) {
             case 0:
-                IndicationNodeFactory instance = (IndicationNodeFactory) CompositionLocalReads.currentValueOf(clickableNode, LocalIndication.local);
-                if (instance == null) {
-                    ErrorFactory.requireFailed("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + instance);
+                Object provided = CompositionLocalReads.currentValueOf(clickableNode, LocalIndication.local);
+                if (!(provided instanceof IndicationNodeFactory)) {
+                    ErrorFactory.requireFailed("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                 }
+                IndicationNodeFactory instance = (IndicationNodeFactory) provided;
                 IndicationNodeFactory old = clickableNode.indication;
                 clickableNode.indication = instance;
                 // On a real change, a pending press is disposed first so the old indication never
@@ -33,11 +34,9 @@ public final class IndicationClickAction implements Function0 {
                 if (old != null && !Intrinsics.areEqual(instance, old)) {
                     Interaction interaction = clickableNode.pressInteraction;
                     if (interaction == null) {
-                        // With no press, the node is rebuilt here only while detached.
-                        if (!clickableNode.isAttached) {
-                            clickableNode.pressInteraction = null;
-                            clickableNode.updateIndicationNode();
-                        }
+                        // With no press, the node is rebuilt at once, attached or not.
+                        clickableNode.pressInteraction = null;
+                        clickableNode.updateIndicationNode();
                     } else {
                         clickableNode.disposeInteraction(interaction);
                         clickableNode.pressInteraction = null;

@@ -220,10 +220,9 @@ public final class MultiPolicy implements WindowBoundsCalculator, EqualityPolicy
             Rect bounds = record.bounds;
             ArrayList points = record.points;
             String language = record.language;
-            c = new PlaceResult(text, bounds, points, language);
             ArrayList children = record.children;
             // Null children are treated as an empty list.
-            ListMapping.mapAll(children == null ? new ArrayList<>() : children, new ElementMapper((byte)18));
+            c = new PlaceResult(text, bounds, points, language, ListMapping.mapAll(children == null ? new ArrayList<>() : children, new ElementMapper((byte)18)));
             break;
          }
          default: {

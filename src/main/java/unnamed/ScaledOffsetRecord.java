@@ -38,10 +38,14 @@ public final class ScaledOffsetRecord {
          }
       }
 
-      // Without flag bit 2 the arguments are still consumed but dropped, and the offsets stay 0.
+      // With flag bit 2 the arguments are offsets; without it they are the point indices that are
+      // matched, and the offsets stay 0.
       if ((this.flags & 2) != 0) {
          this.offsetX = arg;
          this.offsetY = arg2;
+      } else {
+         this.anchorPoint = arg;
+         this.componentPoint = arg2;
       }
 
       // Scale values are stored as 2.14 fixed point.

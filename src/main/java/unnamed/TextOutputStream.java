@@ -20,9 +20,13 @@ public final class TextOutputStream extends BufferedOutputStream {
 
     @Override
     public final synchronized void flush() throws IOException {
-        // A lone held CR is written out on flush and counted, so it is not lost.
-        if (this.pendingCr && !this.pendingLf) {
+        // A held CR, LF or CR LF is written out on flush and counted, so it is not lost.
+        if (this.pendingCr) {
             write(13);
+            this.bytesWritten++;
+        }
+        if (this.pendingLf) {
+            write(10);
             this.bytesWritten++;
         }
         this.pendingLf = false;
@@ -37,7 +41,7 @@ public final class TextOutputStream extends BufferedOutputStream {
         if (this.bytesWritten == 0 && count > 10) {
             this.binary = false;
             for (int i = 0; i < 10; i++) {
-                byte b = buf[i];
+                byte b = buf[offset + i];
                 if (b < 9 || b > 10 && b < 32 && b != 13) {
                     this.binary = true;
                     break;
@@ -47,9 +51,10 @@ public final class TextOutputStream extends BufferedOutputStream {
         if (this.binary) {
             if (this.pendingCr) {
                 this.pendingCr = false;
-                // A held CR followed by a one-byte LF write is dropped: the CR is not written and
-                // the LF is not written either.
+                // A held CR followed by a one-byte LF write is held back as a CR LF pair.
                 if (!this.pendingLf && count == 1 && buf[offset] == 10) {
+                    this.pendingCr = true;
+                    this.pendingLf = true;
                     return;
                 }
                 write(13);

@@ -53,9 +53,9 @@ public final class TextStyleSpec {
             return false;
          } else if (!CommonUtils.floatEquals(this.height, that.height)) {
             return false;
-         } else if (this.top != that.top) {
+         } else if (!CommonUtils.floatEquals(this.top, that.top)) {
             return false;
-         } else if (this.bottom != that.bottom) {
+         } else if (!CommonUtils.floatEquals(this.bottom, that.bottom)) {
             return false;
          } else if (!this.color.equals(that.color)) {
             return false;
