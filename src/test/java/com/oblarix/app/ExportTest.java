@@ -10,7 +10,6 @@ import com.oblarix.app.data.db.ScanEntity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 import javax.imageio.ImageIO;
 import kotlin.coroutines.EmptyCoroutineContext;
