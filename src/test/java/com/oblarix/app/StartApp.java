@@ -80,9 +80,9 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper until the printed screen has stayed the same for 200 ms while the application scope runs
+     * Runs the main looper until the printed screen has stayed the same for 500 ms while the application scope runs
      * no work, the view models that the last settle found run no work begun since then, and no progress indicator
-     * shows (at most 5 s, or 20 s while there is work), as work on background threads, such as database queries, an
+     * shows (at most 10 s, or 20 s while there is work), as work on background threads, such as database queries, an
      * import, or an open that outlives its screen, posts its results, and returns the screen.
      */
     public static String settle(UiTree tree) throws InterruptedException {
