@@ -161,11 +161,11 @@ public class StartApp {
         // The phone has Play services' document scanner, whose activity takes the scan intent (ScannerClient answers for it).
         IntentFilter filter = new IntentFilter(ScannerClient.ACTION_SCAN);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        ComponentName scanner = new ComponentName(controller.get().getPackageName(), "com.google.mlkit.vision.documentscanner.ScannerActivity");
+        ComponentName scanner = new ComponentName(activity.getPackageName(), "com.google.mlkit.vision.documentscanner.ScannerActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(scanner);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(scanner, filter);
         // The phone has the system's document picker; `pick PATH` answers it, `back` closes it (StartPicker).
-        StartPicker.install(controller.get().getPackageName());
+        StartPicker.install(activity.getPackageName());
         ShadowActivity.IntentForResult picker = null;
         int toasts = ShadowToast.shownToastCount();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -184,19 +184,19 @@ public class StartApp {
                 // The open picker takes the command: the path picked (relative to the start's folder), or closed.
                 String picked = line.trim().equals("back") ? null : line.trim().substring(5).trim();
                 File pickedFile = picked == null ? null : fromStartDir(picked);
-                StartPicker.answer(controller.get(), picker, pickedFile);
+                StartPicker.answer(activity, picker, pickedFile);
                 picker = null;
             } else if (!line.isBlank() && !tree.command(line.trim())) {
                 System.out.println("(nothing to " + line.trim() + ")");
             }
             String screen = settle(tree);
-            ShadowActivity.IntentSenderRequest last = answerScan(controller.get(), answered);
+            ShadowActivity.IntentSenderRequest last = answerScan(activity, answered);
             if (last != answered) {
                 answered = last;
                 screen = settle(tree);
             }
             System.out.println(screen);
-            for (ShadowActivity.IntentForResult opened; (opened = shadowOf(controller.get()).getNextStartedActivityForResult()) != null; ) {
+            for (ShadowActivity.IntentForResult opened; (opened = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
                 if (StartPicker.opens(opened.intent)) {
                     picker = opened;
                 }
