@@ -178,8 +178,7 @@ public class StartApp {
             String sent = line.trim().equals("send") ? path : line.trim().startsWith("send ") ? line.trim().substring(5).trim() : "";
             if (!sent.isEmpty()) {
                 // A PDF (the given one when none is named) is sent, as another app sends it to the running app.
-                File sentFile = fromStartDir(sent);
-                controller.newIntent(StartProvider.send(sentFile.getAbsoluteFile()));
+                controller.newIntent(StartProvider.send(fromStartDir(sent).getAbsoluteFile()));
             } else if (picker != null && (line.trim().equals("back") || line.trim().startsWith("pick "))) {
                 // The open picker takes the command: the path picked (relative to the start's folder), or closed.
                 String picked = line.trim().equals("back") ? null : line.trim().substring(5).trim();
