@@ -95,7 +95,7 @@ public class StartApp {
             String now = tree.print();
             viewModelJobs = viewModelJobs();
             working = SequencesKt.any(work.getChildren(), Job::isActive) || busy(now)
-                    || viewModelJobs.entrySet().stream().anyMatch(jobs -> before.containsKey(jobs.getKey()) && !before.get(jobs.getKey()).containsAll(jobs.getValue()));
+                    || viewModelJobs.entrySet().stream().anyMatch(entry -> before.containsKey(entry.getKey()) && !before.get(entry.getKey()).containsAll(entry.getValue()));
             stable = now.equals(screen) && !working ? stable + 1 : 0;
             screen = now;
             Thread.sleep(20);
