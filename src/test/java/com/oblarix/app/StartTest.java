@@ -47,15 +47,14 @@ public class StartTest {
     @Test
     public void theAppStartsOnTheHomeScreenWithTheNavigationBar() throws InterruptedException {
         UiTree tree = start();
-        String home = "No recent documents\nDocuments that you open appear here.\nHome [on]\nScans [off]\nMerge [off]\nSettings [off]\n";
-        assertEquals(home, tree.print());
+        assertEquals(NO_DOCUMENTS, tree.print());
         assertEquals("NavigationBar", suite(tree.root));
         assertEquals("[dismiss]\n  Scan [click]\n  No scans\n  Scanned documents appear here.\nHome [off]\nScans [on]\nMerge [off]\nSettings [off]\n", run(tree, "tap Scans"));
-        assertEquals(home, run(tree, "back"));
+        assertEquals(NO_DOCUMENTS, run(tree, "back"));
         // The merge screen without documents: the hint, the output name and the merge button, disabled.
         assertEquals("[dismiss]\n  Add at least two PDFs to merge.\n  Output name [input]\n  Merge [click] [disabled]\nHome [off]\nScans [off]\nMerge [on]\nSettings [off]\n",
                 run(tree, "tap Merge"));
-        assertEquals(home, run(tree, "back"));
+        assertEquals(NO_DOCUMENTS, run(tree, "back"));
     }
 
     @Test
