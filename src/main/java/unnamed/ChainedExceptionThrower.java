@@ -9,9 +9,8 @@ public final class ChainedExceptionThrower implements ThrowingBiConsumer {
 
     static {
         ChainedExceptionThrower chainedExceptionThrower = new ChainedExceptionThrower();
-        Class<FieldTag> clazz = FieldTag.class;
         // The wrapping goes from the inside out: index 2 is innermost and 5 is outermost.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
         instance = chainedExceptionThrower;
     }
 

@@ -8,28 +8,22 @@ public final class ChainedInterceptorHandler implements ThrowingBiConsumer {
     public static final ChainedInterceptorHandler INSTANCE = new ChainedInterceptorHandler();
 
     static {
-        Class<FieldTag> type0 = FieldTag.class;
-        Class<FieldTag> type1 = FieldTag.class;
-        Class<FieldTag> type2 = FieldTag.class;
-        Class<FieldTag> type3 = FieldTag.class;
-        Class<FieldTag> type4 = FieldTag.class;
-        Class<FieldTag> type5 = FieldTag.class;
         // Registers a chain seven levels deep, each level wrapping the one inside with its index
         // from 2 up to 7, around a constant entry of 1 at the innermost level.
         AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(
                 FieldTag.class,
                 AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
-                        type5,
+                        FieldTag.class,
                         AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
-                                type4,
+                                FieldTag.class,
                                 AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
-                                        type3,
+                                        FieldTag.class,
                                         AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
-                                                type2,
+                                                FieldTag.class,
                                                 AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
-                                                        type1,
+                                                        FieldTag.class,
                                                         AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(
-                                                                type0,
+                                                                FieldTag.class,
                                                                 new FieldTagValue(1)
                                                         ), 2)
                                                 ), 3)

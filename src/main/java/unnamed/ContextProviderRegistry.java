@@ -7,12 +7,9 @@ public final class ContextProviderRegistry implements ThrowingBiConsumer {
     public static final ContextProviderRegistry INSTANCE = new ContextProviderRegistry();
 
     static {
-        Class<FieldTag> first = FieldTag.class;
-        Class<FieldTag> second = FieldTag.class;
-        Class<FieldTag> third = FieldTag.class;
         // Wraps FieldTag three times, with qualifier levels 2 to 4 around an innermost argument
         // entry.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(third, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(second, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(first, new FieldTagValue(1)), 2)), 3)), 4)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override

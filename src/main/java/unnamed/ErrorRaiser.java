@@ -10,8 +10,7 @@ public final class ErrorRaiser implements ThrowingBiConsumer {
    }
 
    static {
-      Class<FieldTag> tagClass = FieldTag.class;
       // Runs once, when the class is initialized.
-      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(tagClass, new FieldTagValue(1)), 2)));
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
    }
 }

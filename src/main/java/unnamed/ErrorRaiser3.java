@@ -10,11 +10,8 @@ public final class ErrorRaiser3 implements ThrowingBiConsumer {
    }
 
    static {
-      Class<FieldTag> firstTag = FieldTag.class;
-      Class<FieldTag> secondTag = FieldTag.class;
-      Class<FieldTag> thirdTag = FieldTag.class;
       // Like the ErrorRaiser registration, but the tag value is wrapped and nested three times,
       // with depths 2, 3 and 4.
-      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(thirdTag, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(secondTag, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(firstTag, new FieldTagValue(1)), 2)), 3)), 4)));
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)));
    }
 }

@@ -8,9 +8,8 @@ public final class ExceptionThrower implements ThrowingBiConsumer {
 
     static {
         ExceptionThrower exceptionThrower = new ExceptionThrower();
-        Class<FieldTag> clazz = FieldTag.class;
         // Registration runs once, when the class initialises, before instance is published.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, new FieldTagValue(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
         instance = exceptionThrower;
     }
 

@@ -5,9 +5,8 @@ public final class FailingConsumer implements ThrowingBiConsumer {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     static {
-        final Class<FieldTag> type = FieldTag.class;
         // Registration runs once, in class initialisation, before INSTANCE is handed out.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, new FieldTagValue(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
     }
 
     @Override

@@ -7,8 +7,7 @@ public final class LazyClassRegistry implements ThrowingBiConsumer {
     public static final LazyClassRegistry INSTANCE = new LazyClassRegistry();
 
     static {
-        Class<FieldTag> type = FieldTag.class;
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, new FieldTagValue(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
     }
 
     @Override

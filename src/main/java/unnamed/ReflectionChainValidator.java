@@ -13,21 +13,20 @@ public final class ReflectionChainValidator implements ThrowingBiConsumer {
     }
 
     static {
-        Class<FieldTag> type = FieldTag.class;
         // Registers one entry for FieldTag built from eleven nested links numbered 11 down
         // to 1, ending in a constant entry of 1.
         AnnotationHelper
             .toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
             new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 }

@@ -9,13 +9,10 @@ public final class ThrowingBiConsumer2 implements ThrowingBiConsumer {
     public static final ThrowingBiConsumer2 INSTANCE = new ThrowingBiConsumer2();
 
     static {
-        Class<FieldTag> innerType = FieldTag.class;
-        Class<FieldTag> middleType = FieldTag.class;
-        Class<FieldTag> outerType = FieldTag.class;
         AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
-                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(outerType,
-                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(middleType,
-                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(innerType, new FieldTagValue(1)), 2)), 3)), 4)));
+                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override

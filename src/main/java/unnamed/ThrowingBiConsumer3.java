@@ -10,9 +10,7 @@ public final class ThrowingBiConsumer3 implements ThrowingBiConsumer {
   }
 
   static {
-    Class<FieldTag> firstType = FieldTag.class;
-    Class<FieldTag> secondType = FieldTag.class;
     // Registers FieldTag nested three levels with indices 1, 2 and 3 when the class loads.
-    AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(secondType, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(firstType, new FieldTagValue(1)), 2)), 3)));
+    AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
   }
 }

@@ -8,8 +8,7 @@ public final class ThrowingBinder implements ThrowingBiConsumer {
     public static final ThrowingBinder INSTANCE = new ThrowingBinder();
 
     static {
-        Class<FieldTag> cls = FieldTag.class;
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(cls, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(cls, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(cls, new FieldTagValue(1)), 2)), 3)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override // unnamed.ThrowingBiConsumer

@@ -8,9 +8,8 @@ public final class ThrowingBinding implements ThrowingBiConsumer {
     public static final ThrowingBinding INSTANCE = new ThrowingBinding();
 
     static {
-        Class<FieldTag> cls = FieldTag.class;
         // Wrappers nest from the inside out, so version 1 is innermost.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(cls, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(cls, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(cls, new FieldTagValue(1)), 2)), 3)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override

@@ -11,7 +11,6 @@ public final class ThrowingFailureHandler implements ThrowingBiConsumer {
 
     static {
         // Runs once when the class loads; the built registry is not stored.
-        final Class<FieldTag> clazz = FieldTag.class;
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, new FieldTagValue(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
     }
 }

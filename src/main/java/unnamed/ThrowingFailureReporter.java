@@ -10,16 +10,12 @@ public final class ThrowingFailureReporter implements ThrowingBiConsumer {
     public static final ThrowingFailureReporter INSTANCE = new ThrowingFailureReporter();
 
     static {
-        final Class<FieldTag> innermostType = FieldTag.class;
-        final Class<FieldTag> innerType = FieldTag.class;
-        final Class<FieldTag> middleType = FieldTag.class;
-        final Class<FieldTag> outerType = FieldTag.class;
         // Nests five entries for the same type, innermost first, with orders 2 to 5. This runs
         // once at class load, and the result is not kept.
         AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
-                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(outerType,
-                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(middleType,
-                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(innerType,
-                                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(innermostType, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+                                AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class,
+                                        AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -5,10 +5,8 @@ public final class ThrowingHandler implements ThrowingBiConsumer {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        Class<FieldTag> first = FieldTag.class;
-        Class<FieldTag> second = FieldTag.class;
         // The registry is built once when the class loads, before INSTANCE is used.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(second, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(first, new FieldTagValue(1)), 2)), 3)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override

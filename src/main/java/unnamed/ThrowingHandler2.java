@@ -5,9 +5,8 @@ public final class ThrowingHandler2 implements ThrowingBiConsumer {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
-        Class<FieldTag> type = FieldTag.class;
         // The registry is built once when the class loads, before INSTANCE is used.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, new FieldTagValue(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
     }
 
     @Override

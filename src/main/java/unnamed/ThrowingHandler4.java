@@ -8,9 +8,8 @@ public final class ThrowingHandler4 implements ThrowingBiConsumer {
 
     static {
         INSTANCE = new ThrowingHandler4();
-        Class<FieldTag> type = FieldTag.class;
         // Registration runs once, when the class initialises, together with creating INSTANCE.
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type, new FieldTagValue(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
     }
 
     @Override

@@ -6,8 +6,7 @@ public final class ThrowingHandler5 implements ThrowingBiConsumer {
     static {
         // Same as ExceptionThrower: the type is registered once and accept always throws.
         ThrowingHandler5 throwingHandler5 = new ThrowingHandler5();
-        Class<FieldTag> clazz = FieldTag.class;
-        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(clazz, new FieldTagValue(1)), 2)));
+        AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)));
         instance = throwingHandler5;
     }
 

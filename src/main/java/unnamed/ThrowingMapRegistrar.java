@@ -15,10 +15,8 @@ public final class ThrowingMapRegistrar implements ThrowingBiConsumer {
    // Builds the descriptors for entry tags 1 to 3.
    static {
       // Each annotateEntry call wraps the previous tag, so tag 1 is innermost and tag 3 outermost.
-      Class<FieldTag> tagType = FieldTag.class;
-      Class<FieldTag> nestedTagType = FieldTag.class;
       AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(
-            AnnotationHelper.withAnnotation(nestedTagType, AnnotationHelper.nextTag(
-                  AnnotationHelper.withAnnotation(tagType, new FieldTagValue(1)), 2)), 3)));
+            AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(
+                  AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
    }
 }

@@ -10,13 +10,8 @@ public final class ThrowingPairAction implements ThrowingBiConsumer {
    }
 
    static {
-      Class type1 = FieldTag.class;
-      Class type2 = FieldTag.class;
-      Class type3 = FieldTag.class;
-      Class type4 = FieldTag.class;
-      Class type5 = FieldTag.class;
       // Runs once at class initialization. It wraps FieldTag five times around
       // FieldTagValue(1), with indices 2 through 5 from inside out.
-      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(type5, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type4, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type3, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type2, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(type1, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+      AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
    }
 }

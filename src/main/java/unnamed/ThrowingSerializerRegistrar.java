@@ -14,17 +14,12 @@ public final class ThrowingSerializerRegistrar implements ThrowingBiConsumer {
 
    // Builds the descriptors for entry tags 1 to 5.
    static {
-      // The four class locals are the same FieldTag class, kept separately for each nesting level.
-      Class<FieldTag> tagType = FieldTag.class;
-      Class<FieldTag> nestedTagType = FieldTag.class;
-      Class<FieldTag> innerTagType = FieldTag.class;
-      Class<FieldTag> deepTagType = FieldTag.class;
       // Each annotateEntry call wraps the previous tag, so tag 1 is innermost and tag 5 outermost;
       // changing the nesting changes the order of the resulting descriptors.
       AnnotationHelper.toAnnotations(AnnotationHelper.withAnnotation(FieldTag.class,
-            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(deepTagType, AnnotationHelper.nextTag(
-                  AnnotationHelper.withAnnotation(innerTagType, AnnotationHelper.nextTag(
-                        AnnotationHelper.withAnnotation(nestedTagType, AnnotationHelper.nextTag(
-                              AnnotationHelper.withAnnotation(tagType, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+            AnnotationHelper.nextTag(AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(
+                  AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(
+                        AnnotationHelper.withAnnotation(FieldTag.class, AnnotationHelper.nextTag(
+                              AnnotationHelper.withAnnotation(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
    }
 }
