@@ -6,18 +6,18 @@ public final class ChainContinuation extends ContinuationImpl {
     public int savedValue;
     public Object result;
     public int state;
-    public final PdfDocument flow;
+    public final PdfDocument document;
 
-    public ChainContinuation(PdfDocument flowVal, ContinuationImpl completion) {
+    public ChainContinuation(PdfDocument document, ContinuationImpl completion) {
         super(completion);
-        this.flow = flowVal;
+        this.document = document;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks the call as a resumption for flow.a.
+        // Setting the sign bit marks the call as a resumption for document.openPage.
         this.state |= Integer.MIN_VALUE;
-        return this.flow.a(0, this);
+        return this.document.openPage(0, this);
     }
 }

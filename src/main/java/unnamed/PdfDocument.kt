@@ -27,7 +27,6 @@ class PdfDocument(
     @JvmField val bitmaps = LruCache<Long, Bitmap>(8)
 
     /** The page at [index], or null when the document is closed or the page can't be opened. */
-    @JvmName("a")
     suspend fun openPage(index: Int): PdfPageKt? {
         if (isClosed) return null
         return try {
