@@ -11,48 +11,48 @@ import kotlin.jvm.functions.Function2;
  * with the same values.
  */
 public final class ContentWrapper implements Function2 {
-  public final UiModifier content;
+  public final UiModifier modifier;
 
-  public final short index;
-  public final int count;
-  public final ComposableLambda midColor;
-  public final long startTime;
-  public final byte flags;
+  public final short defaults;
+  public final int changed;
+  public final ComposableLambda snackbarHost;
+  public final long containerColor;
+  public final byte floatingActionButtonPosition;
 
-  public final ComposableLambda startColor;
-  public final WindowInsets timing;
-  public final ComposableLambda endColor;
+  public final ComposableLambda topBar;
+  public final WindowInsets contentWindowInsets;
+  public final ComposableLambda bottomBar;
 
-  public final long endTime;
-  public final ComposableLambda tint;
-  public final ComposableLambda outlineColor;
+  public final long contentColor;
+  public final ComposableLambda content;
+  public final ComposableLambda floatingActionButton;
 
 
   public ContentWrapper(
-      UiModifier content,
-      ComposableLambda startColor,
-      ComposableLambda endColor,
-      ComposableLambda midColor,
-      ComposableLambda outlineColor,
-      int flags,
-      long startTime,
-      long endTime,
-      WindowInsets timing,
-      ComposableLambda tint,
-      int count,
-      int index) {
+      UiModifier modifier,
+      ComposableLambda topBar,
+      ComposableLambda bottomBar,
+      ComposableLambda snackbarHost,
+      ComposableLambda floatingActionButton,
+      int floatingActionButtonPosition,
+      long containerColor,
+      long contentColor,
+      WindowInsets contentWindowInsets,
+      ComposableLambda content,
+      int changed,
+      int defaults) {
+    this.modifier = modifier;
+    this.topBar = topBar;
+    this.bottomBar = bottomBar;
+    this.snackbarHost = snackbarHost;
+    this.floatingActionButton = floatingActionButton;
+    this.floatingActionButtonPosition = (byte) floatingActionButtonPosition;
+    this.containerColor = containerColor;
+    this.contentColor = contentColor;
+    this.contentWindowInsets = contentWindowInsets;
     this.content = content;
-    this.startColor = startColor;
-    this.endColor = endColor;
-    this.midColor = midColor;
-    this.outlineColor = outlineColor;
-    this.flags = (byte) flags;
-    this.startTime = startTime;
-    this.endTime = endTime;
-    this.timing = timing;
-    this.tint = tint;
-    this.count = count;
-    this.index = (short) index;
+    this.changed = changed;
+    this.defaults = (short) defaults;
   }
 
   @Override
@@ -61,10 +61,8 @@ public final class ContentWrapper implements Function2 {
     ((Integer) obj2).intValue();
     // Setting bit 0 forces the re-invoked call to run instead of skipping; the incoming changed
     // value is ignored.
-    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
-    long start = startTime;
-    long end = endTime;
-    SlotLayout.render(content, startColor, endColor, midColor, outlineColor, flags, start, end, timing, tint, composer, changedFlags, index);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    SlotLayout.render(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer, changedFlags, defaults);
     return Unit.INSTANCE;
   }
 }
