@@ -23,7 +23,7 @@ public final class DispatchingFunction implements Function2 {
     public final int changed;
 
     public DispatchingFunction(Function2 function2, Function0 noArgAction, UiModifier modifierSpec, Function2 primaryContent, Function2 secondaryContent, boolean flag, MeasureKey measureKey, Object compositionParent, int changed) {
-        // Kind 1 routes to ActionLayouts.layout, with first holding a Function2 and second the
+        // Kind 1 routes to Menus.item, with first holding a Function2 and second the
         // second content lambda.
         this.kind = (byte) 1;
         this.first = function2;
@@ -38,7 +38,7 @@ public final class DispatchingFunction implements Function2 {
     }
 
     public DispatchingFunction(Function0 noArgAction, UiModifier modifierSpec, boolean flag, SurfaceShape shapeSpec, CardColors colorSpec, CardElevation elevationSpec, BorderStroke borderSpec, Function2 content, int changed) {
-        // Kind 0 routes to StyledComposables.styledContent, with first to fourth holding shape,
+        // Kind 0 routes to Cards.card, with first to fourth holding shape,
         // color, elevation and border.
         this.kind = (byte) 0;
         this.onClick = noArgAction;
