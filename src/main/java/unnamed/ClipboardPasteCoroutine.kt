@@ -42,7 +42,7 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
 
     suspend fun readClipboard(): AnnotatedString? {
         val manager: Clipboards = state.clipboard ?: return null
-        val clip = (manager as Clipboards).systemClipboard().primaryClip?.let { ClipContent(it) } ?: return null
+        val clip = manager.systemClipboard().primaryClip?.let { ClipContent(it) } ?: return null
         // Only the first clip item is read; further items are ignored.
         val item = clip.clipData.getItemAt(0) ?: return null
         val text = item.text ?: return null
@@ -243,7 +243,6 @@ class ClipboardPasteCoroutine(private val state: TextFieldState) {
             }
             .takeIf { annotation -> annotation.isNotEmpty() }
 
-        val terrible = text.toString()
-        return AnnotatedString(annotations, terrible)
+        return AnnotatedString(annotations, text.toString())
     }
 }
