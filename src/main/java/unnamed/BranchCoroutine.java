@@ -14,18 +14,17 @@ public final class BranchCoroutine extends SuspendLambda implements Function2<Ob
     public final byte kind;
     public final SwitchableState owner;
 
-    public BranchCoroutine(SwitchableState state, Continuation continuation, byte b) {
+    public BranchCoroutine(SwitchableState state, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
+        this.kind = kind;
         this.owner = state;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // A copy keeps the same kind, so invoke runs the same branch.
-        byte b = this.kind;
         SwitchableState state = this.owner;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 return new BranchCoroutine(state, continuation, (byte) 0);
             case 1:
@@ -47,11 +46,10 @@ public final class BranchCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 ((BranchCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -81,10 +79,9 @@ public final class BranchCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         SwitchableState state = this.owner;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 // A failed result is rethrown before the state is touched.
                 ResultKt.throwOnFailure(obj);

@@ -322,7 +322,7 @@ public abstract class ImmutableArrayCollectionBase extends AbstractCollection im
         }
     }
 
-    public ImmutableArrayCollectionBase(byte b) {
-        this.kind = b;
+    public ImmutableArrayCollectionBase(byte kind) {
+        this.kind = kind;
     }
 }

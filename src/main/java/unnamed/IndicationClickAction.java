@@ -9,8 +9,8 @@ public final class IndicationClickAction implements Function0 {
     public final byte kind;
     public final AbstractClickableNode owner;
 
-    public IndicationClickAction(AbstractClickableNode clickableNode, byte b) {
-        this.kind = b;
+    public IndicationClickAction(AbstractClickableNode clickableNode, byte kind) {
+        this.kind = kind;
         this.owner = clickableNode;
     }
 
@@ -18,9 +18,8 @@ public final class IndicationClickAction implements Function0 {
     public final Object invoke() {
         // Kind 0 refreshes the indication from the composition local; any other kind resets the
         // node and reports it as handled.
-        byte b = this.kind;
         AbstractClickableNode clickableNode = this.owner;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 Object provided = CompositionLocalReads.currentValueOf(clickableNode, LocalIndication.local);
                 if (!(provided instanceof IndicationNodeFactory)) {

@@ -13,9 +13,9 @@ public final class PdfEntryMap {
     public final byte kind;
     public final HashMap entries;
 
-    public PdfEntryMap(byte b) {
-        this.kind = b;
-        if (b != 1) {
+    public PdfEntryMap(byte kind) {
+        this.kind = kind;
+        if (kind != 1) {
             this.entries = new HashMap();
         } else {
             this.entries = new HashMap();

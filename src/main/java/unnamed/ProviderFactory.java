@@ -17,8 +17,8 @@ import javax.inject.Provider;
 public final class ProviderFactory implements Provider {
     public final byte kind;
 
-    public ProviderFactory(byte b) {
-        this.kind = b;
+    public ProviderFactory(byte kind) {
+        this.kind = kind;
     }
 
     @Override // javax.inject.Provider

@@ -23,9 +23,9 @@ public final class SetSupplier implements Provider
         return null;
     }
 
-    public SetSupplier(byte b) {
+    public SetSupplier(byte kind) {
         super();
-        this.kind = b;
+        this.kind = kind;
     }
     static {
         EMPTY_SUPPLIER = new SetSupplier((byte) 0);

@@ -12,9 +12,9 @@ public final class StateTransitionMapper extends Lambda implements Function1 {
     public final byte mode;
     public final TransitionNode owner;
 
-    public StateTransitionMapper(TransitionNode node, byte b) {
+    public StateTransitionMapper(TransitionNode node, byte mode) {
         super(1);
-        this.mode = b;
+        this.mode = mode;
         this.owner = node;
     }
 
@@ -29,13 +29,12 @@ public final class StateTransitionMapper extends Lambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        byte b = this.mode;
         Object obj2 = null;
         VisibilityPhase visible = VisibilityPhase.Visible;
         VisibilityPhase preEnter = VisibilityPhase.PreEnter;
         VisibilityPhase postExit = VisibilityPhase.PostExit;
         TransitionNode node = this.owner;
-        switch (b) {
+        switch (this.mode) {
             case 0:
                 VisibilityPhase phase = (VisibilityPhase) obj;
                 long j;
