@@ -23,9 +23,9 @@ public abstract class CoroutineIntrinsics {
         continuation.getClass();
         // Falls back to the continuation itself when it has no interceptor or is not a
         // ContinuationImpl.
-        ContinuationImpl continuation2 = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
-        if (continuation2 != null) {
-            Continuation intercepted = continuation2.intercepted();
+        ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
+        if (continuationImpl != null) {
+            Continuation intercepted = continuationImpl.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }

@@ -10,8 +10,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public int I$1;
     public int I$2;
 
-    public FlowContinuation(SuspendSource source, ContinuationImpl continuation2) {
-        super(continuation2);
+    public FlowContinuation(SuspendSource source, ContinuationImpl continuation) {
+        super(continuation);
         this.this$0 = source;
     }
 

@@ -8,8 +8,8 @@ public final class SuspendCallbackContinuation extends ContinuationImpl {
     public int label;
     public final FlowCollector flow;
 
-    public SuspendCallbackContinuation(FlowCollector flow, ContinuationImpl continuation2) {
-        super(continuation2);
+    public SuspendCallbackContinuation(FlowCollector flow, ContinuationImpl continuation) {
+        super(continuation);
         this.flow = flow;
     }
 
