@@ -26,7 +26,6 @@ public final class MeasureKey {
             if (other != null && other instanceof MeasureKey) {
                 MeasureKey other2 = (MeasureKey) other;
                 long originalWidth2 = other2.originalWidth;
-                int marker = ColorInfo.MARKER;
                 // Fields are compared through PackedValues.equal rather than ==, matching how the
                 // packed values are defined to be equal.
                 if (Color.areEqual(this.originalWidth, originalWidth2) && Color.areEqual(originalHeight, other2.originalHeight)
@@ -42,7 +41,6 @@ public final class MeasureKey {
 
     @Override
     public final int hashCode() {
-        int marker = ColorInfo.MARKER;
         // Combines the six fields in declaration order with multiplier 31; any change here must
         // keep equals and hashCode in agreement.
         int n = Long.hashCode(originalWidth) * 31;

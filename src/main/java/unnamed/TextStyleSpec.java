@@ -60,7 +60,6 @@ public final class TextStyleSpec {
          } else if (!this.color.equals(that.color)) {
             return false;
          }
-         int marker = ColorInfo.MARKER;
          if (!Color.areEqual(this.duration, that.duration)) {
             return false;
          } else if (this.weight != that.weight) {
@@ -80,7 +79,6 @@ public final class TextStyleSpec {
       result = CommonUtils.mixFloat(this.top, result, 31);
       result = CommonUtils.mixFloat(this.bottom, result, 31);
       result = (this.color.hashCode() + result) * 31;
-      int marker = ColorInfo.MARKER;
       result = CommonUtils.mixLong(this.duration, result, 31);
       result = CommonUtils.mixInt(this.weight, result, 31);
       // Fields are folded in the same order equals checks them, each step multiplying the running
