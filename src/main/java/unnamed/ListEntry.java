@@ -21,9 +21,9 @@ public final class ListEntry implements OwnerScope {
         return this.siblings.contains(this);
     }
 
-    public ListEntry(int i, ArrayList arrayList) {
-        this.index = i;
-        this.siblings = arrayList;
+    public ListEntry(int index, ArrayList siblings) {
+        this.index = index;
+        this.siblings = siblings;
         this.location = null;
         this.limit = null;
         this.tail = null;

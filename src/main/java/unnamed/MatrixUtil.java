@@ -71,9 +71,9 @@ public abstract class MatrixUtil {
     * Temp is overwritten, so the caller must not need its contents; the translation is applied
     * before the existing matrix.
     */
-   public static final void translateMatrix(float[] matrix, float f, float f2, float[] temp) {
+   public static final void translateMatrix(float[] matrix, float x, float y, float[] temp) {
       MatrixOps.setIdentity(temp);
-      MatrixOps.translate(temp, f, f2);
+      MatrixOps.translate(temp, x, y);
       multiplyMatrices(matrix, temp);
    }
 }
