@@ -7,11 +7,11 @@ import android.text.style.LeadingMarginSpan;
 
 public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
     @Override
-    public final void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+    public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
         if (layout == null || paint == null) {
             return;
         }
-        int lineForOffset = layout.getLineForOffset(i6);
+        int lineForOffset = layout.getLineForOffset(start);
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
         }
@@ -22,16 +22,15 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         }
         float lineShift = EllipsisMetrics.horizontalShift(layout, lineForOffset, paint);
         float totalShift = EllipsisMetrics.ellipsisShift(layout, lineForOffset, paint) + lineShift;
-        float f2 = totalShift;
-        if (f2 != 0.0f) {
+        if (totalShift != 0.0f) {
             // The translate is left in place for the drawing that follows. A shift of zero is
             // skipped.
-            canvas.translate(f2, 0.0f);
+            canvas.translate(totalShift, 0.0f);
         }
     }
 
     @Override
-    public final int getLeadingMargin(boolean z) {
+    public final int getLeadingMargin(boolean first) {
         return 0;
     }
 
