@@ -31,14 +31,14 @@ public final class OctetStringValue extends EncodablePrimitive implements ASN1St
     }
 
     @Override
-    public final void encodeTo(Asn1OutputStream profileInstallerHolder, boolean z) throws IOException {
+    public final void encodeTo(Asn1OutputStream out, boolean withTag) throws IOException {
         // Field tag 25. The array is written as is.
-        profileInstallerHolder.writeByteArrayField(25, z, this.contents);
+        out.writeByteArrayField(25, withTag, this.contents);
     }
 
     @Override
-    public final int encodedLength(boolean z) {
-        return Asn1OutputStream.computeSize(this.contents.length, z);
+    public final int encodedLength(boolean withTag) {
+        return Asn1OutputStream.computeSize(this.contents.length, withTag);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class OctetStringValue extends EncodablePrimitive implements ASN1St
         new UniversalTypeTag(OctetStringValue.class, (byte) 3);
     }
 
-    public OctetStringValue(byte[] bArr) {
-        if (bArr != null) {
-            this.contents = bArr;
+    public OctetStringValue(byte[] contents) {
+        if (contents != null) {
+            this.contents = contents;
         } else {
             // Null contents are rejected. The throw is never reached and only satisfies the
             // compiler.
