@@ -24,13 +24,13 @@ extends FilterOutputStream {
     public final RandomAccessStreamCache sink;
     public RandomAccess current;
 
-    public MultiStepOutputStream(ArrayList arrayList, COSDictionary options, OutputStream out, RandomAccessStreamCache sink) throws IOException {
+    public MultiStepOutputStream(ArrayList writers, COSDictionary options, OutputStream out, RandomAccessStreamCache sink) throws IOException {
         super(out);
-        this.writers = arrayList;
+        this.writers = writers;
         this.options = options;
         this.sink = sink;
         // With no writers, writes go directly to the wrapped stream with no buffering.
-        if (arrayList.isEmpty()) {
+        if (writers.isEmpty()) {
             this.current = null;
         } else {
             this.current = sink.createBuffer();
@@ -38,32 +38,32 @@ extends FilterOutputStream {
     }
 
     @Override
-    public final void write(byte[] byArray, int n, int n2) throws IOException {
+    public final void write(byte[] bytes, int offset, int length) throws IOException {
         RandomAccess buffer = this.current;
         if (buffer != null) {
-            buffer.write(byArray, n, n2);
+            buffer.write(bytes, offset, length);
         } else {
-            super.write(byArray, n, n2);
+            super.write(bytes, offset, length);
         }
     }
 
     @Override
-    public final void write(int n) throws IOException {
+    public final void write(int value) throws IOException {
         RandomAccess buffer = this.current;
         if (buffer != null) {
-            buffer.write(n);
+            buffer.write(value);
         } else {
-            super.write(n);
+            super.write(value);
         }
     }
 
     @Override
-    public final void write(byte[] byArray) throws IOException {
+    public final void write(byte[] bytes) throws IOException {
         RandomAccess buffer = this.current;
         if (buffer != null) {
-            buffer.write(byArray);
+            buffer.write(bytes);
         } else {
-            super.write(byArray);
+            super.write(bytes);
         }
     }
 
