@@ -49,7 +49,7 @@ public final class ReadOnlyIterator implements Iterator, KMappedMarker {
             case 0:
                 return (Map.Entry) ((PersistentHashMapBuilderBaseIterator) this.iterator).next();
             default:
-                return (Object) this.iterator.next();
+                return this.iterator.next();
         }
     }
 
