@@ -7,8 +7,7 @@ public final class LightweightCancellationException extends CancellationExceptio
     // Uses a preset stack trace instead of capturing one
     @Override
     public final Throwable fillInStackTrace() {
-        StackTraceElement[] presetTrace = StackTraces.EMPTY;
-        setStackTrace(presetTrace);
+        setStackTrace(StackTraces.EMPTY);
         return this;
     }
 

@@ -13,10 +13,10 @@ public final class PendingIntentParcel extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         // The header id and the field id 1 must match what CREATOR reads back.
         int headerStart = SafeParcelWriter.beginObjectHeader(out, 20293);
-        SafeParcelWriter.writeParcelable(out, 1, this.pendingIntent, i);
+        SafeParcelWriter.writeParcelable(out, 1, this.pendingIntent, flags);
         SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 }

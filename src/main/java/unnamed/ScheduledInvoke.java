@@ -24,8 +24,6 @@ public final class ScheduledInvoke implements Function0 {
 
     @Override
     public final Object invoke() {
-        long timestamp = this.timestamp;
-        Listener listener = this.listener;
         target.dispatch(handler, request, timestamp, listener);
         return Unit.INSTANCE;
     }
