@@ -99,7 +99,6 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
    public final boolean isLargeEnough(Size size) {
       Dimension dimension = size.getWidth();
       boolean isPixels = dimension instanceof Dimension.Pixels;
-      int fallback = Integer.MAX_VALUE;
       int pixels;
       if (isPixels) {
          pixels = ((Dimension.Pixels)dimension).px;
@@ -115,7 +114,7 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
          if (dimension instanceof Dimension.Pixels) {
             pixels = ((Dimension.Pixels)dimension).px;
          } else {
-            pixels = fallback;
+            pixels = Integer.MAX_VALUE;
          }
 
          if (pixels > 100) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.collection.MutableScatterMap;
-import androidx.collection.ScatterMapKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +68,6 @@ public final class DensityDelegate extends PlacementScope {
                             LookaheadCapablePlaceable target = (LookaheadCapablePlaceable) current.element;
                             MutableScatterMap cache = target.cache;
                             if (cache == null) {
-                                long[] emptyArray = ScatterMapKt.EmptyGroup;
                                 cache = new MutableScatterMap();
                                 target.cache = cache;
                             }
