@@ -22,15 +22,15 @@ public final class PdfEntryMap {
         }
     }
 
-    public final List getListOrDefault(String str, List list) {
-        DictEntry entry = getEntry(str);
+    public final List getListOrDefault(String key, List list) {
+        DictEntry entry = getEntry(key);
         // An entry with no values counts the same as a missing one.
         return (entry == null || entry.values.isEmpty()) ? list : entry.values;
     }
 
-    public final Boolean getBoolean(String str) {
+    public final Boolean getBoolean(String key) {
         ArrayList arrayList;
-        DictEntry entry = getEntry(str);
+        DictEntry entry = getEntry(key);
         if (entry == null || (arrayList = entry.values).isEmpty()) {
             return Boolean.FALSE;
         }
@@ -52,10 +52,10 @@ public final class PdfEntryMap {
     }
 
     // Each element becomes the sum of itself and the previous (already summed) element.
-    public final List getCumulativeList(String str) {
+    public final List getCumulativeList(String key) {
         // Null when the entry is missing or empty. Example: [2,3,4] gives [2,5,9]. Sums are int,
         // so large totals can overflow.
-        DictEntry entry = getEntry(str);
+        DictEntry entry = getEntry(key);
         if (entry == null) {
             return null;
         }
@@ -64,15 +64,15 @@ public final class PdfEntryMap {
             return null;
         }
         // Works on a copy so the stored values stay unchanged.
-        ArrayList arrayList2 = new ArrayList(arrayList);
-        for (int i = 1; i < arrayList2.size(); i++) {
-            arrayList2.set(i, Integer.valueOf(((Number) arrayList2.get(i - 1)).intValue() + ((Number) arrayList2.get(i)).intValue()));
+        ArrayList sums = new ArrayList(arrayList);
+        for (int i = 1; i < sums.size(); i++) {
+            sums.set(i, Integer.valueOf(((Number) sums.get(i - 1)).intValue() + ((Number) sums.get(i)).intValue()));
         }
-        return arrayList2;
+        return sums;
     }
 
-    public final DictEntry getEntry(String str) {
-        return (DictEntry) this.entries.get(str);
+    public final DictEntry getEntry(String key) {
+        return (DictEntry) this.entries.get(key);
     }
 
     public final Number getNumberOrDefault(Number defaultValue, String key) {

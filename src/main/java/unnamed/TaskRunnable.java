@@ -45,10 +45,10 @@ public final class TaskRunnable implements Runnable {
      * The flag is not used; it only tells this overload apart, which stores the objects in the
      * reverse slots.
      */
-    public TaskRunnable(byte i, Object obj2, Object obj3, boolean z) {
-        this.kind = i;
-        this.secondary = obj2;
-        this.primary = obj3;
+    public TaskRunnable(byte kind, Object secondary, Object primary, boolean z) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Cancellation raised when a wait exceeds j milliseconds.
+ * Cancellation raised when a wait exceeds timeMillis milliseconds.
  */
 public final class WaitTimeoutException extends CancellationException {
-    public WaitTimeoutException(long j) {
-        super("Timed out waiting for " + j + " ms");
+    public WaitTimeoutException(long timeMillis) {
+        super("Timed out waiting for " + timeMillis + " ms");
     }
 
     @Override // java.lang.Throwable
