@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function3 {
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        Composer q11Var = (Composer) obj2;
+        Composer composer = (Composer) obj2;
         // $id$ selects which captured composable body runs
         switch (this.$id$) {
             case 0: {
@@ -78,18 +78,18 @@ public final class ComposeContentLambda implements Function3 {
                 // is unknown, so it is compared now and recorded as 4 (changed) or 2 (same) before
                 // the skip check reads the same bits.
                 if ((intValue & 6) == 0) {
-                    intValue |= q11Var.changed(PaparStorage) ? 4 : 2;
+                    intValue |= composer.changed(PaparStorage) ? 4 : 2;
                 }
                 // The body runs unless the masked flags equal 18, meaning the argument is
-                // unchanged and no forced recomposition bit is set; otherwise q11Var.skipToGroupEnd() skips the
+                // unchanged and no forced recomposition bit is set; otherwise composer.skipToGroupEnd() skips the
                 // group and keeps the previous output.
-                if (q11Var.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // A loading state draws nothing here; only ReadyState has content, and any
                     // other state type leads to ErrorFactory.noWhenBranch() and a null return.
                     if (!Intrinsics.areEqual(prev, LoadingState.INSTANCE)) {
                         if (prev instanceof ReadyState) {
                             if (((ReadyState) prev).recentDocuments.isEmpty()) {
-                                q11Var.startReplaceGroup(-317247144);
+                                composer.startReplaceGroup(-317247144);
                                 VectorImage HISTORY = IconCache.historyIcon;
                                 // The icon is built once and cached in IconCache.historyIcon; later calls reuse
                                 // it, so changing the path below has no effect once the cache is
@@ -129,26 +129,26 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 // The empty-history message uses the cached icon plus two string
                                 // resources, padded by the incoming insets.
-                                StatusViews.status(HISTORY, StringResources.getString(2131624050, q11Var), StringResources.getString(2131624049, q11Var), Paddings.values(baseModifier, PaparStorage), null, q11Var, 0, 16);
-                                q11Var.endReplaceGroup();
+                                StatusViews.status(HISTORY, StringResources.getString(2131624050, composer), StringResources.getString(2131624049, composer), Paddings.values(baseModifier, PaparStorage), null, composer, 0, 16);
+                                composer.endReplaceGroup();
                             } else {
-                                q11Var.startReplaceGroup(-316899417);
+                                composer.startReplaceGroup(-316899417);
                                 GridCells lazyListState = new GridCells(360.0f);
                                 PaddingValues paddingValues = PaddingValues.all(88.0f);
                                 UiModifier d02VarG = Paddings.values(Sizing.FILL_MAX_SIZE, PaparStorage);
                                 // The list callback is remembered and rebuilt only when the state,
                                 // or either of the two handlers, changes; otherwise the slot's
                                 // stored instance is reused.
-                                boolean zF3 = q11Var.changedInstance(prev) | q11Var.changed(function1) | q11Var.changed(function12);
-                                Object objL = q11Var.rememberedValue();
+                                boolean zF3 = composer.changedInstance(prev) | composer.changed(function1) | composer.changed(function12);
+                                Object objL = composer.rememberedValue();
                                 // empty marks a slot never written, so the first composition
                                 // always builds and stores the value.
                                 if (zF3 || objL == empty) {
                                     objL = new RecentDocumentsList(prev, function1, function12, (byte) 9);
-                                    q11Var.updateRememberedValue(objL);
+                                    composer.updateRememberedValue(objL);
                                 }
-                                LazyLists.verticalGrid(lazyListState, d02VarG, null, paddingValues, null, null, null, false, null, (Function1) objL, q11Var, 3072, 1012);
-                                q11Var.endReplaceGroup();
+                                LazyLists.verticalGrid(lazyListState, d02VarG, null, paddingValues, null, null, null, false, null, (Function1) objL, composer, 3072, 1012);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             ErrorFactory.noWhenBranch();
@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     }
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -167,109 +167,109 @@ public final class ComposeContentLambda implements Function3 {
                 PaddingValues PaparStorage2 = (PaddingValues) obj;
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !q11Var.changed(PaparStorage2) ? 2 : 4;
+                    intValue2 |= !composer.changed(PaparStorage2) ? 2 : 4;
                 }
                 // Same skip rule as case 0: the column is emitted only when its inputs changed or
                 // recomposition is forced.
-                if (q11Var.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
+                if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
                     UiModifier dVarG = Paddings.values(fillMaxSize, PaparStorage2);
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, q11Var, 0);
-                    int iHashCode = Long.hashCode(q11Var.getCompositeKeyHashCode());
-                    CompositionLocalMap kVarL = q11Var.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(q11Var, dVarG);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, composer, 0);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap kVarL = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, dVarG);
                     UiNodeFactory.COMPANION.getClass();
-                    q11Var.startReusableNode();
+                    composer.startReusableNode();
                     // When S is set the node is being inserted and must be created through the
                     // factory; otherwise the existing node is reused and only its properties are
                     // updated below.
-                    if (q11Var.getInserting()) {
-                        q11Var.createNode(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        q11Var.useNode();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, q11Var, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, q11Var, kVarL);
+                    Updater.set(setLocalMap, composer, kVarL);
                     Integer compositeKey = iHashCode;
                     NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
-                    Updater.set(setCompositeKey, q11Var, compositeKey);
+                    Updater.set(setCompositeKey, composer, compositeKey);
                     // The composite key is set before the modifier, and this ordering is the same
                     // for every node emitted in this file.
-                    Updater.applyKeyHash(q11Var);
+                    Updater.applyKeyHash(composer);
                     NodeSetter setModifier = NodeSetter.SET_MODIFIER;
-                    Updater.set(setModifier, q11Var, materialized);
-                    q11Var.startReplaceGroup(758443127);
+                    Updater.set(setModifier, composer, materialized);
+                    composer.startReplaceGroup(758443127);
                     // While loading, a centred progress indicator replaces the entire list
                     // content, including the message and toolbar.
                     if (((MergeState) uiState.getValue()).loading) {
-                        q11Var.startReplaceGroup(758365471);
+                        composer.startReplaceGroup(758365471);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-                        int iHashCode2 = Long.hashCode(q11Var.getCompositeKeyHashCode());
-                        CompositionLocalMap kVarL2 = q11Var.getCurrentCompositionLocalMap();
-                        UiModifier materialized2 = ModifierMaterializer.materialize(q11Var, fillMaxSize);
-                        q11Var.startReusableNode();
-                        if (q11Var.getInserting()) {
-                            q11Var.createNode(nodeFactory);
+                        int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap kVarL2 = composer.getCurrentCompositionLocalMap();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            q11Var.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, q11Var, boxPolicy);
-                        Updater.set(setLocalMap, q11Var, kVarL2);
-                        Updater.applyKeyHash(iHashCode2, q11Var, setCompositeKey, q11Var);
-                        Updater.set(setModifier, q11Var, materialized2);
-                        ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, q11Var, 0, 63);
-                        q11Var.endNode();
-                        q11Var.endReplaceGroup();
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocalMap, composer, kVarL2);
+                        Updater.applyKeyHash(iHashCode2, composer, setCompositeKey, composer);
+                        Updater.set(setModifier, composer, materialized2);
+                        ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        q11Var.startReplaceGroup(758517309);
-                        q11Var.endReplaceGroup();
+                        composer.startReplaceGroup(758517309);
+                        composer.endReplaceGroup();
                         // Picks one of two messages depending on whether the list holds fewer than
                         // two items; e.g. size 0 or 1 picks the first resource, size 2 or more the
                         // second.
-                        String message = StringResources.getString(((MergeState) uiState.getValue()).items.size() < 2 ? 2131624147 : 2131624143, q11Var);
-                        TextStyle textStyle = ((TextStyles) q11Var.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
-                        long textColor = ((ColorScheme) q11Var.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
-                        TextComposable.text(message, Paddings.padding(baseModifier, 16.0f, 8.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
-                        LazyListState appBarState = LazyListState.remember(q11Var);
-                        boolean zChanged = q11Var.changed(uiState) | q11Var.changedInstance(vm);
-                        Object refreshObj = q11Var.rememberedValue();
+                        String message = StringResources.getString(((MergeState) uiState.getValue()).items.size() < 2 ? 2131624147 : 2131624143, composer);
+                        TextStyle textStyle = ((TextStyles) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
+                        long textColor = ((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+                        TextComposable.text(message, Paddings.padding(baseModifier, 16.0f, 8.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                        LazyListState appBarState = LazyListState.remember(composer);
+                        boolean zChanged = composer.changed(uiState) | composer.changedInstance(vm);
+                        Object refreshObj = composer.rememberedValue();
                         if (zChanged || refreshObj == empty) {
                             refreshObj = new CollectionMove(vm, uiState, null, (byte) 0);
-                            q11Var.updateRememberedValue(refreshObj);
+                            composer.updateRememberedValue(refreshObj);
                         }
                         Function4 refreshAction = (Function4) refreshObj;
-                        q11Var.startReplaceGroup(-645045624);
+                        composer.startReplaceGroup(-645045624);
                         PaddingValues contentPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
-                        q11Var.startReplaceGroup(1347434050);
-                        boolean zF = q11Var.changed(appBarState);
-                        Object canScrollObj = q11Var.rememberedValue();
+                        composer.startReplaceGroup(1347434050);
+                        boolean zF = composer.changed(appBarState);
+                        Object canScrollObj = composer.rememberedValue();
                         if (zF || canScrollObj == empty) {
                             canScrollObj = new Reorderable.StateLambda(appBarState, (byte) 0);
-                            q11Var.updateRememberedValue(canScrollObj);
+                            composer.updateRememberedValue(canScrollObj);
                         }
                         Function0 canScroll = (Function0) canScrollObj;
-                        q11Var.endReplaceGroup();
-                        Reorderable.Scroller flingBehavior = Reorderable.Scroller.remember(appBarState, canScroll, q11Var);
-                        Density density = (Density) q11Var.consume(UiLocals.LOCAL_DENSITY);
+                        composer.endReplaceGroup();
+                        Reorderable.Scroller flingBehavior = Reorderable.Scroller.remember(appBarState, canScroll, composer);
+                        Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
                         // Converts 48 dp to pixels using the current density; e.g. at density 2.0
                         // this gives 96 px.
                         float heightPx = density.toPx(48.0f);
-                        Object scopeObj = q11Var.rememberedValue();
+                        Object scopeObj = composer.rememberedValue();
                         // The coroutine scope is stored once per composition slot and never
                         // replaced, so it stays valid across recompositions.
                         if (scopeObj == empty) {
-                            CoroutineScope d70Var = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, q11Var);
+                            CoroutineScope d70Var = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             CompositionScopedCoroutineScopeCanceller t30Var = new CompositionScopedCoroutineScopeCanceller(d70Var);
-                            q11Var.updateRememberedValue(t30Var);
+                            composer.updateRememberedValue(t30Var);
                             scopeObj = t30Var;
                         }
                         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeObj).getCoroutineScope();
                         // Wraps the refresh action so the scroll behavior always calls the latest
                         // one without being rebuilt.
-                        State currentRefresh = SnapshotStateKt.rememberUpdatedState(refreshAction, q11Var, 0);
-                        LayoutDirection layoutDirection = (LayoutDirection) q11Var.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
+                        State currentRefresh = SnapshotStateKt.rememberUpdatedState(refreshAction, composer, 0);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
                         // Start and end padding are resolved against the layout direction so
                         // right-to-left layouts swap them correctly.
                         float startPx = density.toPx(Paddings.start(contentPadding, layoutDirection));
@@ -277,22 +277,22 @@ public final class ComposeContentLambda implements Function3 {
                         float topPx = density.toPx(0.0f);
                         float bottomPx = density.toPx(0.0f);
                         Reorderable.PixelPadding insets = new Reorderable.PixelPadding(startPx, endPx, topPx, bottomPx);
-                        q11Var.startReplaceGroup(1347465600);
-                        boolean zF2 = q11Var.changed(appBarState);
-                        Object directionObj = q11Var.rememberedValue();
+                        composer.startReplaceGroup(1347465600);
+                        boolean zF2 = composer.changed(appBarState);
+                        Object directionObj = composer.rememberedValue();
                         if (zF2 || directionObj == empty) {
                             directionObj = new Reorderable.StateLambda(appBarState, (byte) 1);
-                            q11Var.updateRememberedValue(directionObj);
+                            composer.updateRememberedValue(directionObj);
                         }
                         Function0 directionSource = (Function0) directionObj;
-                        q11Var.endReplaceGroup();
+                        composer.endReplaceGroup();
                         State directionState = SnapshotStateKt.derivedStateOf(directionSource);
                         Orientation direction = (Orientation) directionState.getValue();
-                        q11Var.startReplaceGroup(1347468268);
+                        composer.startReplaceGroup(1347468268);
                         // The scroll behavior is rebuilt when any of its inputs change, including
                         // the 48 dp height and the current direction value.
-                        boolean zF7 = q11Var.changed(scope) | q11Var.changed(appBarState) | q11Var.changed(48.0f) | q11Var.changed(contentPadding) | q11Var.changed(flingBehavior) | q11Var.changed(direction);
-                        Object objL12 = q11Var.rememberedValue();
+                        boolean zF7 = composer.changed(scope) | composer.changed(appBarState) | composer.changed(48.0f) | composer.changed(contentPadding) | composer.changed(flingBehavior) | composer.changed(direction);
+                        Object objL12 = composer.rememberedValue();
                         if (zF7 || objL12 == empty) {
                             int ordinal = ((Orientation) directionState.getValue()).ordinal();
                             Reorderable.Axis mode;
@@ -309,26 +309,26 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             Reorderable.ListStateAdapter stateHolder = new Reorderable.ListStateAdapter(appBarState);
                             objL12 = new Reorderable.ListState(stateHolder, scope, currentRefresh, heightPx, insets, flingBehavior, null, layoutDirection, mode, 320);
-                            q11Var.updateRememberedValue(objL12);
+                            composer.updateRememberedValue(objL12);
                         }
                         Reorderable.ListState scrollBehavior = (Reorderable.ListState) objL12;
-                        q11Var.endReplaceGroup();
-                        q11Var.endReplaceGroup();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         WeightModifier tj1Var = new WeightModifier(1.0f, true);
-                        boolean zF8 = q11Var.changed(uiState) | q11Var.changed(scrollBehavior) | q11Var.changedInstance(vm) | q11Var.changedInstance(goToPaperList);
-                        Object objL13 = q11Var.rememberedValue();
+                        boolean zF8 = composer.changed(uiState) | composer.changed(scrollBehavior) | composer.changedInstance(vm) | composer.changedInstance(goToPaperList);
+                        Object objL13 = composer.rememberedValue();
                         if (zF8 || objL13 == empty) {
                             CollectionListContent wcVar = new CollectionListContent(uiState, scrollBehavior, vm, goToPaperList, (byte) 7);
-                            q11Var.updateRememberedValue(wcVar);
+                            composer.updateRememberedValue(wcVar);
                             objL13 = wcVar;
                         }
-                        LazyLists.column(0, 508, null, null, null, null, (Function1) objL13, q11Var, appBarState, tj1Var, null, false);
+                        LazyLists.column(0, 508, null, null, null, null, (Function1) objL13, composer, appBarState, tj1Var, null, false);
                     }
                     // Closes the group opened at 758443127, then the column node opened by b0().
-                    q11Var.endReplaceGroup();
-                    q11Var.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -341,132 +341,132 @@ public final class ComposeContentLambda implements Function3 {
                 // Same change probe as case 0, applied to the insets argument before the skip
                 // check.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= !q11Var.changed(PaparStorage3) ? 2 : 4;
+                    intValue3 |= !composer.changed(PaparStorage3) ? 2 : 4;
                 }
-                if (q11Var.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
+                if (composer.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
                     UiModifier d02VarG2 = Paddings.values(fillMaxSize, PaparStorage3);
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, q11Var, 0);
-                    int iHashCode4 = Long.hashCode(q11Var.getCompositeKeyHashCode());
-                    CompositionLocalMap kVarL4 = q11Var.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(q11Var, d02VarG2);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, composer, 0);
+                    int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap kVarL4 = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, d02VarG2);
                     UiNodeFactory.COMPANION.getClass();
-                    q11Var.startReusableNode();
-                    if (q11Var.getInserting()) {
-                        q11Var.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        q11Var.useNode();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, q11Var, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, q11Var, kVarL4);
+                    Updater.set(setLocalMap, composer, kVarL4);
                     Integer compositeKey = iHashCode4;
                     NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
-                    Updater.set(setCompositeKey, q11Var, compositeKey);
-                    Updater.applyKeyHash(q11Var);
+                    Updater.set(setCompositeKey, composer, compositeKey);
+                    Updater.applyKeyHash(composer);
                     NodeSetter setModifier = NodeSetter.SET_MODIFIER;
-                    Updater.set(setModifier, q11Var, materialized);
-                    q11Var.startReplaceGroup(1122986412);
+                    Updater.set(setModifier, composer, materialized);
+                    composer.startReplaceGroup(1122986412);
                     String name = ((ScanDraftState) uiState2.getValue()).name;
-                    boolean zH = q11Var.changedInstance(editViewModel);
-                    Object setNameObj = q11Var.rememberedValue();
+                    boolean zH = composer.changedInstance(editViewModel);
+                    Object setNameObj = composer.rememberedValue();
                     if (zH || setNameObj == empty) {
                         // The setter reference is remembered against the view model so the text
                         // field keeps a stable callback unless the view model changes.
                         setNameObj = new DispatchLambda(1, editViewModel, ScanDraftViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 14);
-                        q11Var.updateRememberedValue(setNameObj);
+                        composer.updateRememberedValue(setNameObj);
                     }
                     KFunction setNameRef = (KFunction) setNameObj;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
                     UiModifier fieldModifier = Paddings.padding(Sizing.FILL_MAX_WIDTH, 16.0f, 8.0f);
                     Function1 onNameChange = (Function1) setNameRef;
-                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1978408696, true, new NameFieldLabel(uiState2, (byte) 10), q11Var, 54);
+                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1978408696, true, new NameFieldLabel(uiState2, (byte) 10), composer, 54);
                     TextFields.outlined(name, onNameChange, fieldModifier, false, null, ComposableSingletons.pageEditNameSlot, label, null, null, false, null, keyboardOptions, null, true, 0, 0, null,
-                            null, q11Var, 14156160, 12779520, 8224568);
+                            null, composer, 14156160, 12779520, 8224568);
                     String summary;
                     // An empty page list shows a fixed string; otherwise a plural resource is
                     // chosen by page count, and the count is also passed as the format argument,
                     // e.g. 3 pages selects the "other" form with 3.
                     if (((ScanDraftState) uiState2.getValue()).pages.isEmpty()) {
-                        q11Var.startReplaceGroup(1123507676);
-                        summary = StringResources.getString(2131624247, q11Var);
-                        q11Var.endReplaceGroup();
+                        composer.startReplaceGroup(1123507676);
+                        summary = StringResources.getString(2131624247, composer);
+                        composer.endReplaceGroup();
                     } else {
-                        q11Var.startReplaceGroup(1123599157);
+                        composer.startReplaceGroup(1123599157);
                         summary = StringResources.pluralString(2131558406, ((ScanDraftState) uiState2.getValue()).pages.size(),
-                                new Object[]{((ScanDraftState) uiState2.getValue()).pages.size()}, q11Var);
-                        q11Var.endReplaceGroup();
+                                new Object[]{((ScanDraftState) uiState2.getValue()).pages.size()}, composer);
+                        composer.endReplaceGroup();
                     }
-                    TextStyle textStyle = ((TextStyles) q11Var.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
-                    ColorScheme colors = (ColorScheme) q11Var.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
+                    TextStyle textStyle = ((TextStyles) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
+                    ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
                     State state = uiState2;
                     long textColor = colors.onSurfaceVariant;
-                    TextComposable.text(summary, Paddings.symmetric(baseModifier, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, q11Var, 48, 0, 131064);
+                    TextComposable.text(summary, Paddings.symmetric(baseModifier, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     // While loading, a progress indicator replaces the page editor, but the name
                     // field and summary above it stay visible.
                     if (((ScanDraftState) state.getValue()).loading) {
-                        q11Var.startReplaceGroup(1124146803);
+                        composer.startReplaceGroup(1124146803);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-                        int iHashCode5 = Long.hashCode(q11Var.getCompositeKeyHashCode());
-                        CompositionLocalMap kVarL5 = q11Var.getCurrentCompositionLocalMap();
-                        UiModifier materialized2 = ModifierMaterializer.materialize(q11Var, fillMaxSize);
-                        q11Var.startReusableNode();
-                        if (q11Var.getInserting()) {
-                            q11Var.createNode(nodeFactory);
+                        int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap kVarL5 = composer.getCurrentCompositionLocalMap();
+                        UiModifier materialized2 = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            q11Var.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, q11Var, boxPolicy);
-                        Updater.set(setLocalMap, q11Var, kVarL5);
-                        Updater.applyKeyHash(iHashCode5, q11Var, setCompositeKey, q11Var);
-                        Updater.set(setModifier, q11Var, materialized2);
-                        ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, q11Var, 0, 63);
-                        q11Var.endNode();
-                        q11Var.endReplaceGroup();
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Updater.set(setLocalMap, composer, kVarL5);
+                        Updater.applyKeyHash(iHashCode5, composer, setCompositeKey, composer);
+                        Updater.set(setModifier, composer, materialized2);
+                        ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        q11Var.startReplaceGroup(1124298641);
-                        q11Var.endReplaceGroup();
+                        composer.startReplaceGroup(1124298641);
+                        composer.endReplaceGroup();
                         List pages = ((ScanDraftState) state.getValue()).pages;
                         boolean editable = ((ScanDraftState) state.getValue()).editable;
-                        boolean zH2 = q11Var.changedInstance(editViewModel);
-                        Object moveObj = q11Var.rememberedValue();
+                        boolean zH2 = composer.changedInstance(editViewModel);
+                        Object moveObj = composer.rememberedValue();
                         if (zH2 || moveObj == empty) {
                             moveObj = new Function2Holder(2, editViewModel, ScanDraftViewModel.class, "move", "move(II)V", 0, (byte) 3);
-                            q11Var.updateRememberedValue(moveObj);
+                            composer.updateRememberedValue(moveObj);
                         }
                         // Each page action (move, rotate, delete) is a view-model method reference
                         // cached against the view model, so all three stay stable across
                         // recompositions.
                         Function2 onMove = (Function2) (KFunction) moveObj;
-                        boolean zH3 = q11Var.changedInstance(editViewModel);
-                        Object rotateObj = q11Var.rememberedValue();
+                        boolean zH3 = composer.changedInstance(editViewModel);
+                        Object rotateObj = composer.rememberedValue();
                         if (zH3 || rotateObj == empty) {
                             rotateObj = new DispatchLambda(1, editViewModel, ScanDraftViewModel.class, "rotate", "rotate(I)V", 0, (byte) 15);
-                            q11Var.updateRememberedValue(rotateObj);
+                            composer.updateRememberedValue(rotateObj);
                         }
                         Function1 onRotate = (Function1) (KFunction) rotateObj;
-                        boolean zH4 = q11Var.changedInstance(editViewModel);
-                        Object deleteObj = q11Var.rememberedValue();
+                        boolean zH4 = composer.changedInstance(editViewModel);
+                        Object deleteObj = composer.rememberedValue();
                         if (zH4 || deleteObj == empty) {
                             deleteObj = new DispatchLambda(1, editViewModel, ScanDraftViewModel.class, "delete", "delete(I)V", 0, (byte) 16);
-                            q11Var.updateRememberedValue(deleteObj);
+                            composer.updateRememberedValue(deleteObj);
                         }
                         Function1 onDelete = (Function1) (KFunction) deleteObj;
-                        boolean zChanged = q11Var.changedInstance(editViewModel) | q11Var.changed(navigateUp);
-                        Object doneObj = q11Var.rememberedValue();
+                        boolean zChanged = composer.changedInstance(editViewModel) | composer.changed(navigateUp);
+                        Object doneObj = composer.rememberedValue();
                         // The done action depends on both the view model and navigateUp, so it is
                         // rebuilt if either changes.
                         if (zChanged || doneObj == empty) {
                             doneObj = new BoundAction(editViewModel, navigateUp, (byte) 14);
-                            q11Var.updateRememberedValue(doneObj);
+                            composer.updateRememberedValue(doneObj);
                         }
-                        PageEditor.show(pages, editable, onMove, onRotate, onDelete, (Function0) doneObj, q11Var, 0);
+                        PageEditor.show(pages, editable, onMove, onRotate, onDelete, (Function0) doneObj, composer, 0);
                     }
-                    q11Var.endReplaceGroup();
-                    q11Var.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -478,16 +478,16 @@ public final class ComposeContentLambda implements Function3 {
                 int iIntValue = (Integer) obj3;
                 // This lambda takes no tracked argument, so only the 0x11 mask is checked before
                 // skipping.
-                if (q11Var.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
-                    boolean zF9 = q11Var.changed(function14) | q11Var.changed(uiState3) | q11Var.changedInstance(recognizedText);
-                    Object objL14 = q11Var.rememberedValue();
+                if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+                    boolean zF9 = composer.changed(function14) | composer.changed(uiState3) | composer.changedInstance(recognizedText);
+                    Object objL14 = composer.rememberedValue();
                     if (zF9 || objL14 == empty) {
                         objL14 = new ClickAction(function14, uiState3, recognizedText, (byte) 6);
-                        q11Var.updateRememberedValue(objL14);
+                        composer.updateRememberedValue(objL14);
                     }
-                    Buttons.textButton((Function0) objL14, null, false, null, null, null, ComposableSingletons.recognizedTextAction, q11Var, 805306368, 510);
+                    Buttons.textButton((Function0) objL14, null, false, null, null, null, ComposableSingletons.recognizedTextAction, composer, 805306368, 510);
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -499,22 +499,22 @@ public final class ComposeContentLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 // Same change probe as the other cases, computed inline; the resulting bits are
                 // shifted left by 6 to pass the modifier's change state on to the text field.
-                int changed = (iIntValue2 & 6) == 0 ? iIntValue2 | (q11Var.changed(modifier) ? 4 : 2) : iIntValue2;
-                if (q11Var.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                int changed = (iIntValue2 & 6) == 0 ? iIntValue2 | (composer.changed(modifier) ? 4 : 2) : iIntValue2;
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String strB = ((MergeState) uiState4.getValue()).name;
-                    boolean zH = q11Var.changedInstance(vm2);
-                    Object objL15 = q11Var.rememberedValue();
+                    boolean zH = composer.changedInstance(vm2);
+                    Object objL15 = composer.rememberedValue();
                     if (zH || objL15 == empty) {
                         DispatchLambda n0Var = new DispatchLambda(1, vm2, MergeViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
-                        q11Var.updateRememberedValue(n0Var);
+                        composer.updateRememberedValue(n0Var);
                         objL15 = n0Var;
                     }
                     Function1 onNameChange = (Function1) (KFunction) objL15;
-                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-814034989, true, new TextLabel(markerContent, (byte) 1), q11Var, 54);
+                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-814034989, true, new TextLabel(markerContent, (byte) 1), composer, 54);
                     TextFields.outlined(strB, onNameChange, modifier, false, null, ComposableSingletons.mergeNameSlot, label, null, null, false, null, null, null, true, 0, 0, null,
-                            null, q11Var, ((changed << 6) & 0x380) | 0xd80000, 12582912, 8257336);
+                            null, composer, ((changed << 6) & 0x380) | 0xd80000, 12582912, 8257336);
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -525,25 +525,25 @@ public final class ComposeContentLambda implements Function3 {
                 UiModifier it = (UiModifier) obj;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= !q11Var.changed(it) ? 2 : 4;
+                    iIntValue3 |= !composer.changed(it) ? 2 : 4;
                 }
-                if (q11Var.shouldExecute((iIntValue3 & 0x13) != 18, iIntValue3 & 1)) {
+                if (composer.shouldExecute((iIntValue3 & 0x13) != 18, iIntValue3 & 1)) {
                     MergeState uiStateValue = (MergeState) uiState5.getValue();
                     // The action is enabled only when there are at least two items and no load is
                     // in progress.
                     boolean z = uiStateValue.items.size() >= 2 && !uiStateValue.loading;
-                    boolean zF10 = q11Var.changedInstance(titleName) | q11Var.changed(uiState5) | q11Var.changed(stringResource);
-                    Object objL16 = q11Var.rememberedValue();
+                    boolean zF10 = composer.changedInstance(titleName) | composer.changed(uiState5) | composer.changed(stringResource);
+                    Object objL16 = composer.rememberedValue();
                     if (zF10 || objL16 == empty) {
                         objL16 = new ClickAction(titleName, uiState5, stringResource, (byte) 8);
-                        q11Var.updateRememberedValue(objL16);
+                        composer.updateRememberedValue(objL16);
                     }
                     // The modifier's change bits are shifted left by 3 into the callee's second
                     // parameter slot.
-                    Buttons.button((Function0) objL16, it, z, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1685132863, true, new MergeButtonLabel(uiState5, (byte) 0), q11Var, 54),
-                            q11Var, ((iIntValue3 << 3) & 0x70) | 0x30000000, 504);
+                    Buttons.button((Function0) objL16, it, z, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1685132863, true, new MergeButtonLabel(uiState5, (byte) 0), composer, 54),
+                            composer, ((iIntValue3 << 3) & 0x70) | 0x30000000, 504);
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -553,28 +553,28 @@ public final class ComposeContentLambda implements Function3 {
                 State uiState6 = (State) this.capturedC;
                 Object AnimatedVisibility = (Object) obj;
                 int iIntValue4 = (Integer) obj3;
-                if (q11Var.shouldExecute((iIntValue4 & 0x11) != 16, iIntValue4 & 1)) {
+                if (composer.shouldExecute((iIntValue4 & 0x11) != 16, iIntValue4 & 1)) {
                     // Each toggle callback is keyed only on its own state holder; uiState6 is
                     // captured but not part of the key, so a new uiState6 object will not rebuild
                     // it.
-                    boolean zF12 = q11Var.changed(originalPage);
-                    Object objL18 = q11Var.rememberedValue();
+                    boolean zF12 = composer.changed(originalPage);
+                    Object objL18 = composer.rememberedValue();
                     if (zF12 || objL18 == empty) {
                         objL18 = new ToggleAction(uiState6, originalPage, (byte) 1);
-                        q11Var.updateRememberedValue(objL18);
+                        composer.updateRememberedValue(objL18);
                     }
                     Function0 showOriginal = (Function0) objL18;
-                    Menus.item(ComposableSingletons.showOriginal, showOriginal, null, null, null, false, null, null, q11Var, 6, 508);
-                    boolean zF13 = q11Var.changed(extractedText);
-                    Object objL19 = q11Var.rememberedValue();
+                    Menus.item(ComposableSingletons.showOriginal, showOriginal, null, null, null, false, null, null, composer, 6, 508);
+                    boolean zF13 = composer.changed(extractedText);
+                    Object objL19 = composer.rememberedValue();
                     if (zF13 || objL19 == empty) {
                         objL19 = new ToggleAction(uiState6, extractedText, (byte) 2);
-                        q11Var.updateRememberedValue(objL19);
+                        composer.updateRememberedValue(objL19);
                     }
                     Function0 showExtracted = (Function0) objL19;
-                    Menus.item(ComposableSingletons.showExtracted, showExtracted, null, null, null, false, null, null, q11Var, 6, 508);
+                    Menus.item(ComposableSingletons.showExtracted, showExtracted, null, null, null, false, null, null, composer, 6, 508);
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -584,9 +584,9 @@ public final class ComposeContentLambda implements Function3 {
                 Object LazyColumn = (Object) obj;
                 int iIntValue5 = (Integer) obj3;
                 if ((iIntValue5 & 6) == 0) {
-                    iIntValue5 |= q11Var.changed(LazyColumn) ? 4 : 2;
+                    iIntValue5 |= composer.changed(LazyColumn) ? 4 : 2;
                 }
-                if (q11Var.shouldExecute((iIntValue5 & 0x13) != 18, iIntValue5 & 1)) {
+                if (composer.shouldExecute((iIntValue5 & 0x13) != 18, iIntValue5 & 1)) {
                     Object selected = this.capturedC;
                     int index = 0;
                     // Iterates with a manual index, so each item can be given its
@@ -606,16 +606,16 @@ public final class ComposeContentLambda implements Function3 {
                         boolean z2 = Intrinsics.areEqual(selected, paperKey);
                         // The click handler is cached per key, so reordering items keeps each
                         // handler tied to its own key.
-                        boolean zH2 = q11Var.changed(onChange) | q11Var.changedInstance(paperKey);
-                        Object objL20 = q11Var.rememberedValue();
+                        boolean zH2 = composer.changed(onChange) | composer.changedInstance(paperKey);
+                        Object objL20 = composer.rememberedValue();
                         if (zH2 || objL20 == empty) {
                             objL20 = new BoundAction(onChange, paperKey, (byte) 17);
-                            q11Var.updateRememberedValue(objL20);
+                            composer.updateRememberedValue(objL20);
                         }
                         Function0 onClick = (Function0) objL20;
                         SegmentedButtons lb3Var = SegmentedButtons.DEFAULTS;
                         int size = list.size();
-                        SurfaceShape baseShape = SurfaceShape.fromToken(Shapes.FULL, q11Var);
+                        SurfaceShape baseShape = SurfaceShape.fromToken(Shapes.FULL, composer);
                         SurfaceShape d43Var = (SurfaceShape) baseShape;
                         SurfaceShape itemShape = d43Var;
                         // only the first and last items of a multi-item list get rounded corners
@@ -624,11 +624,11 @@ public final class ComposeContentLambda implements Function3 {
                                     : index == size - 1 ? Shapes.copy(d43Var, Shapes.ZERO_CORNER, null, null, Shapes.ZERO_CORNER, 6) : Shapes.RECTANGLE;
                         }
                         SegmentedButtons.item(LazyColumn, z2, onClick, itemShape, null, false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-420967060, true, new IconComposable(iIntValue6, (byte) 4), q11Var, 54), q11Var, iIntValue5 & 0xe);
+                                ComposableLambdaKt.rememberComposableLambda(-420967060, true, new IconComposable(iIntValue6, (byte) 4), composer, 54), composer, iIntValue5 & 0xe);
                         index = index2;
                     }
                 } else {
-                    q11Var.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
