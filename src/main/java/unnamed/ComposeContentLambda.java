@@ -72,13 +72,13 @@ public final class ComposeContentLambda implements Function3 {
                 DocumentsState prev = (DocumentsState) this.capturedA;
                 Function1 function1 = (Function1) this.capturedB;
                 Function1 function12 = (Function1) this.capturedC;
-                PaddingValues PaparStorage = (PaddingValues) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 int intValue = (Integer) obj3;
                 // When bits 1-2 of the flags are clear, the change state of the incoming argument
                 // is unknown, so it is compared now and recorded as 4 (changed) or 2 (same) before
                 // the skip check reads the same bits.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(PaparStorage) ? 4 : 2;
+                    intValue |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 // The body runs unless the masked flags equal 18, meaning the argument is
                 // unchanged and no forced recomposition bit is set; otherwise composer.skipToGroupEnd() skips the
@@ -95,47 +95,47 @@ public final class ComposeContentLambda implements Function3 {
                                 // it, so changing the path below has no effect once the cache is
                                 // filled.
                                 if (HISTORY == null) {
-                                    ImageVectorBuilder b81Var = new ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                    ImageVectorBuilder image = new ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int i3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                                     long j = Color.BLACK;
-                                    SolidColor lk3Var = new SolidColor(j);
-                                    PathBuilder c64Var = new PathBuilder((byte) 12);
-                                    c64Var.moveTo(13.0f, 3.0f);
-                                    c64Var.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                                    c64Var.lineTo(1.0f, 12.0f);
-                                    c64Var.relativeLineTo(3.89f, 3.89f);
-                                    c64Var.relativeLineTo(0.07f, 0.14f);
-                                    c64Var.lineTo(9.0f, 12.0f);
-                                    c64Var.lineTo(6.0f, 12.0f);
-                                    c64Var.relativeCurveTo(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-                                    c64Var.relativeReflectiveCurveTo(7.0f, 3.13f, 7.0f, 7.0f);
-                                    c64Var.relativeReflectiveCurveTo(-3.13f, 7.0f, -7.0f, 7.0f);
-                                    c64Var.relativeCurveTo(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-                                    c64Var.relativeLineTo(-1.42f, 1.42f);
-                                    c64Var.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-                                    c64Var.relativeCurveTo(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                                    c64Var.relativeReflectiveCurveTo(-4.03f, -9.0f, -9.0f, -9.0f);
-                                    c64Var.close();
-                                    c64Var.moveTo(12.0f, 8.0f);
-                                    c64Var.relativeVerticalLineTo(5.0f);
-                                    c64Var.relativeLineTo(4.25f, 2.52f);
-                                    c64Var.relativeLineTo(0.77f, -1.28f);
-                                    c64Var.relativeLineTo(-3.52f, -2.09f);
-                                    c64Var.lineTo(13.5f, 8.0f);
-                                    c64Var.close();
-                                    ImageVectorBuilder.addPath(b81Var, (ArrayList) c64Var.nodes, lk3Var);
-                                    HISTORY = b81Var.build();
+                                    SolidColor brush = new SolidColor(j);
+                                    PathBuilder path = new PathBuilder((byte) 12);
+                                    path.moveTo(13.0f, 3.0f);
+                                    path.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                                    path.lineTo(1.0f, 12.0f);
+                                    path.relativeLineTo(3.89f, 3.89f);
+                                    path.relativeLineTo(0.07f, 0.14f);
+                                    path.lineTo(9.0f, 12.0f);
+                                    path.lineTo(6.0f, 12.0f);
+                                    path.relativeCurveTo(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                                    path.relativeReflectiveCurveTo(7.0f, 3.13f, 7.0f, 7.0f);
+                                    path.relativeReflectiveCurveTo(-3.13f, 7.0f, -7.0f, 7.0f);
+                                    path.relativeCurveTo(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                                    path.relativeLineTo(-1.42f, 1.42f);
+                                    path.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                                    path.relativeCurveTo(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                                    path.relativeReflectiveCurveTo(-4.03f, -9.0f, -9.0f, -9.0f);
+                                    path.close();
+                                    path.moveTo(12.0f, 8.0f);
+                                    path.relativeVerticalLineTo(5.0f);
+                                    path.relativeLineTo(4.25f, 2.52f);
+                                    path.relativeLineTo(0.77f, -1.28f);
+                                    path.relativeLineTo(-3.52f, -2.09f);
+                                    path.lineTo(13.5f, 8.0f);
+                                    path.close();
+                                    ImageVectorBuilder.addPath(image, (ArrayList) path.nodes, brush);
+                                    HISTORY = image.build();
                                     IconCache.historyIcon = HISTORY;
                                 }
                                 // The empty-history message uses the cached icon plus two string
                                 // resources, padded by the incoming insets.
-                                StatusViews.status(HISTORY, StringResources.getString(2131624050, composer), StringResources.getString(2131624049, composer), Paddings.values(baseModifier, PaparStorage), null, composer, 0, 16);
+                                StatusViews.status(HISTORY, StringResources.getString(2131624050, composer), StringResources.getString(2131624049, composer), Paddings.values(baseModifier, innerPadding), null, composer, 0, 16);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-316899417);
                                 GridCells lazyListState = new GridCells(360.0f);
                                 PaddingValues paddingValues = PaddingValues.all(88.0f);
-                                UiModifier d02VarG = Paddings.values(Sizing.FILL_MAX_SIZE, PaparStorage);
+                                UiModifier gridModifier = Paddings.values(Sizing.FILL_MAX_SIZE, innerPadding);
                                 // The list callback is remembered and rebuilt only when the state,
                                 // or either of the two handlers, changes; otherwise the slot's
                                 // stored instance is reused.
@@ -147,7 +147,7 @@ public final class ComposeContentLambda implements Function3 {
                                     objL = new RecentDocumentsList(prev, function1, function12, (byte) 9);
                                     composer.updateRememberedValue(objL);
                                 }
-                                LazyLists.verticalGrid(lazyListState, d02VarG, null, paddingValues, null, null, null, false, null, (Function1) objL, composer, 3072, 1012);
+                                LazyLists.verticalGrid(lazyListState, gridModifier, null, paddingValues, null, null, null, false, null, (Function1) objL, composer, 3072, 1012);
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -164,20 +164,20 @@ public final class ComposeContentLambda implements Function3 {
                 MergeViewModel vm = (MergeViewModel) this.capturedA;
                 State uiState = (State) this.capturedB;
                 Function0 goToPaperList = (Function0) this.capturedC;
-                PaddingValues PaparStorage2 = (PaddingValues) obj;
+                PaddingValues innerPadding2 = (PaddingValues) obj;
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !composer.changed(PaparStorage2) ? 2 : 4;
+                    intValue2 |= !composer.changed(innerPadding2) ? 2 : 4;
                 }
                 // Same skip rule as case 0: the column is emitted only when its inputs changed or
                 // recomposition is forced.
                 if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-                    UiModifier dVarG = Paddings.values(fillMaxSize, PaparStorage2);
+                    UiModifier columnModifier = Paddings.values(fillMaxSize, innerPadding2);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap kVarL = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, dVarG);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startReusableNode();
                     // When S is set the node is being inserted and must be created through the
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, kVarL);
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer compositeKey = iHashCode;
                     NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
                     Updater.set(setCompositeKey, composer, compositeKey);
@@ -207,7 +207,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceGroup(758365471);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                         int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap kVarL2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized2 = ModifierMaterializer.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, boxPolicy);
-                        Updater.set(setLocalMap, composer, kVarL2);
+                        Updater.set(setLocalMap, composer, localMap2);
                         Updater.applyKeyHash(iHashCode2, composer, setCompositeKey, composer);
                         Updater.set(setModifier, composer, materialized2);
                         ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
@@ -260,10 +260,10 @@ public final class ComposeContentLambda implements Function3 {
                         // The coroutine scope is stored once per composition slot and never
                         // replaced, so it stays valid across recompositions.
                         if (scopeObj == empty) {
-                            CoroutineScope d70Var = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                            CompositionScopedCoroutineScopeCanceller t30Var = new CompositionScopedCoroutineScopeCanceller(d70Var);
-                            composer.updateRememberedValue(t30Var);
-                            scopeObj = t30Var;
+                            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                            CompositionScopedCoroutineScopeCanceller scopeCanceller = new CompositionScopedCoroutineScopeCanceller(compositionScope);
+                            composer.updateRememberedValue(scopeCanceller);
+                            scopeObj = scopeCanceller;
                         }
                         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeObj).getCoroutineScope();
                         // Wraps the refresh action so the scroll behavior always calls the latest
@@ -314,15 +314,15 @@ public final class ComposeContentLambda implements Function3 {
                         Reorderable.ListState scrollBehavior = (Reorderable.ListState) objL12;
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
-                        WeightModifier tj1Var = new WeightModifier(1.0f, true);
+                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         boolean zF8 = composer.changed(uiState) | composer.changed(scrollBehavior) | composer.changedInstance(vm) | composer.changedInstance(goToPaperList);
                         Object objL13 = composer.rememberedValue();
                         if (zF8 || objL13 == empty) {
-                            CollectionListContent wcVar = new CollectionListContent(uiState, scrollBehavior, vm, goToPaperList, (byte) 7);
-                            composer.updateRememberedValue(wcVar);
-                            objL13 = wcVar;
+                            CollectionListContent listContent = new CollectionListContent(uiState, scrollBehavior, vm, goToPaperList, (byte) 7);
+                            composer.updateRememberedValue(listContent);
+                            objL13 = listContent;
                         }
-                        LazyLists.column(0, 508, null, null, null, null, (Function1) objL13, composer, appBarState, tj1Var, null, false);
+                        LazyLists.column(0, 508, null, null, null, null, (Function1) objL13, composer, appBarState, weightModifier, null, false);
                     }
                     // Closes the group opened at 758443127, then the column node opened by b0().
                     composer.endReplaceGroup();
@@ -336,20 +336,20 @@ public final class ComposeContentLambda implements Function3 {
                 ScanDraftViewModel editViewModel = (ScanDraftViewModel) this.capturedA;
                 Function0 navigateUp = (Function0) this.capturedB;
                 State uiState2 = (State) this.capturedC;
-                PaddingValues PaparStorage3 = (PaddingValues) obj;
+                PaddingValues innerPadding3 = (PaddingValues) obj;
                 int intValue3 = (Integer) obj3;
                 // Same change probe as case 0, applied to the insets argument before the skip
                 // check.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= !composer.changed(PaparStorage3) ? 2 : 4;
+                    intValue3 |= !composer.changed(innerPadding3) ? 2 : 4;
                 }
                 if (composer.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-                    UiModifier d02VarG2 = Paddings.values(fillMaxSize, PaparStorage3);
+                    UiModifier columnModifier = Paddings.values(fillMaxSize, innerPadding3);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, composer, 0);
                     int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap kVarL4 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, d02VarG2);
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, kVarL4);
+                    Updater.set(setLocalMap, composer, localMap4);
                     Integer compositeKey = iHashCode4;
                     NodeSetter setCompositeKey = NodeSetter.SET_KEY_HASH;
                     Updater.set(setCompositeKey, composer, compositeKey);
@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceGroup(1124146803);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                         int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap kVarL5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized2 = ModifierMaterializer.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, boxPolicy);
-                        Updater.set(setLocalMap, composer, kVarL5);
+                        Updater.set(setLocalMap, composer, localMap5);
                         Updater.applyKeyHash(iHashCode5, composer, setCompositeKey, composer);
                         Updater.set(setModifier, composer, materialized2);
                         ProgressBars.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
@@ -505,9 +505,9 @@ public final class ComposeContentLambda implements Function3 {
                     boolean zH = composer.changedInstance(vm2);
                     Object objL15 = composer.rememberedValue();
                     if (zH || objL15 == empty) {
-                        DispatchLambda n0Var = new DispatchLambda(1, vm2, MergeViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
-                        composer.updateRememberedValue(n0Var);
-                        objL15 = n0Var;
+                        DispatchLambda setName = new DispatchLambda(1, vm2, MergeViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 9);
+                        composer.updateRememberedValue(setName);
+                        objL15 = setName;
                     }
                     Function1 onNameChange = (Function1) (KFunction) objL15;
                     ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-814034989, true, new TextLabel(markerContent, (byte) 1), composer, 54);
@@ -598,22 +598,22 @@ public final class ComposeContentLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair paper = (Pair) obj7;
-                        Object paperKey = paper.getFirst();
-                        int iIntValue6 = ((Number) paper.getSecond()).intValue();
+                        Pair option = (Pair) obj7;
+                        Object optionKey = option.getFirst();
+                        int iIntValue6 = ((Number) option.getSecond()).intValue();
                         // An item is selected when its key equals the selected value; a null
                         // selected value matches only a null key.
-                        boolean z2 = Intrinsics.areEqual(selected, paperKey);
+                        boolean z2 = Intrinsics.areEqual(selected, optionKey);
                         // The click handler is cached per key, so reordering items keeps each
                         // handler tied to its own key.
-                        boolean zH2 = composer.changed(onChange) | composer.changedInstance(paperKey);
+                        boolean zH2 = composer.changed(onChange) | composer.changedInstance(optionKey);
                         Object objL20 = composer.rememberedValue();
                         if (zH2 || objL20 == empty) {
-                            objL20 = new BoundAction(onChange, paperKey, (byte) 17);
+                            objL20 = new BoundAction(onChange, optionKey, (byte) 17);
                             composer.updateRememberedValue(objL20);
                         }
                         Function0 onClick = (Function0) objL20;
-                        SegmentedButtons lb3Var = SegmentedButtons.DEFAULTS;
+                        SegmentedButtons defaults = SegmentedButtons.DEFAULTS;
                         int size = list.size();
                         SurfaceShape baseShape = SurfaceShape.fromToken(Shapes.FULL, composer);
                         SurfaceShape d43Var = (SurfaceShape) baseShape;
