@@ -474,7 +474,6 @@ public final class ComposeContentLambda implements Function3 {
                 RecognizedText recognizedText = (RecognizedText) this.capturedA;
                 Function1 function14 = (Function1) this.capturedB;
                 State uiState3 = (State) this.capturedC;
-                Object PrevButton = (Object) obj;
                 int iIntValue = (Integer) obj3;
                 // This lambda takes no tracked argument, so only the 0x11 mask is checked before
                 // skipping.
@@ -551,7 +550,6 @@ public final class ComposeContentLambda implements Function3 {
                 State originalPage = (State) this.capturedA;
                 State extractedText = (State) this.capturedB;
                 State uiState6 = (State) this.capturedC;
-                Object AnimatedVisibility = (Object) obj;
                 int iIntValue4 = (Integer) obj3;
                 if (composer.shouldExecute((iIntValue4 & 0x11) != 16, iIntValue4 & 1)) {
                     // Each toggle callback is keyed only on its own state holder; uiState6 is
@@ -581,10 +579,10 @@ public final class ComposeContentLambda implements Function3 {
             default: {
                 List list = (List) this.capturedA;
                 Function1 onChange = (Function1) this.capturedB;
-                Object LazyColumn = (Object) obj;
+                Object rowScope = obj;
                 int iIntValue5 = (Integer) obj3;
                 if ((iIntValue5 & 6) == 0) {
-                    iIntValue5 |= composer.changed(LazyColumn) ? 4 : 2;
+                    iIntValue5 |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((iIntValue5 & 0x13) != 18, iIntValue5 & 1)) {
                     Object selected = this.capturedC;
@@ -616,14 +614,13 @@ public final class ComposeContentLambda implements Function3 {
                         SegmentedButtons defaults = SegmentedButtons.DEFAULTS;
                         int size = list.size();
                         SurfaceShape baseShape = SurfaceShape.fromToken(Shapes.FULL, composer);
-                        SurfaceShape d43Var = (SurfaceShape) baseShape;
-                        SurfaceShape itemShape = d43Var;
+                        SurfaceShape itemShape = baseShape;
                         // only the first and last items of a multi-item list get rounded corners
                         if (size != 1) {
-                            itemShape = index == 0 ? Shapes.copy(d43Var, null, Shapes.ZERO_CORNER, Shapes.ZERO_CORNER, null, 9)
-                                    : index == size - 1 ? Shapes.copy(d43Var, Shapes.ZERO_CORNER, null, null, Shapes.ZERO_CORNER, 6) : Shapes.RECTANGLE;
+                            itemShape = index == 0 ? Shapes.copy(baseShape, null, Shapes.ZERO_CORNER, Shapes.ZERO_CORNER, null, 9)
+                                    : index == size - 1 ? Shapes.copy(baseShape, Shapes.ZERO_CORNER, null, null, Shapes.ZERO_CORNER, 6) : Shapes.RECTANGLE;
                         }
-                        SegmentedButtons.item(LazyColumn, z2, onClick, itemShape, null, false, null, null, null, null,
+                        SegmentedButtons.item(rowScope, z2, onClick, itemShape, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-420967060, true, new IconComposable(iIntValue6, (byte) 4), composer, 54), composer, iIntValue5 & 0xe);
                         index = index2;
                     }
