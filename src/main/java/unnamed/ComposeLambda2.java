@@ -249,36 +249,36 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 1: {
                 // Corresponds to case 1
-                LazyLayoutPrefetchState video = (LazyLayoutPrefetchState) first;
+                LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) first;
                 UiModifier modifier = (UiModifier) second;
-                Function2 onPlaybackEvent = (Function2) third;
-                MutableState videoPlayMode = (MutableState) fourth;
-                SaveableStateHolder coroutineScope = (SaveableStateHolder) arg0;
+                Function2 measurePolicy = (Function2) third;
+                MutableState currentItemProvider = (MutableState) fourth;
+                SaveableStateHolder saveableStateHolder = (SaveableStateHolder) arg0;
                 Composer composer = (Composer) arg1;
 
-                // The controller and player are each created once and kept for as long as this
+                // The item content factory and the subcompose layout state are each created once and kept for as long as this
                 // slot lives. Their creation does not depend on any input.
                 Object value = composer.rememberedValue();
                 if (value == empty) {
-                    value = new LazyLayoutItemContentFactory(coroutineScope, new StateAction(videoPlayMode, (byte) 8));
+                    value = new LazyLayoutItemContentFactory(saveableStateHolder, new StateAction(currentItemProvider, (byte) 8));
                     composer.updateRememberedValue(value);
                 }
-                LazyLayoutItemContentFactory playerScope = (LazyLayoutItemContentFactory) value;
+                LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) value;
 
                 value = composer.rememberedValue();
                 if (value == empty) {
-                    value = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(playerScope));
+                    value = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(itemContentFactory));
                     composer.updateRememberedValue(value);
                 }
-                SubcomposeLayoutState player = (SubcomposeLayoutState) value;
+                SubcomposeLayoutState subcomposeLayoutState = (SubcomposeLayoutState) value;
 
-                if (video != null) {
+                if (prefetchState != null) {
 
                     composer.startReplaceGroup(1743490539);
 
                     composer.startReplaceGroup(887527095);
                     String fingerprint = Build.FINGERPRINT;
-                    PrefetchScheduler factory;
+                    PrefetchScheduler prefetchScheduler;
                     // Under the robolectric fingerprint a stub helper replaces the view-backed
                     // one.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -289,7 +289,7 @@ public final class ComposeLambda2 implements Function3 {
                             value2 = new RobolectricPrefetchScheduler();
                             composer.updateRememberedValue(value2);
                         }
-                        factory = (RobolectricPrefetchScheduler) value2;
+                        prefetchScheduler = (RobolectricPrefetchScheduler) value2;
                         composer.endReplaceGroup();
                     } else {
 
@@ -317,28 +317,28 @@ public final class ComposeLambda2 implements Function3 {
                             value2 = cached;
                             composer.updateRememberedValue(value2);
                         }
-                        factory = (PrefetchScheduler) value2;
+                        prefetchScheduler = (PrefetchScheduler) value2;
 
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
 
                     Object[] keys = {
-                            video,
-                            playerScope,
-                            (Object) player,
-                            factory
+                            prefetchState,
+                            itemContentFactory,
+                            subcomposeLayoutState,
+                            prefetchScheduler
                     };
 
-                    // The effect block is rebuilt when the video or any instance key changes.
-                    boolean changed = composer.changed(video);
-                    changed |= composer.changedInstance(playerScope);
-                    changed |= composer.changedInstance(player);
-                    changed |= composer.changedInstance(factory);
+                    // The effect block is rebuilt when the prefetch state or any instance key changes.
+                    boolean changed = composer.changed(prefetchState);
+                    changed |= composer.changedInstance(itemContentFactory);
+                    changed |= composer.changedInstance(subcomposeLayoutState);
+                    changed |= composer.changedInstance(prefetchScheduler);
 
                     value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        value = new PrefetchHandleEffect(video, playerScope, player, factory, (byte) 5);
+                        value = new PrefetchHandleEffect(prefetchState, itemContentFactory, subcomposeLayoutState, prefetchScheduler, (byte) 5);
                         composer.updateRememberedValue(value);
                     }
 
@@ -355,8 +355,8 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(new DisposableEffectImpl(block));
                     }
 
-                    // The video-present and video-absent paths use different group keys, so the
-                    // slots stay aligned when the video toggles.
+                    // The prefetch-state-present and absent paths use different group keys, so the
+                    // slots stay aligned when the prefetch state toggles.
                     composer.endReplaceGroup();
                 } else {
 
@@ -365,26 +365,26 @@ public final class ComposeLambda2 implements Function3 {
                 }
 
                 int i2 = TraversablePrefetchStateElement.FLAGS;
-                if (video != null) {
+                if (prefetchState != null) {
 
-                    UiModifier modifier_ = modifier.then(new TraversablePrefetchStateElement(video));
-                    // The video modifier is added only when video is not null. If then returns
+                    UiModifier modifier_ = modifier.then(new TraversablePrefetchStateElement(prefetchState));
+                    // The prefetch modifier is added only when prefetchState is not null. If then returns
                     // null, the caller's modifier is kept.
                     if (modifier_ != null) {
                         modifier = modifier_;
                     }
                 }
 
-                boolean changed = composer.changed(playerScope);
-                changed |= composer.changed(onPlaybackEvent);
+                boolean changed = composer.changed(itemContentFactory);
+                changed |= composer.changed(measurePolicy);
 
                 value = composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new LazyLayoutMeasurePolicy(playerScope, onPlaybackEvent, (byte) 22);
+                    value = new LazyLayoutMeasurePolicy(itemContentFactory, measurePolicy, (byte) 22);
                     composer.updateRememberedValue(value);
                 }
 
-                SubcomposeLayouts.subcomposeLayout(player, modifier, (Function2) value, composer, 8);
+                SubcomposeLayouts.subcomposeLayout(subcomposeLayoutState, modifier, (Function2) value, composer, 8);
                 return Unit.INSTANCE;
             }
             case 2: {
