@@ -391,7 +391,7 @@ public final class ComposeLambda2 implements Function3 {
                 // Corresponds to case 2
                 String id = (String) second;
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                Clipboards videoPlayMode = (Clipboards) fourth;
+                Clipboards clipboard = (Clipboards) fourth;
                 String title = (String) third;
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
@@ -454,14 +454,14 @@ public final class ComposeLambda2 implements Function3 {
                     // The launch action is rebuilt when the scope, the launcher, the title or the
                     // id changes.
                     boolean changed = composer.changedInstance(coroutineScope);
-                    changed |= composer.changedInstance(videoPlayMode);
+                    changed |= composer.changedInstance(clipboard);
                     changed |= composer.changed(title);
                     changed |= composer.changed(id);
 
                     value = composer.rememberedValue();
                     if (changed || value == empty) {
                         byte b_ = (byte) 6;
-                        value = new LaunchAction(coroutineScope, videoPlayMode, title, id, b_);
+                        value = new LaunchAction(coroutineScope, clipboard, title, id, b_);
                         composer.updateRememberedValue(value);
                     }
 
@@ -624,7 +624,7 @@ public final class ComposeLambda2 implements Function3 {
                 Object state = first;
                 Function0 onRetry = (Function0) second;
                 Function0 onInstall = (Function0) third;
-                Function0 onWatchVideo = (Function0) fourth;
+                Function0 onOpenScanner = (Function0) fourth;
                 PaddingValues center = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
@@ -744,7 +744,7 @@ public final class ComposeLambda2 implements Function3 {
                         String message2 = StringResources.getString(2131624235, composer);
 
                         Function2 value = ComposableLambdaKt.rememberComposableLambda(1996396083, true,
-                                new ActionContent(onWatchVideo, (byte) 23), composer, 54);
+                                new ActionContent(onOpenScanner, (byte) 23), composer, 54);
 
                         StatusViews.status(outlined2, title2, message2, modifier, value, composer, 0x6000, 0);
 
