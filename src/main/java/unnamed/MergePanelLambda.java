@@ -37,10 +37,10 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
         switch (b) {
             case 0:
                 {
-                    NodeSetter w10Var = NodeSetter.SET_MODIFIER;
-                    NodeSetter t20Var = NodeSetter.SET_KEY_HASH;
-                    NodeSetter w10Var2 = NodeSetter.SET_LOCAL_MAP;
-                    NodeSetter t20Var2 = NodeSetter.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    NodeSetter setLocalMap = NodeSetter.SET_LOCAL_MAP;
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     Integer childFlags = 54;
@@ -81,10 +81,10 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
                             }
                             // The policy, local map, key hash and modifier are applied to the node
                             // in this order in both branches.
-                            Updater.set(t20Var2, composer, rowPolicy);
-                            Updater.set(w10Var2, composer, localMap);
-                            Updater.applyKeyHash(compositeKeyHash, composer, t20Var, composer);
-                            Updater.set(w10Var, composer, materialized);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocalMap, composer, localMap);
+                            Updater.applyKeyHash(compositeKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, materialized);
                             // In the row the first part gets a weight of 1.0 and fills the
                             // remaining width, while the second keeps the bare modifier.
                             firstContent.invoke(new WeightModifier(1.0F, true), composer, 48);
@@ -108,10 +108,10 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(t20Var2, composer, columnPolicy);
-                            Updater.set(w10Var2, composer, localMap);
-                            Updater.applyKeyHash(compositeKeyHash, composer, t20Var, composer);
-                            Updater.set(w10Var, composer, materialized);
+                            Updater.set(setMeasurePolicy, composer, columnPolicy);
+                            Updater.set(setLocalMap, composer, localMap);
+                            Updater.applyKeyHash(compositeKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, materialized);
                             UiModifier fillModifier = Sizing.FILL_MAX_WIDTH;
                             firstContent.invoke(fillModifier, composer, childFlags);
                             secondContent.invoke(fillModifier, composer, childFlags);
