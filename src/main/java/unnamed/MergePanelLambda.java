@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MergePanelLambda implements Function2<Object, Object, Object> {
     public final byte $r8$classId;
-    public final MergeViewModel $state;
-    public final State $onCancel;
-    public final String $tag;
+    public final MergeViewModel $viewModel;
+    public final State $state;
+    public final String $label;
     public final Function0 $onConfirm;
 
-    public MergePanelLambda(MergeViewModel mergeViewModel, State booleanState, String str, Function0 function0, byte b) {
+    public MergePanelLambda(MergeViewModel viewModel, State state, String label, Function0 onConfirm, byte b) {
         this.$r8$classId = b;
-        this.$state = mergeViewModel;
-        this.$onCancel = booleanState;
-        this.$tag = str;
-        this.$onConfirm = function0;
+        this.$viewModel = viewModel;
+        this.$state = state;
+        this.$label = label;
+        this.$onConfirm = onConfirm;
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
                         // Padding is applied after the background, so the 16dp inset lies inside
                         // the painted area.
                         UiModifier paddedModifier = Paddings.padding(Modifiers.background(modifier, first, null), 16.0F, 16.0F);
-                        State onCancel = this.$onCancel;
-                        String tag = this.$tag;
-                        // Both content lambdas share onCancel and tag and differ only in their
+                        State state = this.$state;
+                        String label = this.$label;
+                        // Both content lambdas share the state and the label and differ only in their
                         // first argument and class id, 4 versus 5.
-                        ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-586212692, true, new ComposeContentLambda(this.$state, onCancel, tag, (byte) 4), composer, 54);
-                        ComposableLambda secondContent = ComposableLambdaKt.rememberComposableLambda(-1673446479, true, new ComposeContentLambda(this.$onConfirm, onCancel, tag, (byte) 5), composer, 54);
+                        ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-586212692, true, new ComposeContentLambda(this.$viewModel, state, label, (byte) 4), composer, 54);
+                        ComposableLambda secondContent = ComposableLambdaKt.rememberComposableLambda(-1673446479, true, new ComposeContentLambda(this.$onConfirm, state, label, (byte) 5), composer, 54);
                         int screenWidthDp = ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenWidthDp;
                         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
                         // wide screens (600dp and up) place both parts side by side, narrow ones stack them
@@ -131,7 +131,7 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
                         // The inner body is rebuilt with class id 0, so this wrapper always
                         // renders the layout branch.
                         Surfaces.surface(null, null, 0L, 0L, 3.0F, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(784234252, true, new MergePanelLambda(this.$state, this.$onCancel, this.$tag, this.$onConfirm, (byte) 0), composer, 54), composer, 12607488, 111);
+                                ComposableLambdaKt.rememberComposableLambda(784234252, true, new MergePanelLambda(this.$viewModel, this.$state, this.$label, this.$onConfirm, (byte) 0), composer, 54), composer, 12607488, 111);
                     } else {
                         composer.skipToGroupEnd();
                     }
