@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function3 {
                     UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startReusableNode();
-                    // When S is set the node is being inserted and must be created through the
+                    // When getInserting() is true the node is being inserted and must be created through the
                     // factory; otherwise the existing node is reused and only its properties are
                     // updated below.
                     if (composer.getInserting()) {
@@ -324,7 +324,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         LazyLists.column(0, 508, null, null, null, null, (Function1) objL13, composer, appBarState, weightModifier, null, false);
                     }
-                    // Closes the group opened at 758443127, then the column node opened by b0().
+                    // Closes the group opened at 758443127, then the column node opened by startReusableNode().
                     composer.endReplaceGroup();
                     composer.endNode();
                 } else {

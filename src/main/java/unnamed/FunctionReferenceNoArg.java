@@ -16,7 +16,7 @@ public final class FunctionReferenceNoArg extends FunctionReferenceImpl implemen
     public final Object invoke() {
         byte b = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        // Both cases call e() on the receiver cast to Reloader, so the class id does not change
+        // Both cases call reset() on the receiver cast to Reloader, so the class id does not change
         // behavior and the result is always the unit value.
         switch (b) {
             case 0:

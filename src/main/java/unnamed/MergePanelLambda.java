@@ -45,7 +45,7 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
                     int changed = (Integer) changedObj;
                     Integer childFlags = 54;
                     // Bit 0 of changed is passed through, and the body runs unless the low two
-                    // bits equal 2; otherwise composer.T() skips it.
+                    // bits equal 2; otherwise composer.skipToGroupEnd() skips it.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             long first = ((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).surfaceContainer;
                         UiModifier modifier = EmptyModifier.INSTANCE;
@@ -72,7 +72,7 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
                             UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                             UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
-                            // When composer.S is set a new node is created from nodeFactory;
+                            // When composer.getInserting() is true a new node is created from nodeFactory;
                             // otherwise the existing node is reused.
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -89,8 +89,8 @@ public final class MergePanelLambda implements Function2<Object, Object, Object>
                             // remaining width, while the second keeps the bare modifier.
                             firstContent.invoke(new WeightModifier(1.0F, true), composer, 48);
                             secondContent.invoke(modifier, composer, childFlags);
-                            // These two q calls close the node and the group opened above, so they
-                            // must stay paired with b0 and Y.
+                            // These two calls close the node and the group opened above, so they
+                            // must stay paired with startReusableNode and startReplaceGroup.
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
