@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The fixed composable contents that ComposeContentLambda's merge, page-edit and OCR cases pass on.
- * Their bodies are not in the first commit, so they show nothing yet.
+ * They show nothing.
  */
 public final class ComposableSingletons {
     public static final ComposableLambda pageEditNameSlot = ComposableLambdaKt.composableLambdaInstance(-1260373394, false, nothing());

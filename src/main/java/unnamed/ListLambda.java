@@ -18,7 +18,7 @@ public final class ListLambda implements Function1<Object, Object>, kotlin.jvm.f
         return null;
     }
 
-    /** Kind 21 (ItemListContent): the tab row's tabs over a ListViewModel; what the tabs show is not in the first commit. */
+    /** Kind 21 (ItemListContent): the tab row's tabs over a ListViewModel. */
     public ListViewModel viewModel;
 
     public ListLambda(ListViewModel viewModel, byte kind) {

@@ -6,9 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The two child tasks that PdfMergeJob's case 0 launches (the first commit's o0 kind 6 and m0
- * kind 5, suspend lambdas over values whose types no file in the tree names). Their bodies are not
- * in the first commit, and nothing starts case 0: a task finishes at once.
+ * The two child tasks that PdfMergeJob's case 0 launches (suspend lambdas over values whose types
+ * no file in the tree names). Nothing starts case 0: a task finishes at once.
  */
 public final class UnwrittenTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object[] captured;
