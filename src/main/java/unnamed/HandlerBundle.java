@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 
 public final class HandlerBundle implements GeneratedComponent, ComponentEntryPoint {
-    public final SavedStateHandle dispatcher;
+    public final SavedStateHandle savedStateHandle;
     public final IndexedProvider handler0;
     public final IndexedProvider handler1;
     public final IndexedProvider handler2;
@@ -25,24 +25,24 @@ public final class HandlerBundle implements GeneratedComponent, ComponentEntryPo
     public final IndexedProvider handler10;
 
     /**
-     * The hostRegistry argument is not stored.
+     * The retained argument is not stored.
      */
-    public HandlerBundle(ApplicationComponent intentHelper, RetainedComponent hostRegistry, SavedStateHandle activityLauncher) {
-        this.dispatcher = activityLauncher;
+    public HandlerBundle(ApplicationComponent singleton, RetainedComponent retained, SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
         // Each provider is given this bundle and a fixed index from 0 to 10, so an index always
         // picks the same provider. Changing the numbering changes which provider each index
         // selects.
-        this.handler0 = new IndexedProvider(intentHelper, this, 0);
-        this.handler1 = new IndexedProvider(intentHelper, this, 1);
-        this.handler2 = new IndexedProvider(intentHelper, this, 2);
-        this.handler3 = new IndexedProvider(intentHelper, this, 3);
-        this.handler4 = new IndexedProvider(intentHelper, this, 4);
-        this.handler5 = new IndexedProvider(intentHelper, this, 5);
-        this.handler6 = new IndexedProvider(intentHelper, this, 6);
-        this.handler7 = new IndexedProvider(intentHelper, this, 7);
-        this.handler8 = new IndexedProvider(intentHelper, this, 8);
-        this.handler9 = new IndexedProvider(intentHelper, this, 9);
-        this.handler10 = new IndexedProvider(intentHelper, this, 10);
+        this.handler0 = new IndexedProvider(singleton, this, 0);
+        this.handler1 = new IndexedProvider(singleton, this, 1);
+        this.handler2 = new IndexedProvider(singleton, this, 2);
+        this.handler3 = new IndexedProvider(singleton, this, 3);
+        this.handler4 = new IndexedProvider(singleton, this, 4);
+        this.handler5 = new IndexedProvider(singleton, this, 5);
+        this.handler6 = new IndexedProvider(singleton, this, 6);
+        this.handler7 = new IndexedProvider(singleton, this, 7);
+        this.handler8 = new IndexedProvider(singleton, this, 8);
+        this.handler9 = new IndexedProvider(singleton, this, 9);
+        this.handler10 = new IndexedProvider(singleton, this, 10);
     }
 
     /** The view model classes that Hilt builds. */

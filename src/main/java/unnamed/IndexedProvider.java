@@ -26,7 +26,7 @@ public final class IndexedProvider implements Provider<ViewModel> {
             case 6: {
                 // The reader's saved state holds its route's "uri".
                 LeafDatabase database = (LeafDatabase) singleton.leafDatabaseProvider.get();
-                return new PageLoaderViewModel(component.dispatcher, (PdfDocumentOpener) singleton.pdfDocumentOpenerProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
+                return new PageLoaderViewModel(component.savedStateHandle, (PdfDocumentOpener) singleton.pdfDocumentOpenerProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
                         database.bookmarkDao(), (EntryMapper) singleton.entryMapperProvider.get(), (AppConfig) singleton.appConfigProvider.get(), null,
                         (CoroutineScope) singleton.applicationScopeProvider.get());
             }
@@ -34,7 +34,7 @@ public final class IndexedProvider implements Provider<ViewModel> {
                 return new HomeViewModel((UriResolver) singleton.uriResolverProvider.get());
             case 4:
                 // The merge list's saved state holds its item keys ("merge_items" or "items") and "merge_name".
-                return new MergeViewModel(component.dispatcher, (EntryMapper) singleton.entryMapperProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
+                return new MergeViewModel(component.savedStateHandle, (EntryMapper) singleton.entryMapperProvider.get(), (UriResolver) singleton.uriResolverProvider.get(),
                         (PdfWorkspace) singleton.pdfWorkspaceProvider.get());
             case 5:
                 // The Scans tab: the scanner's module and the scans.
@@ -42,7 +42,7 @@ public final class IndexedProvider implements Provider<ViewModel> {
             case 8: {
                 // The scan draft's saved state holds its route's "draftId".
                 EntryMapper mapper = (EntryMapper) singleton.entryMapperProvider.get();
-                return new ScanDraftViewModel(component.dispatcher, mapper, new PageStore(mapper));
+                return new ScanDraftViewModel(component.savedStateHandle, mapper, new PageStore(mapper));
             }
             case 10:
                 return new SettingsViewModel((AppConfig) singleton.appConfigProvider.get(), singleton.context);
