@@ -92,19 +92,19 @@ public final class PdfDocumentBuilder {
         fileStream.close();
 
         // Swap width and height when the image is turned sideways.
-        boolean b = rotation % 180 != 0;
-        float f = b
+        boolean sideways = rotation % 180 != 0;
+        float imageWidth = sideways
                 ? imageStream.getInt(COSName.HEIGHT, null, -1)
                 : imageStream.getInt(COSName.WIDTH, null, -1);
-        float f2 = b
+        float imageHeight = sideways
                 ? imageStream.getInt(COSName.WIDTH, null, -1)
                 : imageStream.getInt(COSName.HEIGHT, null, -1);
 
         // Scale so that the longer side is 842 points.
-        float scale = 842f / Math.max(f, f2);
-        float f4 = f * scale;
-        float f5 = f2 * scale;
-        PDPage page = new PDPage(new PDRectangle(f4, f5));
+        float scale = 842f / Math.max(imageWidth, imageHeight);
+        float pageWidth = imageWidth * scale;
+        float pageHeight = imageHeight * scale;
+        PDPage page = new PDPage(new PDRectangle(pageWidth, pageHeight));
         document.getDocumentCatalog().getPages().add(page);
         PdfContentStream cos = new PdfContentStream(document, page);
         try {
@@ -117,18 +117,18 @@ public final class PdfDocumentBuilder {
             int effectiveRotation = ((rotation % 360) + 360) % 360;
             switch (effectiveRotation) {
                 case 90:
-                    // Each matrix both scales the unit image square to f4 x f5 and rotates it. The
+                    // Each matrix both scales the unit image square to pageWidth x pageHeight and rotates it. The
                     // translation keeps the rotated image inside the page.
-                    matrixArr = new float[]{0f, -f5, f4, 0f, 0f, f5};
+                    matrixArr = new float[]{0f, -pageHeight, pageWidth, 0f, 0f, pageHeight};
                     break;
                 case 180:
-                    matrixArr = new float[]{-f4, 0f, 0f, -f5, f4, f5};
+                    matrixArr = new float[]{-pageWidth, 0f, 0f, -pageHeight, pageWidth, pageHeight};
                     break;
                 case 270:
-                    matrixArr = new float[]{0f, f5, -f4, 0f, f4, 0f};
+                    matrixArr = new float[]{0f, pageHeight, -pageWidth, 0f, pageWidth, 0f};
                     break;
                 default:
-                    matrixArr = new float[]{f4, 0f, 0f, f5, 0f, 0f};
+                    matrixArr = new float[]{pageWidth, 0f, 0f, pageHeight, 0f, 0f};
                     break;
             }
             Matrix matrix = new Matrix(matrixArr[0], matrixArr[1], matrixArr[2], matrixArr[3], matrixArr[4], matrixArr[5]);
@@ -150,7 +150,7 @@ public final class PdfDocumentBuilder {
                     ocr = null;
                 }
                 if (ocr != null) {
-                    drawTextLayer(cos, ocr, f4, f5, font);
+                    drawTextLayer(cos, ocr, pageWidth, pageHeight, font);
                 }
             }
         } catch (Throwable th) {
