@@ -57,7 +57,7 @@ class PageStore(private val mapper: EntryMapper) {
         val scan = ScanEntity(draftId, name, System.currentTimeMillis(), pages.size, pdf.path, false)
         mapper.scans.saveScan(scan, pages)
         if (kept.isEmpty()) return scan
-        kept.forEach { (position, page) -> texts.storeTranslation(draftId, position, page) }
+        kept.forEach { (position, page) -> texts.storePageText(draftId, position, page) }
         texts.loadTranslations(draftId)
         return scan.copy(searchable = true)
     }

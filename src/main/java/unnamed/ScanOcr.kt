@@ -78,7 +78,7 @@ object ScanOcr {
                 state.value = ScanText(true, RecognizingState(PageProgress(index, pages.size)), null, null)
                 val image = InputImage.fromFilePath(File(page.uri), page.rotation)
                 val text = withContext(Dispatchers.IO) { recognizer.process(image) }
-                repository.storeTranslation(scanId, index, ocrPage(text, image.width, image.height))
+                repository.storePageText(scanId, index, ocrPage(text, image.width, image.height))
             }
         } catch (e: MlKitException) {
             state.value = ScanText(true, null, null, ErrorReason.RECOGNITION_FAILED)

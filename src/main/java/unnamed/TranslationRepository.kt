@@ -47,7 +47,7 @@ class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scop
         // action.
         performSuspending(api.database, false, true, LoaderCallback(documentId, 10))
     }
-    suspend fun storeTranslation(documentId: String, pageNumber: Int, page: OcrPage) {
+    suspend fun storePageText(documentId: String, pageNumber: Int, page: OcrPage) {
         val dao = api
         val width = page.width
         val height: Int = page.height

@@ -74,7 +74,7 @@ public class ExportTest {
         for (int i = 0; i < 3; i++) {
             OcrPage page = new OcrPage(40, 30, List.of(new OcrLine(words[i], List.of(new OcrElement(words[i], 2, 2, 38, 12)))));
             int position = i;
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> texts.storeTranslation(scan.getId(), position, page, continuation));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> texts.storePageText(scan.getId(), position, page, continuation));
         }
 
         run("tap Receipt");
