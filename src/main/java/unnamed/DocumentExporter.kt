@@ -31,7 +31,7 @@ class DocumentExporter(
     ): ExportResult {
         // Sorting the map by key puts pages in key order, and null entries are dropped, so pages
         // without recognized text leave no gap.
-        val pages = textSource.decodeTranslations(documentId).toSortedMap().values.filterNotNull()
+        val pages = textSource.loadPageTexts(documentId).toSortedMap().values.filterNotNull()
         val file = File(outputDir, baseName.addExt(ExportFormat.TEXT))
         // Pages that are empty after trimming are skipped, so the file never has more than one
         // blank line in a row between pages.
@@ -92,7 +92,7 @@ class DocumentExporter(
         outputDir: File,
         progress: ProgressCallback,
     ): ExportResult {
-        val doc = if (format == ExportFormat.PDF_SEARCHABLE) textSource.decodeTranslations(documentId) else emptyMap()
+        val doc = if (format == ExportFormat.PDF_SEARCHABLE) textSource.loadPageTexts(documentId) else emptyMap()
         val work = File(outputDir, "pages").apply { mkdirs() }
         // The scratch directory is removed whether the write succeeds, fails or is cancelled.
         try {

@@ -40,7 +40,7 @@ class PageStore(private val mapper: EntryMapper) {
     suspend fun save(draftId: String, name: String, pages: List<EntryParams>): ScanEntity {
         val texts = ScanOcr.repository(mapper)
         val recognized = mapper.scans.findById(draftId)?.searchable == true && mapper.scans.pages(draftId) == pages
-        val kept = if (recognized) texts.decodeTranslations(draftId) else emptyMap()
+        val kept = if (recognized) texts.loadPageTexts(draftId) else emptyMap()
         val pdf = File(folder(draftId), PdfWorkspace.fileName(name) + ".pdf")
         if (kept.isEmpty()) withContext(Dispatchers.IO) {
             PDDocument().use { document ->

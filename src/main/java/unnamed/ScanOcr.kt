@@ -48,7 +48,7 @@ object ScanOcr {
     fun loadText(viewModel: ScanDraftViewModel): suspend CoroutineScope.() -> Unit = {
         val scan = viewModel.repository.scans.findById(viewModel.draftId)
         if (scan != null) {
-            val pages = repository(viewModel.repository).decodeTranslations(scan.id)
+            val pages = repository(viewModel.repository).loadPageTexts(scan.id)
             state(viewModel).value = ScanText(true, null, if (pages.isEmpty()) null else texts(pages), null)
         }
     }
@@ -93,7 +93,7 @@ object ScanOcr {
             state.value = ScanText(true, null, null, ErrorReason.SAVE_FAILED)
             return
         }
-        state.value = ScanText(true, null, texts(repository.decodeTranslations(scanId)), null)
+        state.value = ScanText(true, null, texts(repository.loadPageTexts(scanId)), null)
     }
 
     /** The recognizer's lines (of all its blocks, in order) and words with their boxes, on an image of the size. */

@@ -30,7 +30,7 @@ class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scop
         if (document == null) {
             return
         }
-        val pages = decodeTranslations(documentId)
+        val pages = loadPageTexts(documentId)
         val records = performSuspending(api.database, true, false, LoaderCallback(documentId, 13)) as List<ScanPageEntity>
         val list = ArrayList<LocalEntry>(records.size)
         for (record in records) {
@@ -59,7 +59,7 @@ class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scop
         val record = TranslationRecord(documentId, pageNumber, width, height, json, text)
         performSuspending(dao.database, false, true, DatabaseWriter(dao, record, 12) as (androidx.sqlite.SQLiteConnection) -> Any?)
     }
-    suspend fun decodeTranslations(documentId: String): Map<Int, OcrPage> {
+    suspend fun loadPageTexts(documentId: String): Map<Int, OcrPage> {
         val records = performSuspending(api.database, true, false, LoaderCallback(documentId, 12)) as List<*>
         val capacity = records.size * 4 / 3 + 1
         // Never allocates fewer than 16 map slots, even for few records.
