@@ -58,7 +58,7 @@ class PageStore(private val mapper: EntryMapper) {
         mapper.scans.saveScan(scan, pages)
         if (kept.isEmpty()) return scan
         kept.forEach { (position, page) -> texts.storePageText(draftId, position, page) }
-        texts.loadTranslations(draftId)
+        texts.rebuildSearchablePdf(draftId)
         return scan.copy(searchable = true)
     }
 }

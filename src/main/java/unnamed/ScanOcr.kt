@@ -86,7 +86,7 @@ object ScanOcr {
         }
         state.value = ScanText(true, ExportProgress(0, 1), null, null)
         try {
-            repository.loadTranslations(scanId)
+            repository.rebuildSearchablePdf(scanId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -24,7 +24,7 @@ class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scop
         // page blocks.
         jsonConverter = ListSerializer(serializer)
     }
-    suspend fun loadTranslations(documentId: String) {
+    suspend fun rebuildSearchablePdf(documentId: String) {
         // An unknown document id returns silently with no database work.
         val document = api.findById(documentId)
         if (document == null) {
