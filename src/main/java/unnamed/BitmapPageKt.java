@@ -68,7 +68,7 @@ public abstract class BitmapPageKt {
             // Recomposition reruns this function with the original $changed flags so the caller's
             // stability knowledge is kept.
             endRestartGroup.updateScope((c, i) -> {
-                pageContent(controller, renderer, store, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                pageContent(controller, renderer, store, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -217,7 +217,7 @@ public abstract class BitmapPageKt {
             // The resolved decorator is stored, not the raw argument, so a restart reuses the same
             // default.
             endRestartGroup.updateScope((c, i) -> {
-                imageGrid(controller, renderer, desiredPages, pageGap, horizontalMargin, decorator2, pageStyle, onSwipe, onZoom, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                imageGrid(controller, renderer, desiredPages, pageGap, horizontalMargin, decorator2, pageStyle, onSwipe, onZoom, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -253,7 +253,7 @@ public abstract class BitmapPageKt {
         }
         if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             // Slot must be a valid index into controller.pages.
-            PageSize slotInfo = (PageSize) controller.getPages().get(slot);
+            PageSize slotInfo = controller.getPages().get(slot);
             long slotSize = controller.pageSizeAt(slot);
             int changedSlot = $dirty & 14;
             // Cached state resets when the slot or its pixel size changes, because a bitmap at the
@@ -264,7 +264,7 @@ public abstract class BitmapPageKt {
             if (invalid$iv || param$iv$iv2 == empty) {
                 int width = (int) (slotSize >> 32);
                 // cache key: slot index in the high half, pixel width in the low half
-                param$iv$iv2 = SnapshotStateKt.mutableStateOf((Bitmap) renderer.bitmaps.get((long) slot << 32 | width), SnapshotStateKt.structuralEqualityPolicy());
+                param$iv$iv2 = SnapshotStateKt.mutableStateOf(renderer.bitmaps.get((long) slot << 32 | width), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(param$iv$iv2);
             }
             final MutableState stillFrame = (MutableState) param$iv$iv2;
@@ -303,7 +303,7 @@ public abstract class BitmapPageKt {
                 // Flag 2 turns on bitmap filtering when the image is scaled.
                 Paint paint = new Paint(2);
                 it$iv5 = paint;
-                paint.setColorFilter((ColorMatrixColorFilter) pageStyle.colorFilter);
+                paint.setColorFilter(pageStyle.colorFilter);
                 $composer.updateRememberedValue(it$iv5);
             }
             Paint paint2 = (Paint) it$iv5;
@@ -356,7 +356,7 @@ public abstract class BitmapPageKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, i) -> {
-                drawPageThumbnail(slot, controller, renderer, pagePainter, pageStyle, pageTapHandler, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                drawPageThumbnail(slot, controller, renderer, pagePainter, pageStyle, pageTapHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -389,7 +389,7 @@ public abstract class BitmapPageKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, i) -> {
-                pageOverlay(controller, renderer, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                pageOverlay(controller, renderer, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -24,7 +24,7 @@ public final class ComposeRoot implements Function2<Composer, Integer, Unit> {
     public final Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MainViewModel viewModel = activity.obtainViewModel();
-            DialogState dialogState = (DialogState) SnapshotStateKt.collectAsState(viewModel.getDialogState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+            DialogState dialogState = SnapshotStateKt.collectAsState(viewModel.getDialogState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = (Function0<Unit>) () -> {

@@ -65,7 +65,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showLoadingIndicator(onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showLoadingIndicator(onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showTopBarScaffold(initialText, onDismiss, onConfirm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showTopBarScaffold(initialText, onDismiss, onConfirm, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class ComposeTraceScreens {
             Object[] saverInputs = Arrays.copyOf(inputs, 0);
             Function2 save = new SaverFunction((byte) 6);
             Function1 restore = new RestorerFunction((byte) 1);
-            State input = (MutableState) RememberSaveableKt.<TextFieldValue>rememberSaveable(saverInputs, SaverKt.<TextFieldValue, Object>Saver(save, restore), (Function0<MutableState<TextFieldValue>>) initialInput, composer, 384);
+            State input = RememberSaveableKt.<TextFieldValue>rememberSaveable(saverInputs, SaverKt.<TextFieldValue, Object>Saver(save, restore), (Function0<MutableState<TextFieldValue>>) initialInput, composer, 384);
             // the typed page number, or null when it is not a page of the document
             Number pageNumber = StringsKt.toIntOrNull(((TextFieldValue) input.getValue()).text.text);
             if (pageNumber != null) {
@@ -151,7 +151,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showPageSelector(pageCount, currentPage, onDismiss, onPageSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showPageSelector(pageCount, currentPage, onDismiss, onPageSelected, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showOptionsDialog(passwordError, onSubmit, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showOptionsDialog(passwordError, onSubmit, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class ComposeTraceScreens {
             float bottomPadding = density1.toDp(bottomInsets.getBottom(density1));
             int pageIndex = ((Number) carousel.getCurrentPage().getValue()).intValue();
             UiModifier fillModifier = Sizing.FILL_MAX_SIZE;
-            Color backgroundColor = (Color) colors.background;
+            Color backgroundColor = colors.background;
             long color;
             if (backgroundColor == null) {
                 // Without a theme background the surface colour of the current colour scheme is
@@ -699,7 +699,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showPdfScreen(state, viewModel, onNavigateToHome, openMediaFile, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showPdfScreen(state, viewModel, onNavigateToHome, openMediaFile, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -823,7 +823,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showErrorView(errorType, onNavigateToHome, onRetry, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showErrorView(errorType, onNavigateToHome, onRetry, onClose, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -843,7 +843,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showEmptyState(onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showEmptyState(onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class ComposeTraceScreens {
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             PageLoaderViewModel scopeViewModel = currentViewModel;
-            r.updateScope((c, n) -> { showPdfRoute(onNavigateToHome, openMediaFile, scopeViewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showPdfRoute(onNavigateToHome, openMediaFile, scopeViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -962,7 +962,7 @@ public abstract class ComposeTraceScreens {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope((c, n) -> { showBottomActions(onCopy, onExpandToLine, onSelectPage, onClearSelection, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            r.updateScope((c, n) -> { showBottomActions(onCopy, onExpandToLine, onSelectPage, onClearSelection, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

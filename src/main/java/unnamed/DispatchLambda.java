@@ -256,7 +256,7 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 MutableStateFlow uiStateFlow2 = scanDraftViewModel2.uiState;
                 // An out-of-range removeIndex yields null from dy.v, and the case then changes
                 // nothing.
-                EntryParams removedEntry = (EntryParams) CollectionsKt.getOrNull(((ScanDraftState) uiStateFlow2.getValue()).pages, removeIndex);
+                EntryParams removedEntry = CollectionsKt.getOrNull(((ScanDraftState) uiStateFlow2.getValue()).pages, removeIndex);
                 if (removedEntry != null) {
                     Iterable remainingSource = ((ScanDraftState) uiStateFlow2.getValue()).pages;
                     ArrayList remainingPages = new ArrayList();

@@ -45,7 +45,7 @@ public final class HomeScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                show(onOpenDocument, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                show(onOpenDocument, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

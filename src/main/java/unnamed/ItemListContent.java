@@ -87,7 +87,7 @@ public final class ItemListContent implements Function3 {
                 LoadedPage page = ((LoadedPage) pageState);
                 // The selected tab indexes ListKind.entries; only the first two kinds have a
                 // branch, and any other kind closes its group and returns null instead of Unit.
-                int ordinal = ((ListKind) ListKind.entries.get(vm.getSelectedTab())).ordinal();
+                int ordinal = ListKind.entries.get(vm.getSelectedTab()).ordinal();
                 final ListParams params = this.params;
                 final boolean tempEnabled = this.enabled;
                 State selection = this.selectedItems;

@@ -62,7 +62,7 @@ public final class MergeScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                show(goToPaperList, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                show(goToPaperList, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -44,7 +44,7 @@ public final class MultiPolicy implements WindowBoundsCalculator, EqualityPolicy
    @Override
    public final boolean equivalent(Object a, Object b) {
       // Compares by identity only, so two equal but distinct objects are not equivalent.
-      return (boolean)(a == b);
+      return a == b;
    }
 
    public final void applyDrawable(Drawable d, Composer composer, int flags) {
@@ -293,7 +293,7 @@ public final class MultiPolicy implements WindowBoundsCalculator, EqualityPolicy
    }
 
    public MultiPolicy(byte i) {
-      this.kind = (byte)i;
+      this.kind = i;
    }
 
    // Rethrows checked reflection failures without declaring them.

@@ -107,7 +107,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, n) -> { NavigationItem(item, isSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, n) -> { NavigationItem(item, isSelected, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, n) -> { NavigationContent(dialogState, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, n) -> { NavigationContent(dialogState, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -200,9 +200,9 @@ public abstract class NavigationComposables {
                 initializer = NavController.initializer(context);
                 composer.updateRememberedValue(initializer);
             }
-            NavController navController = (NavController) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<NavController>) initializer, composer, 0, 4);
+            NavController navController = RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<NavController>) initializer, composer, 0, 4);
             StateFlow backStack = navController.currentBackStack;
-            BackStackEntry entry = (BackStackEntry) SnapshotStateKt.collectAsState(new LastEntryFlow(backStack), null, EmptyCoroutineContext.INSTANCE, composer, 48, 2).getValue();
+            BackStackEntry entry = SnapshotStateKt.collectAsState(new LastEntryFlow(backStack), null, EmptyCoroutineContext.INSTANCE, composer, 48, 2).getValue();
             NavDestination destination;
             if (entry != null) {
                 destination = entry.destination;
@@ -243,7 +243,7 @@ public abstract class NavigationComposables {
             // The folding-features flow is built once per context; rebuilding it every
             // recomposition would restart collection.
             if (trackerContextChanged || featuresFlow == Composer.Companion.getEmpty()) {
-                WindowBackend backend = (WindowBackend) WindowTrackerProviders.EXTENSION_BACKEND.getValue();
+                WindowBackend backend = WindowTrackerProviders.EXTENSION_BACKEND.getValue();
                 if (backend == null) {
                     // no extension backend: fall back to a lazily created sidecar backend
                     SidecarWindowBackend currentInstance = SidecarWindowBackend.instance;
@@ -262,8 +262,8 @@ public abstract class NavigationComposables {
                                     ApiVersion version = SidecarVersions.current();
                                     if (version != null) {
                                         ApiVersion minimum = ApiVersion.MINIMUM;
-                                        BigInteger currentVersion = (BigInteger) version.bigInteger.getValue();
-                                        if (currentVersion.compareTo((BigInteger) minimum.bigInteger.getValue()) >= 0) {
+                                        BigInteger currentVersion = version.bigInteger.getValue();
+                                        if (currentVersion.compareTo(minimum.bigInteger.getValue()) >= 0) {
                                             adapter = new SidecarAdapter(trackerContext);
                                             if (!adapter.isValid()) {
                                                 adapter = null;
@@ -366,7 +366,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, n) -> { NavigationSuite(dialogState, onDestinationSelected, onDismiss, appliedModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, n) -> { NavigationSuite(dialogState, onDestinationSelected, onDismiss, appliedModifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -180,7 +180,7 @@ public final class PdfDocumentBuilder {
         contentStream.writeOperator("Tr");
 
         for (Object line : page.lines) {
-            for (OcrElement element : (List<OcrElement>) ((OcrLine) line).elements) {
+            for (OcrElement element : ((OcrLine) line).elements) {
                 String text = element.text;
                 int bottomBlock = element.bottom;
                 int leftBlock = element.left;

@@ -51,7 +51,7 @@ public final class PdfMergeJob extends SuspendLambda implements Function2<Object
             case 0:
                 // The casts here fix which field types each case expects; a job built with other
                 // argument types fails with ClassCastException at this point.
-                PdfMergeJob pdfMergeJob = new PdfMergeJob((Object) this.first, (Object) this.second, (Object) this.third, (ClickAction) this.fourth, continuation, (byte) 0);
+                PdfMergeJob pdfMergeJob = new PdfMergeJob(this.first, this.second, this.third, (ClickAction) this.fourth, continuation, (byte) 0);
                 pdfMergeJob.result = receiver;
                 return pdfMergeJob;
             case 1:

@@ -235,7 +235,7 @@ public final class ReceiverLambda extends FunctionReferenceImpl implements Funct
           return unit;
         case 9:
           PageLoaderViewModel pageLoaderViewModel = (PageLoaderViewModel) this.receiver;
-          String query = StringsKt.trim((CharSequence) ((SearchState) pageLoaderViewModel.pagerState.getValue()).query).toString();
+          String query = StringsKt.trim((CharSequence) pageLoaderViewModel.pagerState.getValue().query).toString();
           // An empty trimmed query starts no load and leaves any current job running.
           if (query.length() != 0) {
             Job currentJob = pageLoaderViewModel.currentJob;
@@ -270,14 +270,14 @@ public final class ReceiverLambda extends FunctionReferenceImpl implements Funct
 
         case 14:
           PageLoaderViewModel pageLoaderViewModel3 = (PageLoaderViewModel) this.receiver;
-          TextSelection textSelection = (TextSelection) pageLoaderViewModel3.pageContent.getValue();
+          TextSelection textSelection = pageLoaderViewModel3.pageContent.getValue();
           if (textSelection != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel3, textSelection, null, (byte) 0));
           }
           return unit;
         case 15:
           PageLoaderViewModel pageLoaderViewModel4 = (PageLoaderViewModel) this.receiver;
-          TextSelection textSelection2 = (TextSelection) pageLoaderViewModel4.pageContent.getValue();
+          TextSelection textSelection2 = pageLoaderViewModel4.pageContent.getValue();
           if (textSelection2 != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageActionTask(pageLoaderViewModel4, textSelection2, null, (byte) 1));
           }
@@ -305,8 +305,8 @@ public final class ReceiverLambda extends FunctionReferenceImpl implements Funct
 
           ConnectionHolder connectionManager = coroutineDispatcher.connectionManager;
           if (connectionManager != null) {
-            ((ConnectionPool) connectionManager.pool).close();
-            Closeable closeable = (AuxiliaryConnection) connectionManager.auxiliary;
+            connectionManager.pool.close();
+            Closeable closeable = connectionManager.auxiliary;
             if (closeable != null) {
               closeable.close();
             }

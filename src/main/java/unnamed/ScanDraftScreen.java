@@ -82,7 +82,7 @@ public final class ScanDraftScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                show(navController, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                show(navController, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -118,7 +118,7 @@ public final class ScanListScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                show(navController, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                show(navController, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

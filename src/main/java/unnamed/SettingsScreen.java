@@ -102,7 +102,7 @@ public final class SettingsScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                show((Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                show(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -92,7 +92,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // Wraps the framework's default factory so view models come from the injected component;
         // requireNonNull fails early if the superclass returned null.
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        EntryPointComponent entryPointComponent = (EntryPointComponent) (EntryPointInterface) EntryPoints.get(this, EntryPointInterface.class);
+        EntryPointComponent entryPointComponent = (EntryPointComponent) EntryPoints.get(this, EntryPointInterface.class);
         Map viewModelComponentBuilder = entryPointComponent.component();
         ComponentBuilder extrasHelper = new ComponentBuilder(entryPointComponent.activityFactory, entryPointComponent.viewModelFactory, (byte) 7);
         return new HiltViewModelFactory(viewModelComponentBuilder, Objects.requireNonNull(factory), extrasHelper);
@@ -201,7 +201,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
             // Extras are filled only once per retained holder; a holder that is not attached is
             // reported through ErrorFactory instead of being given extras.
-            if ((MutableCreationExtras) viewModelHolder.extras == null) {
+            if (viewModelHolder.extras == null) {
                 CreationExtras defaultExtras = component.owner.getDefaultViewModelCreationExtras();
                 if (viewModelHolder.attached) {
                     viewModelHolder.extras = (MutableCreationExtras) defaultExtras;
