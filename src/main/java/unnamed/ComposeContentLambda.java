@@ -400,12 +400,11 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     TextStyle textStyle = ((TextStyles) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).style;
                     ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME);
-                    State state = uiState2;
                     long textColor = colors.onSurfaceVariant;
                     TextComposable.text(summary, Paddings.symmetric(baseModifier, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     // While loading, a progress indicator replaces the page editor, but the name
                     // field and summary above it stay visible.
-                    if (((ScanDraftState) state.getValue()).loading) {
+                    if (((ScanDraftState) uiState2.getValue()).loading) {
                         composer.startReplaceGroup(1124146803);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                         int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -427,8 +426,8 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1124298641);
                         composer.endReplaceGroup();
-                        List pages = ((ScanDraftState) state.getValue()).pages;
-                        boolean editable = ((ScanDraftState) state.getValue()).editable;
+                        List pages = ((ScanDraftState) uiState2.getValue()).pages;
+                        boolean editable = ((ScanDraftState) uiState2.getValue()).editable;
                         boolean zH2 = composer.changedInstance(editViewModel);
                         Object moveObj = composer.rememberedValue();
                         if (zH2 || moveObj == empty) {

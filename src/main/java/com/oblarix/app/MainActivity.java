@@ -105,8 +105,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 	 */
 	public final ActivityComponent obtainActivityComponent() {
 		if (activityComponent == null) {
-			Object o = lock;
-            synchronized (o) {
+            synchronized (lock) {
                 if (activityComponent == null) {
                     activityComponent = new ActivityComponent(this);
                 }
