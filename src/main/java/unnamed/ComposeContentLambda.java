@@ -90,11 +90,11 @@ public final class ComposeContentLambda implements Function3 {
                         if (prev instanceof ReadyState) {
                             if (((ReadyState) prev).recentDocuments.isEmpty()) {
                                 composer.startReplaceGroup(-317247144);
-                                VectorImage HISTORY = IconCache.historyIcon;
+                                VectorImage historyIcon = IconCache.historyIcon;
                                 // The icon is built once and cached in IconCache.historyIcon; later calls reuse
                                 // it, so changing the path below has no effect once the cache is
                                 // filled.
-                                if (HISTORY == null) {
+                                if (historyIcon == null) {
                                     ImageVectorBuilder image = new ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int i3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                                     long j = Color.BLACK;
@@ -124,12 +124,12 @@ public final class ComposeContentLambda implements Function3 {
                                     path.lineTo(13.5f, 8.0f);
                                     path.close();
                                     ImageVectorBuilder.addPath(image, (ArrayList) path.nodes, brush);
-                                    HISTORY = image.build();
-                                    IconCache.historyIcon = HISTORY;
+                                    historyIcon = image.build();
+                                    IconCache.historyIcon = historyIcon;
                                 }
                                 // The empty-history message uses the cached icon plus two string
                                 // resources, padded by the incoming insets.
-                                StatusViews.status(HISTORY, StringResources.getString(2131624050, composer), StringResources.getString(2131624049, composer), Paddings.values(baseModifier, innerPadding), null, composer, 0, 16);
+                                StatusViews.status(historyIcon, StringResources.getString(2131624050, composer), StringResources.getString(2131624049, composer), Paddings.values(baseModifier, innerPadding), null, composer, 0, 16);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-316899417);

@@ -42,14 +42,14 @@ public final class ItemListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer_, Object changed_) {
-        RowScope RowScope = (RowScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composer_;
         int changed = (Integer) changed_;
-        RowScope.getClass();
+        rowScope.getClass();
         // When the caller has not already settled whether the scope changed (bits 6 clear),
         // compare it here and record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(RowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
         // The low bit forces a run; otherwise the body is skipped only when bits 0x13 equal 18,
         // meaning the scope is known unchanged and nothing else is marked dirty.
