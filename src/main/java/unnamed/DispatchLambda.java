@@ -186,9 +186,9 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoaderFlagTask(pageLoaderViewModel2, loaderFlag, null, (byte) 0));
                 return unit;
             case 12:
-                ReadingMode uiAction = (ReadingMode) obj;
+                ReadingMode readingMode = (ReadingMode) obj;
                 PageLoaderViewModel pageLoaderViewModel3 = (PageLoaderViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(pageLoaderViewModel3, uiAction, null, (byte) 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pageLoaderViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(pageLoaderViewModel3, readingMode, null, (byte) 5));
                 return unit;
             case 13:
                 String input = (String) obj;
@@ -310,28 +310,28 @@ public final class DispatchLambda extends FunctionReferenceImpl implements Funct
                 return unit;
             case 19:
                 ActionOption option = (ActionOption) obj;
-                SettingsViewModel actionsViewModel = (SettingsViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(actionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(actionsViewModel, option, null, (byte) 20));
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(settingsViewModel, option, null, (byte) 20));
                 return unit;
             case 20:
                 boolean firstFlag = ((Boolean) obj).booleanValue();
-                SettingsViewModel actionsViewModel2 = (SettingsViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(actionsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionsFlagTask(actionsViewModel2, firstFlag, null, (byte) 0));
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionsFlagTask(settingsViewModel2, firstFlag, null, (byte) 0));
                 return unit;
             case 21:
-                ReadingMode actionsUiAction = (ReadingMode) obj;
-                SettingsViewModel actionsViewModel3 = (SettingsViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(actionsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(actionsViewModel3, actionsUiAction, null, (byte) 19));
+                ReadingMode readingMode2 = (ReadingMode) obj;
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(settingsViewModel3, readingMode2, null, (byte) 19));
                 return unit;
             case 22:
                 boolean secondFlag = ((Boolean) obj).booleanValue();
-                SettingsViewModel actionsViewModel4 = (SettingsViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(actionsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionsFlagTask(actionsViewModel4, secondFlag, null, (byte) 1));
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionsFlagTask(settingsViewModel4, secondFlag, null, (byte) 1));
                 return unit;
             case 23:
                 ActionPayload payload = (ActionPayload) obj;
-                SettingsViewModel actionsViewModel5 = (SettingsViewModel) this.receiver;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(actionsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(actionsViewModel5, payload, null, (byte) 18));
+                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.receiver;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelArgTask(settingsViewModel5, payload, null, (byte) 18));
                 return unit;
             case 24:
                 long offset = ((Offsets) obj).packedValue;
