@@ -35,12 +35,12 @@ class TranslationRepository(api: TranslationApi, store: PdfDocumentBuilder, scop
         val list = ArrayList<LocalEntry>(records.size)
         for (record in records) {
             val file = File(record.imagePath)
-            val index = record.rotation
+            val rotation = record.rotation
             val pageNumber = record.position
-            // Pages are keyed by page number; an entry whose page has no stored translation gets a
+            // Pages are keyed by page number; an entry whose page has no stored text gets a
             // null page.
             val page = pages[pageNumber]
-            list.add(LocalEntry(file, index, page))
+            list.add(LocalEntry(file, rotation, page))
         }
         withContext(scope, FetchAction(this, list, document, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         // Runs only after the context switch returns, so the follow-up write comes after the fetch
