@@ -73,17 +73,17 @@ public final class ComposeContentLambda implements Function3 {
                 Function1 function1 = (Function1) this.capturedB;
                 Function1 function12 = (Function1) this.capturedC;
                 PaddingValues innerPadding = (PaddingValues) obj;
-                int intValue = (Integer) obj3;
+                int changed = (Integer) obj3;
                 // When bits 1-2 of the flags are clear, the change state of the incoming argument
                 // is unknown, so it is compared now and recorded as 4 (changed) or 2 (same) before
                 // the skip check reads the same bits.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(innerPadding) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 // The body runs unless the masked flags equal 18, meaning the argument is
                 // unchanged and no forced recomposition bit is set; otherwise composer.skipToGroupEnd() skips the
                 // group and keeps the previous output.
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // A loading state draws nothing here; only ReadyState has content, and any
                     // other state type leads to ErrorFactory.noWhenBranch() and a null return.
                     if (!Intrinsics.areEqual(prev, LoadingState.INSTANCE)) {
@@ -165,13 +165,13 @@ public final class ComposeContentLambda implements Function3 {
                 State uiState = (State) this.capturedB;
                 Function0 goToPaperList = (Function0) this.capturedC;
                 PaddingValues innerPadding2 = (PaddingValues) obj;
-                int intValue2 = (Integer) obj3;
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= !composer.changed(innerPadding2) ? 2 : 4;
+                int changed = (Integer) obj3;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(innerPadding2) ? 2 : 4;
                 }
                 // Same skip rule as case 0: the column is emitted only when its inputs changed or
                 // recomposition is forced.
-                if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
                     UiModifier columnModifier = Paddings.values(fillMaxSize, innerPadding2);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, composer, 0);
@@ -337,13 +337,13 @@ public final class ComposeContentLambda implements Function3 {
                 Function0 navigateUp = (Function0) this.capturedB;
                 State uiState2 = (State) this.capturedC;
                 PaddingValues innerPadding3 = (PaddingValues) obj;
-                int intValue3 = (Integer) obj3;
+                int changed = (Integer) obj3;
                 // Same change probe as case 0, applied to the insets argument before the skip
                 // check.
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= !composer.changed(innerPadding3) ? 2 : 4;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(innerPadding3) ? 2 : 4;
                 }
-                if (composer.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
                     UiModifier columnModifier = Paddings.values(fillMaxSize, innerPadding3);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.START, composer, 0);
@@ -473,10 +473,10 @@ public final class ComposeContentLambda implements Function3 {
                 RecognizedText recognizedText = (RecognizedText) this.capturedA;
                 Function1 function14 = (Function1) this.capturedB;
                 State uiState3 = (State) this.capturedC;
-                int iIntValue = (Integer) obj3;
+                int changed = (Integer) obj3;
                 // This lambda takes no tracked argument, so only the 0x11 mask is checked before
                 // skipping.
-                if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean zF9 = composer.changed(function14) | composer.changed(uiState3) | composer.changedInstance(recognizedText);
                     Object objL14 = composer.rememberedValue();
                     if (zF9 || objL14 == empty) {
@@ -494,10 +494,10 @@ public final class ComposeContentLambda implements Function3 {
                 State uiState4 = (State) this.capturedB;
                 String markerContent = (String) this.capturedC;
                 UiModifier modifier = (UiModifier) obj;
-                int iIntValue2 = (Integer) obj3;
+                int flags = (Integer) obj3;
                 // Same change probe as the other cases, computed inline; the resulting bits are
                 // shifted left by 6 to pass the modifier's change state on to the text field.
-                int changed = (iIntValue2 & 6) == 0 ? iIntValue2 | (composer.changed(modifier) ? 4 : 2) : iIntValue2;
+                int changed = (flags & 6) == 0 ? flags | (composer.changed(modifier) ? 4 : 2) : flags;
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String strB = ((MergeState) uiState4.getValue()).name;
                     boolean zH = composer.changedInstance(vm2);
@@ -521,11 +521,11 @@ public final class ComposeContentLambda implements Function3 {
                 State uiState5 = (State) this.capturedB;
                 String stringResource = (String) this.capturedC;
                 UiModifier it = (UiModifier) obj;
-                int iIntValue3 = (Integer) obj3;
-                if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= !composer.changed(it) ? 2 : 4;
+                int changed = (Integer) obj3;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(it) ? 2 : 4;
                 }
-                if (composer.shouldExecute((iIntValue3 & 0x13) != 18, iIntValue3 & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     MergeState uiStateValue = (MergeState) uiState5.getValue();
                     // The action is enabled only when there are at least two items and no load is
                     // in progress.
@@ -539,7 +539,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The modifier's change bits are shifted left by 3 into the callee's second
                     // parameter slot.
                     Buttons.button((Function0) objL16, it, z, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1685132863, true, new MergeButtonLabel(uiState5, (byte) 0), composer, 54),
-                            composer, ((iIntValue3 << 3) & 0x70) | 0x30000000, 504);
+                            composer, ((changed << 3) & 0x70) | 0x30000000, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -549,8 +549,8 @@ public final class ComposeContentLambda implements Function3 {
                 State originalPage = (State) this.capturedA;
                 State extractedText = (State) this.capturedB;
                 State uiState6 = (State) this.capturedC;
-                int iIntValue4 = (Integer) obj3;
-                if (composer.shouldExecute((iIntValue4 & 0x11) != 16, iIntValue4 & 1)) {
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each toggle callback is keyed only on its own state holder; uiState6 is
                     // captured but not part of the key, so a new uiState6 object will not rebuild
                     // it.
@@ -579,11 +579,11 @@ public final class ComposeContentLambda implements Function3 {
                 List list = (List) this.capturedA;
                 Function1 onChange = (Function1) this.capturedB;
                 Object rowScope = obj;
-                int iIntValue5 = (Integer) obj3;
-                if ((iIntValue5 & 6) == 0) {
-                    iIntValue5 |= composer.changed(rowScope) ? 4 : 2;
+                int changed = (Integer) obj3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((iIntValue5 & 0x13) != 18, iIntValue5 & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Object selected = this.capturedC;
                     int index = 0;
                     // Iterates with a manual index, so each item can be given its
@@ -597,7 +597,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Pair option = (Pair) obj7;
                         Object optionKey = option.getFirst();
-                        int iIntValue6 = ((Number) option.getSecond()).intValue();
+                        int labelRes = ((Number) option.getSecond()).intValue();
                         // An item is selected when its key equals the selected value; a null
                         // selected value matches only a null key.
                         boolean z2 = Intrinsics.areEqual(selected, optionKey);
@@ -620,7 +620,7 @@ public final class ComposeContentLambda implements Function3 {
                                     : index == size - 1 ? Shapes.copy(baseShape, Shapes.ZERO_CORNER, null, null, Shapes.ZERO_CORNER, 6) : Shapes.RECTANGLE;
                         }
                         SegmentedButtons.item(rowScope, z2, onClick, itemShape, null, false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-420967060, true, new IconComposable(iIntValue6, (byte) 4), composer, 54), composer, iIntValue5 & 0xe);
+                                ComposableLambdaKt.rememberComposableLambda(-420967060, true, new IconComposable(labelRes, (byte) 4), composer, 54), composer, changed & 0xe);
                         index = index2;
                     }
                 } else {
