@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.core.math.MathUtils;
@@ -234,7 +235,7 @@ public final class DatabaseWriter implements Function1 {
 
           runner.closeCause = cause;
           MutableStateFlow state = runner.runnerState;
-          RunnerState shutDown = RunnerState.ShutDown;
+          Recomposer.State shutDown = Recomposer.State.ShutDown;
           // compareAndSet from null only moves to ShutDown if no state was set yet.
           state.compareAndSet(null, shutDown);
         }
