@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import java.io.File;
 import java.text.BreakIterator;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 interface SizeFilter {
     boolean isLargeEnough(coil.size.Size size);

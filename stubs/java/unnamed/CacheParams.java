@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's BuildDrawCacheParams: the size and layout direction a draw cache is built for.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CacheParams {
     private final long size;
     private final LayoutDirection layoutDirection;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutNode {
     public static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;
@@ -67,7 +68,7 @@ public final class LayoutNode {
     public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
 
     /** Compose UI's LayoutNode.layoutDirection (NodeElement); the stand-in lays out left to right. */
-    public LayoutDirection layoutDirection = LayoutDirection.LTR;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     /** Compose UI's LayoutNode.owner and width (DensityDelegate): the stand-in tree has no such owner and lays nothing out. */
     public Owner owner;

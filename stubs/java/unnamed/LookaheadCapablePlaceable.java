@@ -3,6 +3,8 @@
 // extends it.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class LookaheadCapablePlaceable {
     /** The rulers' values set on this placeable, or null. */
     public PropertyValueMap propertyValues;

@@ -2,6 +2,8 @@
 // packed result from a context, two packed sizes and the layout direction.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface Measurer {
     long measure(MeasureContext context, long sizeA, LayoutDirection direction, long sizeB);
 }

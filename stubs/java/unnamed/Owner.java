@@ -2,6 +2,8 @@
 // stand-in tree has no owner of this kind.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class Owner {
     public final LayerObserver layerObserver = new LayerObserver();
 

@@ -2,6 +2,8 @@
 // so the modifiers keep the chain as it is.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class Paddings {
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
         return modifier;
@@ -18,11 +20,11 @@ public final class Paddings {
     }
 
     public static float start(PaddingValues padding, LayoutDirection direction) {
-        return direction == LayoutDirection.LTR ? padding.start : padding.end;
+        return direction == LayoutDirection.Ltr ? padding.start : padding.end;
     }
 
     public static float end(PaddingValues padding, LayoutDirection direction) {
-        return direction == LayoutDirection.LTR ? padding.end : padding.start;
+        return direction == LayoutDirection.Ltr ? padding.end : padding.start;
     }
 
     /** Modifier.padding(start, top, end, bottom) with defaults (a set mask bit leaves that side at 0). */

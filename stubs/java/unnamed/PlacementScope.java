@@ -2,6 +2,8 @@
 // in the stand-in UI, so placing records nothing.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class PlacementScope {
     public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
     }

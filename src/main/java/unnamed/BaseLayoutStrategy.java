@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves many single-method interfaces; the type byte selects behaviour where methods
@@ -411,7 +412,7 @@ public class BaseLayoutStrategy implements SizeFilter, FdLimitCheck, HorizontalA
    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
       // Only left-to-right keeps item order; any other direction reverses it while still
       // centering.
-      if (direction == LayoutDirection.LTR) {
+      if (direction == LayoutDirection.Ltr) {
          ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
       } else {
          ArrangementMath.placeCenter(totalSize, sizes, outPositions, true);

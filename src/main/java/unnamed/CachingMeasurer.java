@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Memoizes the delegate's result for the last sizeA, direction and sizeB triple.
  */

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DocumentsState.LoadingState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Dispatches one of several composable bodies on $id$; the three captured slots mean different

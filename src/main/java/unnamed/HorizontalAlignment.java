@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Places content horizontally by a bias alignment, with no margin. */
 public final class HorizontalAlignment implements AnchorPositioner {
@@ -23,7 +24,7 @@ public final class HorizontalAlignment implements AnchorPositioner {
     if (childWidth >= width) {
       // Adding -0.0f leaves 1.0, so the factor is 1 in both directions and an oversized child is
       // centred on either side.
-      float directionFactor = 1.0f + (layoutDirection == LayoutDirection.LTR ? 0.0f : -0.0f);
+      float directionFactor = 1.0f + (layoutDirection == LayoutDirection.Ltr ? 0.0f : -0.0f);
       // For a child of 120 in a width of 100 the offset is -10, which centres the overflow.
       float centerOffset = (width - childWidth) / 2.0f;
       return Math.round(directionFactor * centerOffset);

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's LayoutDirection.
-package unnamed;
-
-public enum LayoutDirection {
-    LTR,
-    RTL
-}
