@@ -5,7 +5,7 @@ package unnamed;
 public final class OrientedDragScope implements DragGestureScope {
     private final DragGestureScope scope;
 
-    public OrientedDragScope(DragGestureScope scope, DraggableNode node, DragOrientation orientation) {
+    public OrientedDragScope(DragGestureScope scope, DraggableNode node, Orientation orientation) {
         this.scope = scope;
     }
 

@@ -295,7 +295,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = input as DragGestureScope
                     val block = first as ReaderCoroutine
                     val node = second as DraggableNode
-                    val orientation = captured as DragOrientation
+                    val orientation = captured as Orientation
                     // The user block runs against a scope bound to this node and orientation, so
                     // it only sees movement along that axis.
                     val dragScope = OrientedDragScope(scope, node, orientation)
@@ -322,8 +322,8 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Scaling by 1.0 leaves the velocity unchanged; only the component on the drag
                     // axis is passed to the stop handler.
                     val velocity = Velocities.scale(1.0f, (second as DragStoppedEvent).velocity)
-                    val orientation = captured as DragOrientation
-                    val speed = if (orientation == DragOrientation.Vertical) Velocities.y(velocity) else Velocities.x(velocity)
+                    val orientation = captured as Orientation
+                    val speed = if (orientation == Orientation.VERTICAL) Velocities.y(velocity) else Velocities.x(velocity)
                     this.started = true
                     if (handler.handle(scope, speed, this) === suspended) {
                         outcome = suspended
