@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /** The app shell's dialog contents: the loading dialog's indicator, and the message dialog's icon, text and OK button. */
 public final class DialogContent {
     public static final ComposableLambda LOADING = ComposableLambdaKt.composableLambdaInstance(-1738316046, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-        ProgressIndicators.circular(null, composer, 0);
+        ProgressBars.circular(null, composer, 0);
         return Unit.INSTANCE;
     });
 

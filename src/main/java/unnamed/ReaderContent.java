@@ -57,7 +57,7 @@ public final class ReaderContent {
     /** While the document opens: a progress indicator. */
     public static final ComposableLambda LOADING_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1431497264, false,
             (Function3<PaddingValues, Composer, Integer, Unit>) (padding, composer, changed) -> {
-                ProgressIndicators.circular(null, composer, 0);
+                ProgressBars.circular(null, composer, 0);
                 return Unit.INSTANCE;
             });
 

@@ -126,7 +126,7 @@ public class StartApp {
         }
     }
 
-    /** Whether screen shows a progress indicator (ProgressIndicators, ProgressBars.circular). */
+    /** Whether screen shows a progress indicator (ProgressBars.circular). */
     private static boolean busy(String screen) {
         for (String line : screen.split("\n")) {
             if (line.trim().equals("In progress") || line.trim().equals("Loading")) {
