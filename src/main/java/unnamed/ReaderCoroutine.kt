@@ -14,7 +14,6 @@ import io.garrania.pdfiumandroid.suspend.PdfDocumentKt
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -493,7 +492,7 @@ class ReaderCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val interceptor = element as ContinuationInterceptor
                     val database = first as Database
                     val transactionElement = TransactionElement(interceptor)
-                    val context = Contexts.combine(interceptor as CoroutineContext.Element, transactionElement)
+                    val context = interceptor.plus(transactionElement)
                     val transactionIds = database.transactionIds
                     // Adds a thread-local element tied to the database's transactionIds, so code
                     // inside the block runs under this transaction context.
