@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,12 +11,12 @@ public final class TextFieldValue {
     public final AnnotatedString text;
     public final long selection;
     public final TextRange composition;
-    public static final SaverImpl Saver;
+    public static final Saver Saver;
 
     static {
         SaverFunction save = new SaverFunction((byte) 6);
         RestorerFunction restore = new RestorerFunction((byte) 1);
-        Saver = new SaverImpl(save, restore, (byte) 24);
+        Saver = SaverKt.Saver(save, restore);
     }
 
     /**
