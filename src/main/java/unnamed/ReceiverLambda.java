@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class ReceiverLambda extends FunctionReferenceImpl implements Funct
           if (sdkInt >= 29) {
             ContentCaptureSession session = ViewApi29.captureSession(view);
             if (session != null) {
-              sessionHolder = new ContentCaptureSessionCompat(session, view, (byte) 7);
+              sessionHolder = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
             }
           }
           return sessionHolder;
