@@ -13,7 +13,7 @@ public final class ScopedValueHolder {
     public DecayAnimationSpec<Float> value;
 
     public ScopedValueHolder(final DecayAnimationSpec<Float> value) {
-        this.scope = Defaults2.DEFAULT;
+        this.scope = ScrollMotionDurationScale.DEFAULT;
         this.value = value;
     }
 

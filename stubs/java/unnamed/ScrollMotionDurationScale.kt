@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.MotionDurationScale
 
-object Defaults2 {
+object ScrollMotionDurationScale {
     @JvmField
     val DEFAULT: MotionDurationScale = object : MotionDurationScale {
         override val scaleFactor: Float
