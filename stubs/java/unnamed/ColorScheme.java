@@ -4,7 +4,7 @@ package unnamed;
 public final class ColorScheme {
     public long primary = 0xFF6750A4L << 32;
     public long onPrimary = 0xFFFFFFFFL << 32;
-    public SurfaceColors defaultIconButtonColorsCached;
+    public IconButtonColors defaultIconButtonColorsCached;
     public long onSurfaceVariant = Color.BLACK;
     public long surfaceContainer = 0xFFF3EDF7L << 32;
 

@@ -28,7 +28,7 @@ public final class ComposeLambda implements Function2 {
       Function0 action,
       UiModifier modifier,
       boolean enabled,
-      SurfaceColors colors,
+      IconButtonColors colors,
       SurfaceShape shape,
       Function2 content,
       int flags,
@@ -80,7 +80,7 @@ public final class ComposeLambda implements Function2 {
     switch (currentMode) {
       case 0:
         {
-          SurfaceColors colors = (SurfaceColors) firstValue;
+          IconButtonColors colors = (IconButtonColors) firstValue;
           SurfaceShape shape = (SurfaceShape) secondValue;
           Function2 content = (Function2) thirdValue;
           Composer composer = (Composer) obj;

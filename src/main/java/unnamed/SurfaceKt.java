@@ -18,7 +18,7 @@ public abstract class SurfaceKt {
      * changed and 2 means it is the same. defaultsFlags marks parameters the caller left at their
      * defaults.
      */
-    public static final void Surface(Function0 onClick, UiModifier onClickLabel, boolean enabled, SurfaceColors colors, SurfaceShape shape, Function2 content, Composer composer, int changed, int defaultsFlags) {
+    public static final void Surface(Function0 onClick, UiModifier onClickLabel, boolean enabled, IconButtonColors colors, SurfaceShape shape, Function2 content, Composer composer, int changed, int defaultsFlags) {
         composer.startRestartGroup(1413012038);
         int flags;
         if ((changed & 6) == 0) {
@@ -46,7 +46,7 @@ public abstract class SurfaceKt {
         int flags2 = flags | 0x16400;
         boolean enabled2 = true;
         SurfaceShape shape2;
-        SurfaceColors colors2;
+        IconButtonColors colors2;
         // Skips this composition only when nothing changed and the skip bit allows it.
         if (composer.shouldExecute((flags2 & 0x92493) != 599186, flags2 & 1)) {
             composer.startDefaults();
@@ -70,7 +70,7 @@ public abstract class SurfaceKt {
                 // Cached default colors are created on first use
                 if (colors2 == null) {
                     long defaultContainerColor;
-                    colors2 = colorScheme.defaultIconButtonColorsCached = new SurfaceColors(defaultContainerColor = Color.TRANSPARENT, contentColor, defaultContainerColor, Color.copy(disabledAlpha, contentColor));
+                    colors2 = colorScheme.defaultIconButtonColorsCached = new IconButtonColors(defaultContainerColor = Color.TRANSPARENT, contentColor, defaultContainerColor, Color.copy(disabledAlpha, contentColor));
                 }
                 long cachedContentColor = colors2.contentColor;
                 // A new object is built only when the ambient content color differs from the
@@ -82,7 +82,7 @@ public abstract class SurfaceKt {
                     // 16 marks an unspecified color
                     long newContentColor = contentColor == 16L ? cachedContentColor : contentColor;
                     long newDisabledContentColor = disabledContentColor != 16L ? disabledContentColor : colors2.disabledContentColor;
-                    colors2 = new SurfaceColors(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
+                    colors2 = new IconButtonColors(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
                 }
                 shape2 = SurfaceShape.fromToken(IconButtonTokens.STATE_LAYER_SHAPE, composer);
                 flags3 = flags2 & ~0x71c00;
@@ -105,7 +105,7 @@ public abstract class SurfaceKt {
         }
     }
 
-    public static final void SurfaceInner(UiModifier onClickLabel, Function0 onClick, boolean enabled, SurfaceShape shape, SurfaceColors colors, Function2 content, Composer composer, int changed) {
+    public static final void SurfaceInner(UiModifier onClickLabel, Function0 onClick, boolean enabled, SurfaceShape shape, IconButtonColors colors, Function2 content, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(-1134296466);
         if ((changed & 6) == 0) {
