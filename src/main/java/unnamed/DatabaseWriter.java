@@ -144,7 +144,7 @@ public final class DatabaseWriter implements Function1 {
         ContentDrawScope scope = (ContentDrawScope) p;
         float strokeWidth = scope.toPx(2.0F);
         long colorValue = ((Color) color.getValue()).value;
-        float outerRadius = scope.toPx(HandleDefaults.size / 2.0F);
+        float outerRadius = scope.toPx(RadioButtonTokens.size / 2.0F);
         // The ring radius is reduced by half the stroke so the stroke stays inside the handle
         // size.
         float halfStroke = strokeWidth / 2.0F;
