@@ -1,17 +1,19 @@
 package unnamed;
 
+import org.apache.fontbox.ttf.TrueTypeFont;
+
 /**
  * Reads a fixed-layout header and keeps only the count field.
  */
 public final class HeaderReader extends Job {
     public int count;
 
-    public HeaderReader(JobHost session) {
+    public HeaderReader(TrueTypeFont session) {
         super(session);
     }
 
     @Override
-    public final void onEvent(JobHost session, JobEvent input) {
+    public final void onEvent(TrueTypeFont session, JobEvent input) {
         input.readVersion();
         this.count = input.readInt();
         // The remaining header fields are read and ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.fontbox.ttf.TrueTypeFont;
+
 /**
  * Record of one unit of work; cancelled is volatile so other threads see it at once.
  */
@@ -7,14 +9,14 @@ public class Job {
     public volatile boolean cancelled;
     public long endTime;
     public String name;
-    public final JobHost owner;
+    public final TrueTypeFont owner;
     public long startTime;
 
-    public Job(JobHost owner) {
+    public Job(TrueTypeFont owner) {
         this.owner = owner;
     }
 
     // Hook for subclasses; does nothing by default.
-    public void onEvent(JobHost eventDomain, JobEvent event) {
+    public void onEvent(TrueTypeFont eventDomain, JobEvent event) {
     }
 }
