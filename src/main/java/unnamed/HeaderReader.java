@@ -13,7 +13,7 @@ public final class HeaderReader extends Job {
     }
 
     @Override
-    public final void onEvent(TrueTypeFont session, JobEvent input) {
+    public final void onEvent(TrueTypeFont session, FontDataStream input) {
         input.readVersion();
         this.count = input.readInt();
         // The remaining header fields are read and ignored.

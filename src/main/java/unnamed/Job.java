@@ -17,6 +17,6 @@ public class Job {
     }
 
     // Hook for subclasses; does nothing by default.
-    public void onEvent(TrueTypeFont eventDomain, JobEvent event) {
+    public void onEvent(TrueTypeFont eventDomain, FontDataStream event) {
     }
 }

@@ -16,7 +16,7 @@ public final class ScaledOffsetRecord {
     * Reads in this order: flags, index, two arguments, then 0, 1, 2 or 4 scale values chosen by
     * flags.
     */
-   public ScaledOffsetRecord(JobEvent reader) {
+   public ScaledOffsetRecord(FontDataStream reader) {
       this.flags = reader.readShort();
       this.index = reader.readUnsignedShort();
       short arg;

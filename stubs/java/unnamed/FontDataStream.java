@@ -2,7 +2,7 @@
 // ScaledOffsetRecord BinaryReader): only the reads those records call.
 package unnamed;
 
-public interface JobEvent {
+public interface FontDataStream {
     /** read32Fixed: a 16.16 fixed-point number, such as a table's version. */
     float readVersion();
 
