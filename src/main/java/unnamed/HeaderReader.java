@@ -14,22 +14,22 @@ public final class HeaderReader extends Job {
 
     @Override
     public final void onEvent(TrueTypeFont session, FontDataStream input) {
-        input.readVersion();
-        this.count = input.readInt();
+        input.read32Fixed();
+        this.count = input.readUnsignedShort();
         // The remaining header fields are read and ignored.
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
-        input.readInt();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
+        input.readUnsignedShort();
         this.cancelled = true;
     }
 }
