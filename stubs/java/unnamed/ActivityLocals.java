@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ActivityLocals {
-    /** Its default is the first commit's own (DispatchFunction case 24). */
+    /** Its default is the app's own (DispatchFunction case 24). */
     public static final ProvidableCompositionLocal LOCAL_ACTIVITY = CompositionLocalKt.compositionLocalWithComputedDefaultOf(new DispatchFunction((byte) 24));
 
     private ActivityLocals() {

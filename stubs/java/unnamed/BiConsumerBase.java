@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' Encoder, the base of ObjectEncoder (the first commit's
+// Stand-in for firebase-encoders' Encoder, the base of ObjectEncoder (here
 // ThrowingBiConsumer): writes a value into an encoder context. Only the member the encoders implement.
 package unnamed;
 

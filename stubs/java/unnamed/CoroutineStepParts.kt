@@ -1,6 +1,6 @@
-// Stand-ins for the types CoroutineStep's labels read whose owners are not in the program yet (labels 0, 1, 2, 8,
+// Stand-ins for the types CoroutineStep's labels read whose owners are not in the program (labels 0, 1, 2, 8,
 // 10, 11: app flows with unclear owners) and for compose-material's ripple state layer and interaction nodes
-// (labels 6, 7, 9, 12): only the members CoroutineStep uses. Nothing here is run by a job yet.
+// (labels 6, 7, 9, 12): only the members CoroutineStep uses. The app's screens run none of it.
 package unnamed
 
 import androidx.compose.animation.core.LinearEasing

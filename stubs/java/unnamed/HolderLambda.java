@@ -1,5 +1,5 @@
 // Stand-in for the app's merged composable lambda group HolderLambda, known only from ComposeLambda3 kind 0, where
-// kind 22 is the top app bar's navigation icon over a TabState. What it shows is not in the first commit: nothing.
+// kind 22 is the top app bar's navigation icon over a TabState. What it shows is not in the tree: nothing.
 package unnamed;
 
 import kotlin.Unit;

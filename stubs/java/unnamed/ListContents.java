@@ -1,5 +1,5 @@
 // Stand-in for the two lists ItemListContent shows (the editable first tab and the plain second); their item rows are
-// not in the first commit, so they show nothing.
+// not in the tree, so they show nothing.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

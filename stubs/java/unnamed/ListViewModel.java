@@ -1,4 +1,4 @@
-// Stand-in for the view model of ItemListContent's two-tab list (its screen is not in the first commit): the selected
+// Stand-in for the view model of ItemListContent's two-tab list (its screen is not in the tree): the selected
 // tab, an index into ListKind.entries.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-ins for the owner and target that PairedCollector.kt calls (a folded-in piece whose owner is unclear: the
-// survey finds no main tabs with a collectPair); only the member it calls. Nothing in the program creates it.
+// Stand-ins for the owner and target that PairedCollector.kt calls (a folded-in piece whose owner is unclear: no
+// main tabs with a collectPair are in the tree); only the member it calls. Nothing in the program creates it.
 package unnamed
 
 interface PairTarget

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's GmsDocumentScanningResult: the scanner's result read from the activity result's intent,
-// with its pages (unnamed.Page, the first commit's result page).
+// with its pages (unnamed.Page, the app's result page).
 package unnamed;
 
 import android.content.Intent;

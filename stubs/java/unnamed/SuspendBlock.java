@@ -1,5 +1,4 @@
-// Stand-in for the library owner of the SuspendResumeImpl frame: its suspend invoke. (DatabaseWriter's app
-// lambda of the same first-commit name is TextTask.)
+// Stand-in for the library owner of the SuspendResumeImpl frame: its suspend invoke.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

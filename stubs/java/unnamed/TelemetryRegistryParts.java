@@ -1,7 +1,7 @@
 // Stand-ins for ML Kit's telemetry messages and their encoders (firebase-encoders ObjectEncoders) that
 // BaseLayoutStrategy.registerAllConverters registers, under the obfuscated names the file keeps: ML Kit's own
-// classes are obfuscated too, so what each message holds is unknown. Nothing here encodes them: like the first
-// commit's encoders that R8 left empty (ThrowingTypeRegistrar, ...), an encoder throws. jf1.e and jf1.f are two
+// classes are obfuscated too, so what each message holds is unknown. Nothing here encodes them: like the
+// folded-in encoders that R8 left empty (ThrowingTypeRegistrar, ...), an encoder throws. jf1.e and jf1.f are two
 // such encoders held in static fields. One line a registration: its message, then its encoder.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Stand-in for the app's merged composable lambda group TripleLambda, known only from ComposeLambda3 kind 0, where
 // kind 3 is the top app bar's actions (a RowScope lambda) over a TabState, a select callback and a state. What they
-// are is not in the first commit: it shows nothing.
+// are is not in the tree: it shows nothing.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,5 @@
 // Stand-in for the app's merged composable lambda group ValueLambda, known only from ComposeLambda3 kind 0, where
-// kind 4 is the top app bar's title over a state. What it shows is not in the first commit: it shows nothing.
+// kind 4 is the top app bar's title over a state. What it shows is not in the tree: it shows nothing.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
