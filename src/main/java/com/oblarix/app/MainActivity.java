@@ -28,8 +28,8 @@ import androidx.activity.EdgeToEdge;
 import unnamed.ComposeView;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import unnamed.EdgeToEdgeApi31Controller;
-import unnamed.EdgeToEdgeController;
+import unnamed.SplashScreenImpl31;
+import unnamed.SplashScreenImpl;
 import unnamed.EntryPointComponent;
 import unnamed.EntryPointInterface;
 import dagger.hilt.EntryPoints;
@@ -217,13 +217,13 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
 	@Override
 	public final void onCreate(Bundle bundle) {
-        EdgeToEdgeController controller;
+        SplashScreenImpl controller;
         // API 31 and later use a dedicated controller; both variants enable edge-to-edge before
         // content is set.
         if (Build.VERSION.SDK_INT >= 31) {
-            controller = new EdgeToEdgeApi31Controller(this);
+            controller = new SplashScreenImpl31(this);
         } else {
-            controller = new EdgeToEdgeController(this);
+            controller = new SplashScreenImpl(this);
         }
         controller.enableEdgeToEdge();
 

@@ -5,11 +5,11 @@ package unnamed;
 
 import android.app.Activity;
 
-public class EdgeToEdgeController {
+public class SplashScreenImpl {
     public final Activity activity;
     public SystemBarsOwner condition;
 
-    public EdgeToEdgeController(Activity activity) {
+    public SplashScreenImpl(Activity activity) {
         this.activity = activity;
     }
 
