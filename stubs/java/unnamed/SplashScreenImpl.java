@@ -13,10 +13,10 @@ public class SplashScreenImpl {
         this.activity = activity;
     }
 
-    public void enableEdgeToEdge() {
+    public void install() {
     }
 
-    public final void registerListener(SystemBarsOwner condition) {
+    public final void setKeepOnScreenCondition(SystemBarsOwner condition) {
         this.condition = condition;
     }
 }

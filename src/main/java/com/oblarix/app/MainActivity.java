@@ -218,20 +218,20 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 	@Override
 	public final void onCreate(Bundle bundle) {
         SplashScreenImpl controller;
-        // API 31 and later use a dedicated controller; both variants enable edge-to-edge before
+        // API 31 and later use a dedicated controller; both variants install the splash screen before
         // content is set.
         if (Build.VERSION.SDK_INT >= 31) {
             controller = new SplashScreenImpl31(this);
         } else {
             controller = new SplashScreenImpl(this);
         }
-        controller.enableEdgeToEdge();
+        controller.install();
 
-        // Must run after edge-to-edge is enabled and before content or the system bar listener,
+        // Must run after the splash screen is installed and before content or its keep-on-screen condition,
         // which rely on the created activity and its component.
         setupViewModelStore(bundle);
 
-        controller.registerListener(new SystemBarsOwner(this, (byte) 2));
+        controller.setKeepOnScreenCondition(new SystemBarsOwner(this, (byte) 2));
 
         TextRenderer r = new TextRenderer((byte) 20);
         SystemBarStyle style = SystemBarStyle.Companion.auto(0, 0, r);
