@@ -414,7 +414,7 @@ class CoroutineStep : FlowCollector<Any?> {
                     }
                 }
                 val enabled = counter.count > 0
-                val holder = receiver as ToggleHolder
+                val holder = receiver as ThumbNode
                 if (holder.enabled != enabled) {
                     holder.enabled = enabled
                     // Refreshes only when the enabled state actually changes.

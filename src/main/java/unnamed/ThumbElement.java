@@ -21,7 +21,7 @@ final class ThumbElement extends ModifierElement {
 
     @Override
     public final ModifierNode create() {
-        ToggleHolder holder = new ToggleHolder();
+        ThumbNode holder = new ThumbNode();
         holder.interactionSource = this.interactionSource;
         holder.checked = this.checked;
         holder.animationSpec = this.animationSpec;
@@ -52,7 +52,7 @@ final class ThumbElement extends ModifierElement {
 
     @Override
     public final void update(ModifierNode node) {
-        ToggleHolder holder = (ToggleHolder) node;
+        ThumbNode holder = (ThumbNode) node;
         holder.interactionSource = this.interactionSource;
         // The refresh is requested only when checked actually changes, before the new value is
         // stored.

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 
-public final class ToggleHolder extends ModifierNode {
+public final class ThumbNode extends ModifierNode {
     public InteractionSource interactionSource;
     public boolean checked;
     public AnimationSpec animationSpec;
