@@ -1,10 +1,18 @@
-// Stand-in for Compose foundation's LegacyTextFieldState: the field's text layout (none is measured here).
+// Stand-in for Compose foundation's LegacyTextFieldState: whether its layout is stale, its coordinates, the field's
+// text layout (none is measured here), its text delegate and whether the field has focus.
 package unnamed;
 
 public final class LegacyTextFieldState {
-    public Object layoutResult;
+    public boolean stale;
+    public LayoutCoordinates layoutCoordinates;
+    public LayoutResultHolder layoutResult;
+    public TextDelegate textDelegate;
 
-    public Object getLayoutResult() {
+    public LayoutCoordinates coordinates() {
+        return layoutCoordinates;
+    }
+
+    public LayoutResultHolder getLayoutResult() {
         return layoutResult;
     }
 

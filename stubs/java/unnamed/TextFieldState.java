@@ -3,7 +3,7 @@
 package unnamed;
 
 public class TextFieldState {
-    public TextInputState inputState;
+    public LegacyTextFieldState inputState;
     public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
     public TextFieldValue value;
 

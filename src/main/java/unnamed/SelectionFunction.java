@@ -39,7 +39,7 @@ public final class SelectionFunction implements Function1 {
       default:
         {
           LayoutCoordinates modifierLocal = (LayoutCoordinates) arg;
-          TextInputState inputState = textFieldState.inputState;
+          LegacyTextFieldState inputState = textFieldState.inputState;
           Rect contentBounds;
           if (inputState != null) {
             // A stale input state is treated the same as a missing one, so the bounds fall back to
@@ -55,7 +55,7 @@ public final class SelectionFunction implements Function1 {
               int zeroRange = RangeDefaults.ZERO;
               int startOffset = offsetMapping.toTransformed((int) (selection >> 32));
               int endOffset = textFieldState.offsetMapping.toTransformed((int) (textFieldState.currentValue().selection & 4294967295L));
-              TextInputState inputState2 = textFieldState.inputState;
+              LegacyTextFieldState inputState2 = textFieldState.inputState;
               long boundsInWindow2 = 0L;
               LayoutCoordinates coordinates2;
               long boundsInWindow;
@@ -66,32 +66,32 @@ public final class SelectionFunction implements Function1 {
               } else {
                 boundsInWindow = 0L;
               }
-              TextInputState inputState3 = textFieldState.inputState;
+              LegacyTextFieldState inputState3 = textFieldState.inputState;
               if (inputState3 != null) {
                 LayoutCoordinates coordinates3 = inputState3.coordinates();
                 if (coordinates3 != null) {
                   boundsInWindow2 = coordinates3.localToWindow(textFieldState.handlePosition(false));
                 }
               }
-              TextInputState inputState4 = textFieldState.inputState;
+              LegacyTextFieldState inputState4 = textFieldState.inputState;
               float lineBottom = 0.0f;
               LayoutCoordinates coordinates4;
               float lineTop;
               if (inputState4 != null && (coordinates4 = inputState4.coordinates()) != null) {
                 // The layout result comes from the earlier input state, while the coordinates come
                 // from a fresh read of the field.
-                LayoutResultHolder layoutResult = inputState.layoutResult();
+                LayoutResultHolder layoutResult = inputState.getLayoutResult();
                 // only the y coordinate is mapped; x stays 0
                 lineTop = Float.intBitsToFloat((int) (coordinates4.localToWindow(Float.floatToRawIntBits(layoutResult != null
                     ? layoutResult.value.cursorRect(startOffset).getTop() : 0.0f) & 4294967295L) & 4294967295L));
               } else {
                 lineTop = 0.0f;
               }
-              TextInputState inputState5 = textFieldState.inputState;
+              LegacyTextFieldState inputState5 = textFieldState.inputState;
               if (inputState5 != null) {
                 LayoutCoordinates coordinates5 = inputState5.coordinates();
                 if (coordinates5 != null) {
-                  LayoutResultHolder layoutResult2 = inputState.layoutResult();
+                  LayoutResultHolder layoutResult2 = inputState.getLayoutResult();
                   if (layoutResult2 != null) {
                     lineBottom = layoutResult2.value.cursorRect(endOffset).getTop();
                   }
@@ -120,7 +120,7 @@ public final class SelectionFunction implements Function1 {
           } else {
             contentBounds = Rect.Companion.getZero();
           }
-          TextInputState inputState6 = textFieldState.inputState;
+          LegacyTextFieldState inputState6 = textFieldState.inputState;
           if (inputState6 != null) {
             LayoutCoordinates coordinates6 = inputState6.coordinates();
             if (coordinates6 != null) {
