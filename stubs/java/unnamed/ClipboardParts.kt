@@ -35,7 +35,7 @@ class AnnotatedStringBuilder(start: AnnotatedString) {
 }
 
 /** What no handler is waited for here: the field is ready at once. */
-suspend fun TextFieldState.awaitReady() {
+suspend fun TextFieldSelectionManager.awaitReady() {
 }
 
 class DefaultTextActionHandler {

@@ -5,10 +5,10 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class StateCallback implements DisposableEffectResult {
-    public final TextFieldState state;
+    public final TextFieldSelectionManager state;
     public final byte kind;
 
-    public StateCallback(TextFieldState state, byte kind) {
+    public StateCallback(TextFieldSelectionManager state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

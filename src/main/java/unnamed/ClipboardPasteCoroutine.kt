@@ -5,7 +5,7 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 
-class ClipboardPasteCoroutine(private val state: TextFieldState) {
+class ClipboardPasteCoroutine(private val state: TextFieldSelectionManager) {
 
     suspend fun dispatchSelectedText(offset: Offsets) {
         state.awaitReady()

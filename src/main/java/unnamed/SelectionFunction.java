@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionFunction implements Function1 {
   public final byte mode;
-  public final TextFieldState state;
+  public final TextFieldSelectionManager state;
 
-  public SelectionFunction(TextFieldState textFieldState, byte mode) {
+  public SelectionFunction(TextFieldSelectionManager textFieldState, byte mode) {
     this.mode = mode;
     this.state = textFieldState;
   }
@@ -21,7 +21,7 @@ public final class SelectionFunction implements Function1 {
   @Override
   public final Object invoke(Object arg) {
     byte currentMode = mode;
-    TextFieldState textFieldState = state;
+    TextFieldSelectionManager textFieldState = state;
     switch (currentMode) {
       case 0:
         {

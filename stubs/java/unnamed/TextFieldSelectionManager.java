@@ -2,7 +2,7 @@
 // state, the offset mapping, the current value, and the handle positions (nothing is laid out: 0).
 package unnamed;
 
-public class TextFieldState {
+public class TextFieldSelectionManager {
     public LegacyTextFieldState inputState;
     public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
     public TextFieldValue value;
