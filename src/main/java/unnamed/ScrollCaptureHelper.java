@@ -38,7 +38,7 @@ public final class ScrollCaptureHelper {
       }
       IntRect bounds = best.bounds;
       CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-      ScrollConnection connection = new ScrollConnection(best.node, bounds, scope, this, ctx);
+      ComposeScrollCaptureCallback connection = new ComposeScrollCaptureCallback(best.node, bounds, scope, this, ctx);
       LayoutCoordinates coordinates = best.coordinates;
       androidx.compose.ui.geometry.Rect box = coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, true);
       // Left and top are packed into one long, left in the high 32 bits and top in the low 32

@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.IntRect;
 import java.util.function.Consumer;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScrollConnection implements ScrollCaptureCallback {
+public final class ComposeScrollCaptureCallback implements ScrollCaptureCallback {
     public final SemanticsNode node;
     public final IntRect viewport;
 
-    public ScrollConnection(SemanticsNode node, IntRect viewport, CoroutineScope scope, ScrollCaptureHelper listener, View view) {
+    public ComposeScrollCaptureCallback(SemanticsNode node, IntRect viewport, CoroutineScope scope, ScrollCaptureHelper listener, View view) {
         this.node = node;
         this.viewport = viewport;
     }
