@@ -3,9 +3,9 @@
 package unnamed;
 
 public abstract class BaseRemoteCallHandler {
-    public RemoteTarget sink;
+    public TaskCompletionSource sink;
 
-    public BaseRemoteCallHandler(RemoteTarget sink) {
+    public BaseRemoteCallHandler(TaskCompletionSource sink) {
         this.sink = sink;
     }
 

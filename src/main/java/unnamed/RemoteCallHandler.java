@@ -1,7 +1,7 @@
 package unnamed;
 
 public class RemoteCallHandler extends BaseRemoteCallHandler {
-    public RemoteCallHandler(RemoteTarget sink) {
+    public RemoteCallHandler(TaskCompletionSource sink) {
         super(sink);
     }
 

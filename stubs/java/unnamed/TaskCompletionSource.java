@@ -1,7 +1,7 @@
 // Stand-in for Play services' TaskCompletionSource: the result or the failure of a remote call.
 package unnamed;
 
-public final class RemoteTarget {
+public final class TaskCompletionSource {
     public Object result;
     public Exception exception;
     public boolean complete;
