@@ -6,7 +6,7 @@ public final class ResultSender {
     private ResultSender() {
     }
 
-    public static void send(TaskCompletionSource target, StatusCodes status, Object value) {
+    public static void send(TaskCompletionSource target, Status status, Object value) {
         if (status.isSuccess()) {
             target.setResult(value);
         } else {

@@ -12,6 +12,6 @@ public class RemoteCallHandler extends BaseRemoteCallHandler {
      */
     @Override
     public void onCallback(int code, CallbackResult result) {
-        ResultSender.send(sink, StatusCodes.fromCode(code), result.getValue());
+        ResultSender.send(sink, Status.fromCode(code), result.getValue());
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for Play services' Status: a status code (0 and below succeed).
 package unnamed;
 
-public final class StatusCodes {
+public final class Status {
     public final int code;
 
-    private StatusCodes(int code) {
+    private Status(int code) {
         this.code = code;
     }
 
-    public static StatusCodes fromCode(int code) {
-        return new StatusCodes(code);
+    public static Status fromCode(int code) {
+        return new Status(code);
     }
 
     public boolean isSuccess() {
