@@ -8,7 +8,7 @@ public final class TextStyleSpec {
    public final float height;
    public final float top;
    public final float bottom;
-   public final ColorValue color;
+   public final VectorGroup color;
    public final long duration;
    public final int weight;
    public final boolean enabled;
@@ -16,7 +16,7 @@ public final class TextStyleSpec {
    public static final LockKey instanceLock = new LockKey((byte) 12);
    public static int instanceCount;
 
-   public TextStyleSpec(String label, float width, float height, float top, float bottom, ColorValue color, long duration, int weight, boolean enabled) {
+   public TextStyleSpec(String label, float width, float height, float top, float bottom, VectorGroup color, long duration, int weight, boolean enabled) {
       int id;
       // Ids are handed out under a shared lock so concurrent constructions never get the same
       // number.
