@@ -10,7 +10,7 @@ public final class VariationSelectorEntry {
    public static final ThreadLocal threadBuffer = new ThreadLocal<>();
    public volatile int cachedValue = 0;
    public final int index;
-   public final GlyphSource table;
+   public final EmojiMetadata table;
 
    public final GlyphRecord getTableBuffer() {
       ThreadLocal buffers = threadBuffer;
@@ -90,7 +90,7 @@ public final class VariationSelectorEntry {
       return builder.toString();
    }
 
-   public VariationSelectorEntry(GlyphSource table, int index) {
+   public VariationSelectorEntry(EmojiMetadata table, int index) {
       this.table = table;
       this.index = index;
    }
