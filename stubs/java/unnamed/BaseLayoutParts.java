@@ -10,10 +10,10 @@ package unnamed;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.File;
 import java.text.BreakIterator;
 import java.util.List;
-import androidx.compose.ui.unit.LayoutDirection;
 
 interface SizeFilter {
     boolean isLargeEnough(coil.size.Size size);

@@ -4,10 +4,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutNode {
     public static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import coil.size.Dimension;
 import coil.size.Size;
@@ -14,7 +15,6 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves many single-method interfaces; the type byte selects behaviour where methods

@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Resolves density values for one of two delegate shapes chosen by kind: 0 wraps a LayoutNode, any

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /** Places content horizontally by a bias alignment, with no margin. */
 public final class HorizontalAlignment implements AnchorPositioner {
